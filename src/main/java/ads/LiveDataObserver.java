@@ -1,0 +1,41 @@
+package ads;
+
+import androidx.lifecycle.Observer;
+
+import com.braribex.taskmaster.ui.base.BaseActivityBinding;
+import com.braribex.taskmaster.ui.component.home.view.ListTaskFragment;
+
+import java.util.List;
+
+/**
+ * One observer for two kinds of target. The constructor fixes the kind, so the cast in onChanged
+ * matches the target.
+ */
+public final class LiveDataObserver implements Observer {
+   // 0: forwards to a BaseActivityBinding, otherwise to a ListTaskFragment
+   public final int kind;
+   public final Object target;
+
+   public LiveDataObserver(BaseActivityBinding activity) {
+      this.kind = 0;
+      this.target = activity;
+   }
+
+   public LiveDataObserver(ListTaskFragment fragment) {
+      this.kind = 1;
+      this.target = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      switch (this.kind) {
+         case 0:
+            BaseActivityBinding.onLiveDataChanged((BaseActivityBinding) this.target, value);
+            return;
+         default:
+            // Any kind other than 0 goes here, and the value must be a List or the cast throws.
+            ListTaskFragment.onTasksChanged((ListTaskFragment) this.target, (List) value);
+            return;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.braribex.taskmaster.App;
+
+import td.p0_2;
+
+public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
+   @Override
+   public void onAdFailedToLoad(LoadAdError error) {
+      super.onAdFailedToLoad(error);
+      // The shared slot is cleared on failure so no caller keeps showing an ad that did not load.
+      RewardedAdHolder.rewardedAd = null;
+      App app = App.instance;
+      // A retry starts only while the settings allow ads.
+      if (App.settings.isShowAds() && RewardedAdHolder.rewardedAd == null) {
+         // Retry loading the rewarded ad in a background coroutine
+         td.f_2.b(y9.a_2.a(p0_2.b), null, 0, new RetryLoadRewarded(1, null), 3, null);
+      }
+
+   }
+
+   @Override
+   public void onAdLoaded(RewardedAd ad) {
+      super.onAdLoaded(ad);
+      // The loaded ad is published for whoever shows it next.
+      RewardedAdHolder.rewardedAd = ad;
+   }
+}

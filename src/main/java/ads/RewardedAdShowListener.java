@@ -1,0 +1,56 @@
+package ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.braribex.taskmaster.App;
+
+import ta.o_2;
+
+/**
+ * Hands dismissal back to the caller and requests the next rewarded ad as soon as the current one
+ * shows or fails to show.
+ */
+public final class RewardedAdShowListener extends FullScreenContentCallback {
+   public final db.a_2<o_2> onDismissed;
+   public final Activity activity;
+
+   @Override
+   public void onAdDismissedFullScreenContent() {
+      this.onDismissed.invoke();
+   }
+
+   @Override
+   public void onAdFailedToShowFullScreenContent(AdError error) {
+      App app = App.instance;
+      if (App.settings.isShowAds()) {
+         AdRequest adRequest = new AdRequest.Builder().build();
+         App appInstance = App.instance;
+         // The result is stored in RewardedAdHolder by RewardedAdLoadListener.
+         RewardedAd.load(App.getInstance(), "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadListener());
+      }
+
+   }
+
+   @Override
+   public void onAdShowedFullScreenContent() {
+      App app = App.instance;
+      if (App.settings.isShowAds()) {
+         AdRequest adRequest = new AdRequest.Builder().build();
+         App appInstance = App.instance;
+         // A rewarded ad can be shown only once, so its replacement is requested the moment it
+         // appears.
+         RewardedAd.load(App.getInstance(), "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadListener());
+      }
+
+   }
+
+   public RewardedAdShowListener(db.a_2<o_2> onDismissed, Activity activity) {
+      super();
+      this.onDismissed = onDismissed;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,314 @@
+package androidx.core.view.inputmethod;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import abt.AbtException;
+
+import analytics.AnalyticsBridge;
+import analytics.AnalyticsListener;
+
+import binding.ServiceBinder;
+import binding.ServiceBinding;
+
+import breadcrumbs.BreadcrumbHandler;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.j_2;
+import com.braribex.taskmaster.ui.component.splash.SplashFragment;
+
+import connector.AnalyticsConnector;
+
+import encoding.Encoding;
+
+import events.BlockingEventLogger;
+import events.BreadcrumbSource;
+import events.ConnectorEventLogger;
+
+import eventstore.EventStore;
+import eventstore.StoreAction;
+
+import inject.Deferred;
+import inject.Provider;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import logging.Logger;
+
+import metrics.DroppedEvent;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import report.CrashReport;
+import report.ReportSender;
+
+import storage.ConfigStorage;
+
+import sync.SyncGuard;
+
+import tasks.Continuation;
+import tasks.OnCompleteListener;
+import tasks.OnSuccessListener;
+import tasks.Task;
+import tasks.Tasks;
+
+/**
+ * One class serves several callback interfaces. The constructor fixes the tag in a, and each
+ * callback casts b to the type its constructor took, so an instance must only be used for the
+ * callback matching its tag. Otherwise the cast throws ClassCastException.
+ */
+public final class a_2
+  implements InputConnectionCompat.OnCommitContentListener,
+        SyncGuard.CriticalSection,
+        EventStore.Function,
+        Deferred.Handler,
+        Continuation,
+        OnSuccessListener,
+        OnCompleteListener {
+  // The object the selected callback works on.
+  public final Object b;
+  // Selects which callback this instance serves.
+  public final int a;
+
+  public a_2(View view) {
+    this.a = 0;
+    this.b = view;
+  }
+
+  public a_2(StoreAction action) {
+    this.a = 1;
+    this.b = action;
+  }
+
+  public a_2(FirebaseMessaging firebaseMessaging) {
+    this.a = 5;
+    this.b = firebaseMessaging;
+  }
+
+  public a_2(com.google.firebase.remoteconfig.a_2 remoteConfig) {
+    this.a = 7;
+    this.b = remoteConfig;
+  }
+
+  public a_2(SplashFragment fragment) {
+    this.a = 8;
+    this.b = fragment;
+  }
+
+  public a_2(AnalyticsBridge bridge) {
+    this.a = 3;
+    this.b = bridge;
+  }
+
+  public a_2(ReportSender sender) {
+    this.a = 4;
+    this.b = sender;
+  }
+
+  public a_2(ServiceBinding.Request request) {
+    this.a = 6;
+    this.b = request;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    EventStore eventStore = (EventStore) b;
+    Cursor cursor = (Cursor) obj;
+    Encoding encoding = EventStore.ENCODING;
+    Objects.requireNonNull(eventStore);
+    // Each row adds its column 0 count under the column 1 name as dropped for reaching max
+    // retries. An empty cursor records nothing.
+    while (cursor.moveToNext()) {
+      int count = cursor.getInt(0);
+      String string = cursor.getString(1);
+      eventStore.recordDroppedEvent(count, DroppedEvent.Reason.MAX_RETRIES_REACHED, string);
+    }
+    return null;
+  }
+
+  @Override
+  public Object then(Task task) {
+    // Tag 4 expects a ReportSender. Every other tag falls to the remote config branch, which only
+    // a tag 7 instance can satisfy.
+    switch (this.a) {
+      case 4:
+        {
+          ReportSender sender = (ReportSender) b;
+          Objects.requireNonNull(sender);
+          if (task.isSuccessful()) {
+            CrashReport report = (CrashReport) task.getResult();
+            Logger logger = Logger.INSTANCE;
+            StringBuilder stringBuilder =
+              androidx.activity.d_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+            stringBuilder.append(report.getReportId());
+            logger.debug(stringBuilder.toString());
+            // The report file is deleted only after the enqueue succeeded. If the delete fails it
+            // is just logged, and the result is still true.
+            File file = report.getReportFile();
+            if (file.delete()) {
+              StringBuilder stringBuilder1 = androidx.activity.d_2.a("Deleted report file: ");
+              stringBuilder1.append(file.getPath());
+              logger.debug(stringBuilder1.toString());
+            } else {
+              StringBuilder stringBuilder1 =
+                androidx.activity.d_2.a("Crashlytics could not delete report file: ");
+              stringBuilder1.append(file.getPath());
+              logger.warn(stringBuilder1.toString());
+            }
+            return Boolean.valueOf(true);
+          }
+          // On failure the file is left in place and false is returned.
+          Log.w(
+            "FirebaseCrashlytics",
+            "Crashlytics report could not be enqueued to DataTransport",
+            task.getException());
+          return Boolean.valueOf(false);
+        }
+      default:
+        {
+          com.google.firebase.remoteconfig.a_2 remoteConfig = (com.google.firebase.remoteconfig.a_2) b;
+          Objects.requireNonNull(remoteConfig);
+          if (task.isSuccessful()) {
+            com.google.firebase.remoteconfig.internal.a_2 activatedConfigs = remoteConfig.c;
+            // The held state is reset in memory and then on disk, each under the lock of the
+            // object it changes, before the new result is looked at.
+            synchronized (activatedConfigs) {
+              activatedConfigs.c = Tasks.forResult(null);
+            }
+            ConfigStorage storage = activatedConfigs.b;
+            synchronized (storage) {
+              storage.context.deleteFile(storage.fileName);
+            }
+            // A null result is logged but still counts as success.
+            if (task.getResult() != null) {
+              JSONArray jSONArray = ((com.google.firebase.remoteconfig.internal.b_2) task.getResult()).d;
+              // Experiments are updated only when a is set. Parse and update errors are logged and
+              // do not change the true result.
+              if (remoteConfig.a != null) {
+                try {
+                  List<Map<String, String>> list = com.google.firebase.remoteconfig.a_2.b(jSONArray);
+                  remoteConfig.a.c(list);
+                } catch (JSONException jSONException) {
+                  Log.e(
+                    "FirebaseRemoteConfig",
+                    "Could not parse ABT experiments from the JSON response.",
+                    jSONException);
+                } catch (AbtException abtException) {
+                  Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", abtException);
+                }
+              }
+            } else {
+              Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            }
+            return Boolean.valueOf(true);
+          }
+          return Boolean.valueOf(false);
+        }
+    }
+  }
+
+  @Override
+  public void handle(Provider provider) {
+    AnalyticsBridge bridge = (AnalyticsBridge) b;
+    Objects.requireNonNull(bridge);
+    Logger logger = Logger.INSTANCE;
+    logger.debug("AnalyticsConnector now available.");
+    AnalyticsConnector connector = (AnalyticsConnector) provider.get();
+    ConnectorEventLogger connectorEventLogger = new ConnectorEventLogger(connector);
+    AnalyticsListener listener = new AnalyticsListener();
+    // The "clx" origin is tried first. "crash" is only a fallback, and a success there logs the
+    // SDK update notice.
+    AnalyticsConnector.Handle handle =
+      connector.registerListener("clx", listener);
+    if (handle == null) {
+      // Level 3 is Log.DEBUG.
+      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        Log.d(
+          "FirebaseCrashlytics",
+          "Could not register AnalyticsConnectorListener with Crashlytics origin.",
+          null);
+      }
+      handle = connector.registerListener("crash", listener);
+      if (handle != null) {
+        Log.w(
+          "FirebaseCrashlytics",
+          "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
+          null);
+      }
+    }
+    if (handle != null) {
+      logger.debug("Registered Firebase Analytics listener.");
+      BreadcrumbSource breadcrumbSource = new BreadcrumbSource();
+      BlockingEventLogger blockingEventLogger =
+        new BlockingEventLogger(connectorEventLogger, 500, TimeUnit.MILLISECONDS);
+      // Handlers are copied and both receivers installed under the bridge lock, so the bridge
+      // fields and the listener change together.
+      synchronized (bridge) {
+        Iterator<BreadcrumbHandler> iterator = bridge.breadcrumbHandlers.iterator();
+        while (iterator.hasNext()) {
+          breadcrumbSource.register(iterator.next());
+        }
+        listener.breadcrumbReceiver = breadcrumbSource;
+        listener.eventReceiver = blockingEventLogger;
+        bridge.breadcrumbSource = breadcrumbSource;
+        bridge.eventLogger = blockingEventLogger;
+      }
+    } else {
+      logger.warn("Could not register Firebase Analytics listener; a listener is already registered.");
+    }
+  }
+
+  @Override
+  public void onComplete(Task task) {
+    switch (a) {
+      case 6:
+        {
+          ServiceBinding.Request request = (ServiceBinding.Request) b;
+          int counter = ServiceBinder.counter;
+          // The request is finished whatever the task outcome.
+          request.finish();
+          return;
+        }
+      default:
+        SplashFragment.onRemoteConfigFetched(((SplashFragment) b), task);
+    }
+  }
+
+  @Override
+  public void onSuccess(Object obj) {
+    FirebaseMessaging firebaseMessaging = (FirebaseMessaging) b;
+    j_2 subscriber = (j_2) obj;
+    if (firebaseMessaging.g.b()
+      && subscriber.h.a() != null) {
+      boolean syncing;
+      synchronized (subscriber) {
+        syncing = subscriber.g;
+      }
+      if (!syncing) {
+        subscriber.g(0L);
+      }
+    }
+  }
+
+  @Override
+  public Object execute() {
+    return ((StoreAction) this.b).perform();
+  }
+
+  @Override
+  public boolean onCommitContent(
+    InputContentInfoCompat info,
+    int flags,
+    Bundle opts) {
+    // Handles the commit with the View given at construction.
+    return InputConnectionCompat.a((View) this.b, info, flags, opts);
+  }
+}

@@ -1,0 +1,314 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.core.state.h_2;
+import androidx.constraintlayout.core.state.j_2;
+
+import b3.l_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.braribex.taskmaster.App;
+import com.braribex.taskmaster.databinding.LayoutAdsBinding;
+
+import app.helpers.SystemServices;
+
+import extensions.ViewExtensions;
+
+import java.io.IOException;
+
+/**
+ * Shows one AdMob banner in whichever container the bound layout provides. retryCount grows on
+ * every load attempt and drives the fallback in onAdFailedToLoad.
+ */
+public final class BannerAdLoader {
+    public final AdListener adListener;
+    public AdManagerAdView adView;
+    public LayoutAdsBinding binding;
+    public boolean collapsible;
+    public String adUnitId;
+    public AppCompatActivity activity;
+    public boolean impressionSeen;
+    public boolean adaptiveLayoutUsed;
+    public int retryCount;
+
+    // joins the log parts with " ; "
+    private static String joinLog(final Object... parts) {
+        String s = "";
+        int i = 0;
+        for (Object o : parts) {
+            // For example ("A", "B") gives "A ; B". No parts give "".
+            s = i > 0 ? j_2.a(s, " ; ", o) : String.valueOf(o);
+            i++;
+        }
+        return s;
+    }
+
+    @SuppressLint({"MissingPermission"})
+    public final void loadBannerAd() {
+        // Counted before any view work, so a failing attempt still counts toward the retry limits.
+        ++this.retryCount;
+        final LayoutAdsBinding binding = this.binding;
+        RelativeLayout adaptiveAdView;
+        if (binding != null && (adaptiveAdView = binding.adaptiveAdViewBanner) != null) {
+            // Read in onAdLoaded to decide which of the two containers becomes visible.
+            this.adaptiveLayoutUsed = true;
+            try {
+                final AdManagerAdView adView = new AdManagerAdView(this.activity);
+                this.adView = adView;
+                adView.setAdUnitId(this.adUnitId);
+                final BaseAdView adView2 = this.adView;
+                adView2.setAdListener(this.adListener);
+                final LayoutAdsBinding binding2 = this.binding;
+                Object adaptiveAdViewBanner;
+                if (binding2 != null) {
+                    adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
+                } else {
+                    adaptiveAdViewBanner = null;
+                }
+                ((RelativeLayout) adaptiveAdViewBanner).setVisibility(View.VISIBLE);
+                final LayoutAdsBinding binding3 = this.binding;
+                Object adaptiveAdViewBanner2;
+                if (binding3 != null) {
+                    adaptiveAdViewBanner2 = binding3.adaptiveAdViewBanner;
+                } else {
+                    adaptiveAdViewBanner2 = null;
+                }
+                ((RelativeLayout) adaptiveAdViewBanner2).removeAllViews();
+                final LayoutAdsBinding binding4 = this.binding;
+                Object adaptiveAdViewBanner3;
+                if (binding4 != null) {
+                    adaptiveAdViewBanner3 = binding4.adaptiveAdViewBanner;
+                } else {
+                    adaptiveAdViewBanner3 = null;
+                }
+                ((RelativeLayout) adaptiveAdViewBanner3).addView(this.adView);
+                final AdManagerAdView adManagerAdView = this.adView;
+                AdSize adSize;
+                if (this.collapsible) {
+                    final App instance = App.getInstance();
+                    final DisplayMetrics displayMetrics = SystemServices.displayMetrics;
+                    final float width = (float)displayMetrics.widthPixels;
+                    // Width in dp from the screen, for example 1080 px / 2.75 density = 392 dp.
+                    adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / displayMetrics.density));
+                } else {
+                    final AppCompatActivity activity = this.activity;
+                    final LayoutAdsBinding binding5 = this.binding;
+                    RelativeLayout bannerLayout = null;
+                    if (binding5 != null) {
+                        bannerLayout = binding5.adaptiveAdViewBanner;
+                    }
+                    // A non-collapsible banner is sized to its container rather than to the whole
+                    // screen.
+                    adSize = this.getAdaptiveAdSize(activity, bannerLayout);
+                }
+                adManagerAdView.setAdSize(adSize);
+                final BaseAdView adView3 = this.adView;
+                adView3.setOnPaidEventListener(h_2.f);
+                final AdManagerAdView adView4 = this.adView;
+                adView4.loadAd(this.createAdRequest(this.collapsible));
+            }
+            catch (Exception ex) {
+                // Errors here are only logged; no retry starts from this path.
+                Log.e("[File_Reader]", joinLog("LoadBannerAds", "Error load Ads"));
+            }
+        }
+        else {
+            final LayoutAdsBinding binding6 = this.binding;
+            if (binding6 != null && (adaptiveAdView = binding6.layoutGmsAds) != null) {
+                this.adaptiveLayoutUsed = false;
+                try {
+                    // never runs; only declares IOException for the handler below
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    RelativeLayout layoutGmsAds = null;
+                    if (binding6 != null) {
+                        layoutGmsAds = binding6.layoutGmsAds;
+                    }
+                    layoutGmsAds.removeAllViews();
+                    final AdManagerAdView adMobView = new AdManagerAdView(this.activity);
+                    adMobView.setAdListener(this.adListener);
+                    int n2;
+                    if (this.collapsible) {
+                        // -2 is WRAP_CONTENT: a collapsible banner sets its own height.
+                        n2 = -2;
+                    }
+                    else {
+                        // Unit 1 is dip, so this is 60 dp in pixels, for example 165 px at density
+                        // 2.75.
+                        n2 = (int)TypedValue.applyDimension(1, 60.0f, SystemServices.displayMetrics);
+                    }
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, n2);
+                    // 80 is Gravity.BOTTOM; -1 above is MATCH_PARENT width.
+                    layoutParams.gravity = 80;
+                    layoutGmsAds.addView(adMobView, layoutParams);
+                    adMobView.setAdUnitId(this.adUnitId);
+                    final App instance = App.getInstance();
+                    final DisplayMetrics displayMetrics = SystemServices.displayMetrics;
+                    final float width = (float)displayMetrics.widthPixels;
+                    final DisplayMetrics displayMetrics2 = SystemServices.displayMetrics;
+                    adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / displayMetrics2.density)));
+                    adMobView.setOnPaidEventListener(l_2.d);
+                    adMobView.loadAd(this.createAdRequest(this.collapsible));
+                }
+                catch (IOException ex2) {
+                    Log.d("[File_Reader]", joinLog("LoadBannerAds", d_2.a("Error loading banner ad : ").append(ex2.getMessage()).toString()));
+                }
+            }
+        }
+    }
+
+    public BannerAdLoader(final AppCompatActivity activity) {
+        this.activity = activity;
+        this.adUnitId = "";
+        this.adListener = new AdListener() {
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner onAdLoaded"));
+                final LayoutAdsBinding binding = BannerAdLoader.this.binding;
+                if (binding != null) {
+                    final View root = binding.getRoot();
+                    if (root != null) {
+                        root.setVisibility(View.VISIBLE);
+                    }
+                }
+                final LayoutAdsBinding binding2 = BannerAdLoader.this.binding;
+                Object adaptiveAdViewBanner;
+                if (binding2 != null) {
+                    adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
+                } else {
+                    adaptiveAdViewBanner = null;
+                }
+                // Exactly one of the two containers is shown, the one the last load used.
+                ViewExtensions.setVisible((View) adaptiveAdViewBanner, BannerAdLoader.this.adaptiveLayoutUsed);
+                final LayoutAdsBinding binding3 = BannerAdLoader.this.binding;
+                Object layoutGmsAds;
+                if (binding3 != null) {
+                    layoutGmsAds = binding3.layoutGmsAds;
+                } else {
+                    layoutGmsAds = null;
+                }
+                ViewExtensions.setVisible((View) layoutGmsAds, true ^ BannerAdLoader.this.adaptiveLayoutUsed);
+                final LayoutAdsBinding binding4 = BannerAdLoader.this.binding;
+                Object layoutAd;
+                if (binding4 != null) {
+                    layoutAd = binding4.layoutAd;
+                } else {
+                    layoutAd = null;
+                }
+                ((View) layoutAd).setVisibility(View.VISIBLE);
+            }
+
+            public void onAdFailedToLoad(final LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner onAdFailedToLoad"));
+                // Retries until three attempts have been counted.
+                if (BannerAdLoader.this.retryCount < 3) {
+                    BannerAdLoader.this.loadBannerAd();
+                }
+                final int n = BannerAdLoader.this.retryCount;
+                // At a count of three or four, a collapsible banner is switched to a plain one and
+                // loaded again. The flag is then false, so this happens at most once.
+                if ((3 <= n && n < 5) && BannerAdLoader.this.collapsible) {
+                    BannerAdLoader.this.collapsible = false;
+                    BannerAdLoader.this.loadBannerAd();
+                }
+            }
+
+            public void onAdClosed() {
+                super.onAdClosed();
+                Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner collapsible close"));
+            }
+
+            public void onAdOpened() {
+                super.onAdOpened();
+                Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner collapsible open"));
+            }
+
+            public void onAdImpression() {
+                super.onAdImpression();
+                Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner onAdImpression"));
+                // Once set, hideBanner leaves the banner visible; only destroyBanner resets it.
+                BannerAdLoader.this.impressionSeen = true;
+            }
+        };
+    }
+
+    public final AdManagerAdRequest createAdRequest(final boolean b) {
+        final Bundle bundle = new Bundle();
+        // Asks AdMob for ads rated no higher than PG.
+        bundle.putString("max_ad_content_rating", "PG");
+        if (b) {
+            // Asks AdMob for a collapsible banner anchored at the bottom.
+            bundle.putString("collapsible", "bottom");
+        }
+        final AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+        final AdManagerAdRequest build = builder.build();
+        return build;
+    }
+
+    public final AdSize getAdaptiveAdSize(final AppCompatActivity appCompatActivity, final View view) {
+        final Display defaultDisplay = appCompatActivity.getWindowManager().getDefaultDisplay();
+        final DisplayMetrics outMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(outMetrics);
+        final float density = outMetrics.density;
+        float width = view.getWidth();
+        // getWidth is 0 before the view is laid out, so the screen width is used. For example 1080
+        // px at density 2.75 gives 392 dp.
+        if (width == 0.0f) {
+            width = (float)outMetrics.widthPixels;
+        }
+        final AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int)(width / density));
+        return currentOrientationAnchoredAdaptiveBannerAdSize;
+    }
+
+    public final void destroyBanner() {
+        // Reset so hideBanner can hide the next banner until it records an impression.
+        this.impressionSeen = false;
+        final AdManagerAdView adView = this.adView;
+        if (adView != null) {
+            adView.removeAllViews();
+            final AdManagerAdView adView2 = this.adView;
+            adView2.destroy();
+        }
+        final LayoutAdsBinding binding = this.binding;
+        View root = null;
+        if ((binding != null ? binding.getRoot() : null) != null) {
+            final LayoutAdsBinding binding2 = this.binding;
+            if (binding2 != null) {
+                root = binding2.getRoot();
+            }
+            ViewExtensions.gone(root);
+        }
+    }
+
+    public final void hideBanner() {
+        // Hides the layout only if no impression has been seen since the last destroyBanner.
+        if (!this.impressionSeen) {
+            final LayoutAdsBinding binding = this.binding;
+            View layoutAd = null;
+            if ((binding != null ? binding.layoutAd : null) != null) {
+                layoutAd = this.binding.layoutAd;
+                layoutAd.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import android.app.Activity;
+
+/**
+ * Carries the singleton and retained components down to activity scope. The access argument is
+ * never read.
+ */
+public final class ActivityComponentBuilder implements r9.a_2 {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityComponentBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ConstructorAccess access) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Passes all three enclosing components down, so fragment injection can reach both singleton
+ * providers and the activity's view-model keys.
+ */
+public final class FragmentComponentBuilder implements r9.c_2 {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentComponentBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl,
+        ConstructorAccess access) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+    }
+}

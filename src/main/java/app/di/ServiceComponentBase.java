@@ -1,0 +1,12 @@
+package app.di;
+
+import app.widget.MyRemoteViewsInjector;
+
+/**
+ * Supertype of ServiceInjectorImpl. It adds only the remote-views service injector to the shared
+ * contract.
+ */
+public abstract class ServiceComponentBase implements
+        MyRemoteViewsInjector,
+        v9.a_2 {
+}

@@ -1,0 +1,35 @@
+package app.json.adapter;
+
+import json.JsonMapper;
+import json.TypeAdapter;
+import json.TypeAdapterFactory;
+import reflect.TypeToken;
+
+/**
+ * 只生成确定的type的适配器
+ */
+public final class ExactTypeFactory implements TypeAdapterFactory {
+
+    public final Class type;
+    public final TypeAdapter adapter;
+
+    public ExactTypeFactory(Class type, TypeAdapter adapter) {
+        this.type = type;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Matches by raw class identity only, so subclasses and implemented interfaces get null and
+     * generic parameters are ignored.
+     */
+    @Override
+    public <T2> TypeAdapter<T2> create(JsonMapper gson, TypeToken<T2> type) {
+        return type.getRawType() == this.type ? (TypeAdapter<T2>) adapter : null;
+    }
+
+    @Override
+    public String toString() {
+        return androidx.activity.d_2.a("Factory[type=").append(type.getName()).append(",adapter=").append(adapter)
+                .append("]").toString();
+    }
+}

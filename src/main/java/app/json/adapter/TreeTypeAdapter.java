@@ -1,0 +1,103 @@
+package app.json.adapter;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import json.JsonDeserializationContext;
+import json.JsonDeserializer;
+import json.JsonElement;
+import json.JsonIOException;
+import json.JsonMapper;
+import json.JsonNull;
+import json.JsonSerializationContext;
+import json.JsonSerializer;
+import json.JsonSyntaxException;
+import json.TypeAdapter;
+import json.TypeAdapterFactory;
+import reflect.TypeToken;
+import stream.JsonReader;
+import stream.JsonWriter;
+import stream.MalformedJsonException;
+
+/**
+ * 有序列化器/反序列化器时经由JSON树转换，否则交给委托适配器
+ */
+public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
+    public final JsonDeserializer<T> deserializer;
+    public final JsonMapper gson;
+    /**
+     * Resolved on first use by delegate() and cached here; it is used only when the matching
+     * serializer or deserializer is null.
+     */
+    public TypeAdapter<T> delegate;
+    public final TreeContext context = new TreeContext();
+    public final JsonSerializer<T> serializer;
+    public final TypeToken<T> typeToken;
+
+    @Override
+    public T read(JsonReader in) throws IOException {
+        if (deserializer == null) {
+            return delegate().read(in);
+        }
+        JsonElement value;
+        // This stays true only if peek() itself hits end of input. That separates an empty
+        // document, read as null, from one cut off midway, which is a syntax error.
+        boolean emptyDocument = true;
+        try {
+            in.peek();
+            emptyDocument = false;
+            value = ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).read(in);
+        } catch (EOFException e) {
+            // 空文档按JSON null处理
+            if (!emptyDocument) {
+                throw new JsonSyntaxException(e);
+            }
+            value = JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+        // A JSON null, including an empty document, yields null and never reaches the
+        // deserializer.
+        if (value instanceof JsonNull) {
+            return null;
+        }
+        return deserializer.deserialize(value, typeToken.getType(), context);
+    }
+
+    @Override
+    public void write(JsonWriter out, T value) throws IOException {
+        if (serializer == null) {
+            delegate().write(out, value);
+            return;
+        }
+        // Null values are written as JSON null without calling the serializer.
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
+        ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).write(out, tree);
+    }
+
+    private TypeAdapter<T> delegate() {
+        TypeAdapter<T> d = delegate;
+        return d != null ? d : (delegate = gson.getDelegateAdapter(null, typeToken));
+    }
+
+    public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, JsonMapper gson,
+                           TypeToken<T> type, TypeAdapterFactory skipPast) {
+        this.serializer = serializer;
+        this.deserializer = deserializer;
+        this.gson = gson;
+        this.typeToken = type;
+    }
+
+    public final class TreeContext implements JsonSerializationContext, JsonDeserializationContext {
+        private TreeContext() {
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.listeners;
+
+import a3.j_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.navigation.NavController;
+
+import b3.l_2;
+import b3.p_2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.braribex.taskmaster.ui.MainActivity;
+
+import r4.i_2;
+
+import u2.r_2;
+
+import u5.f_2;
+
+import util.StoreHelper;
+
+/**
+ * e() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
+ * r_2) constructor, or a p_2 target for apply.
+ */
+public final class ActionDelegate
+	implements NavigationView.a_2, c3.b_2.a_2, p_2.b_2, r4.d_2 {
+  // selects which action the callbacks perform
+  public final int kind;
+  public final Object target;
+  public final Object argument;
+
+  @Override
+  public Object apply(Object paramObject) {
+	p_2 me_l_2 = (p_2) target;
+	r_2 me_eventContext = (r_2) argument;
+	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
+	// reading the static field forces class initialization
+	r2.b_2 me_2 = p_2.f;
+	Long me_contextId = me_l_2.w(me_1, me_eventContext);
+	// A null id returns FALSE without running the query. Otherwise LIMIT 1 stops at the first
+	// matching event row.
+	return me_contextId == null ? Boolean.FALSE
+			: (Boolean) p_2.I(me_l_2.s().rawQuery(
+					"SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+					new String[]{ me_contextId.toString()}),
+					androidx.constraintlayout.core.state.c_2.c);
+  }
+
+  @Override
+  public void e(i_2 task) {
+	switch (kind) {
+		case 3:
+			{
+				l7.e_2 service = (l7.e_2) target;
+				Intent intent = (Intent) argument;
+				// reading the static field forces class initialization
+				int flags = l7.e_2.f;
+				service.a(intent);
+				return;
+			}
+		// Every kind other than 3 takes this branch, which casts target to f_2 and argument to
+		// MainActivity.
+		default:
+			{
+				f_2 reviewManager = (f_2) target;
+				Activity activity = (MainActivity) argument;
+				try {
+					if (task.o()) {
+						i_2 activityResultTask = reviewManager.a(activity, (u5.b_2) task.k());
+						activityResultTask.c(l_2.e);
+						// Returns without opening the store only when task.o() is true and the
+						// follow-up task reports n() as false.
+						if (!activityResultTask.n()) {
+							return;
+						}
+					}
+					// The store page for this package opens in every other path, including after
+					// any exception below.
+					StoreHelper.Companion.openStore(activity.getPackageName());
+				} catch (Exception exception) {
+					StoreHelper.Companion.openStore(activity.getPackageName());
+				}
+				return;
+			}
+	}
+  }
+
+  @Override
+  public Object execute() {
+	j_2 me_scheduler = (j_2) target;
+	r_2 me_eventContext = (r_2) argument;
+	// The result is whatever c.G returns for the stored context.
+	return me_scheduler.c.G(me_eventContext);
+  }
+
+  public ActionDelegate(j_2 target, r_2 argument) {
+	kind = 1;
+	this.target = target;
+	this.argument = argument;
+  }
+
+  public ActionDelegate(NavController target, NavigationView argument) {
+	kind = 0;
+	this.target = target;
+	this.argument = argument;
+  }
+
+  public ActionDelegate(l7.e_2 target, Intent argument) {
+	kind = 3;
+	this.target = target;
+	this.argument = argument;
+  }
+
+  public ActionDelegate(f_2 target, MainActivity argument) {
+	kind = 4;
+	this.target = target;
+	this.argument = argument;
+  }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import androidx.navigation.NavController;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.Map;
+import java.util.Objects;
+
+import r4.h_2;
+import r4.i_2;
+import r4.l_2;
+
+/**
+ * b() casts target to a_2 and argument to b_2. It therefore works only for objects built with the
+ * second constructor.
+ */
+public final class ConfigActivator
+	implements NavigationView.a_2, h_2 {
+  public final Object target;
+  public final boolean flag;
+  public final Object argument;
+
+  @Override
+  public i_2 b(Object paramVoid) {
+	com.google.firebase.remoteconfig.internal.a_2 cacheClient = (com.google.firebase.remoteconfig.internal.a_2) this.target;
+	boolean shouldUpdate = this.flag;
+	com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) this.argument;
+	Void input = (Void) paramVoid;
+	// reading the static field forces class initialization
+	Map<String, com.google.firebase.remoteconfig.internal.a_2> instances = com.google.firebase.remoteconfig.internal.a_2.d;
+	// A null target throws here, before the cache is touched.
+	Objects.requireNonNull(cacheClient);
+	// When flag is set, the cached field c is replaced under the client's lock. Either way, the
+	// caller gets a fresh l_2.e(container) result.
+	if (shouldUpdate) {
+		synchronized (cacheClient) {
+			cacheClient.c = l_2.e(container);
+		}
+	}
+	return l_2.e(container);
+  }
+
+  public ConfigActivator(NavController target, boolean flag, NavigationView argument) {
+	this.target = target;
+	this.flag = flag;
+	this.argument = argument;
+  }
+
+  public ConfigActivator(com.google.firebase.remoteconfig.internal.a_2 target, boolean flag,
+		  com.google.firebase.remoteconfig.internal.b_2 argument) {
+	this.target = target;
+	this.flag = flag;
+	this.argument = argument;
+  }
+}

@@ -1,0 +1,24 @@
+package app.measurement.flags;
+
+import util.SupplierUtil;
+
+public final class ConfigSupplier implements ValueSupplier {
+
+    /**
+     * Shared instance, but each new ConfigSupplier still builds its own ConfigFlagsImpl.
+     */
+    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+    public final ValueSupplier supplier;
+
+    public ConfigSupplier() {
+        ConfigFlagsImpl flags = new ConfigFlagsImpl();
+        this.supplier = SupplierUtil.wrap(new InstanceSupplier(flags));
+    }
+
+    @Override
+    public final ConfigFlags get() {
+        // The cast fails if the wrapped supplier yields anything other than ConfigFlags.
+        return (ConfigFlags) this.supplier.get();
+    }
+
+}

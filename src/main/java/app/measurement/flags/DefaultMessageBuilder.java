@@ -1,0 +1,21 @@
+package app.measurement.flags;
+
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.u_2;
+import support.BuilderToken;
+
+public final class DefaultMessageBuilder extends g1_2 implements MessageAccessor {
+    /**
+     * Starts from u_2.v(). Both constructors are identical.
+     */
+    public DefaultMessageBuilder() {
+        super(u_2.v());
+    }
+
+    /**
+     * The token is ignored.
+     */
+    public DefaultMessageBuilder(BuilderToken token) {
+        super(u_2.v());
+    }
+}

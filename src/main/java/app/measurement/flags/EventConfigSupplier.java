@@ -1,0 +1,32 @@
+package app.measurement.flags;
+
+import util.SupplierUtil;
+
+public final class EventConfigSupplier implements ValueSupplier {
+
+    /**
+     * Shared instance. Constructing another one builds a separate EventConfigFlagsImpl.
+     */
+    public static final EventConfigSupplier INSTANCE = new EventConfigSupplier();
+    public final ValueSupplier supplier;
+
+    public EventConfigSupplier() {
+        EventConfigFlagsImpl flags = new EventConfigFlagsImpl();
+        this.supplier = SupplierUtil.wrap(new InstanceSupplier(flags));
+    }
+
+    @Override
+    public final EventConfigFlags get() {
+        return (EventConfigFlags) this.supplier.get();
+    }
+
+    /**
+     * Called for the side effect of get() and isEnabled(). It always returns true, and exceptions
+     * from either call propagate.
+     */
+    public static boolean ensureLoaded() {
+       INSTANCE.get().isEnabled();
+       return true;
+    }
+
+}

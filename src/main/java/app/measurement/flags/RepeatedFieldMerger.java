@@ -1,0 +1,31 @@
+package app.measurement.flags;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+public final class RepeatedFieldMerger extends ListFieldHandler {
+    @Override
+    public final void mergeLists(Object obj, Object other, long offset) {
+        CopyableList list = (CopyableList) x1_2.j(obj, offset);
+        CopyableList otherList = (CopyableList) x1_2.j(other, offset);
+        int size = list.size();
+        int otherSize = otherList.size();
+        // Only appends when both lists are non-empty. An immutable list is first copied with
+        // capacity for both, for example 2 + 3 gives 5.
+        if (size > 0 && otherSize > 0) {
+            if (!list.isMutable()) {
+                list = list.mutableCopy(otherSize + size);
+            }
+            list.addAll(otherList);
+        }
+        // When obj's list is empty, obj is given other's own list instance rather than a copy.
+        if (size > 0) {
+            otherList = list;
+        }
+        x1_2.c.p(obj, offset, otherList);
+    }
+
+    @Override
+    public final void makeListImmutable(Object obj, long offset) {
+        ((CopyableList) x1_2.j(obj, offset)).makeImmutable();
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import com.google.android.gms.internal.ads.we_2;
+
+public final class ResultSupplier implements ValueProvider {
+   public final ResultSource source;
+
+   public ResultSupplier(we_2 module, ResultSource source) {
+      this.source = source;
+   }
+
+   @Override
+   public final AdResult get() {
+      // Throws ClassCastException if the source yields anything but an AdResponse.
+      return ((AdResponse)this.source.get()).result;
+   }
+}

@@ -1,0 +1,99 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.braribex.taskmaster.ui.component.home.adapter.TaskAdapter;
+import com.braribex.taskmaster.ui.component.persion.view.adapter.ColorThemePreviewAdapter;
+import com.braribex.taskmaster.ui.component.persion.view.adapter.SelectImageFeedbackAdapter;
+import com.braribex.taskmaster.ui.component.task.view.adapter.CategoryAdapter;
+import com.braribex.taskmaster.ui.component.task.view.adapter.RepeatAdapter;
+import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDayContainer;
+import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog;
+import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
+import com.braribex.taskmaster.ui.component.timeline.view.WeekDayViewHolder;
+
+import calendar.CalendarCellType;
+
+import j$.time.LocalDate;
+
+import me.Intrinsics;
+
+/**
+ * 点击事件
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    /**
+     * kind is fixed by the constructor used (0 to 6) and picks the branch in onClick. target and
+     * holder are cast back to that constructor's parameter types.
+     */
+    public final int kind;
+    public final Object target, holder;
+
+    public MultiClickListener(TaskAdapter arg0, TaskAdapter.HeaderViewHolder arg1) {
+        kind = 0;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(ColorThemePreviewAdapter arg0, ColorThemePreviewAdapter.ViewHolder arg1) {
+        kind = 1;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(SelectImageFeedbackAdapter arg0, SelectImageFeedbackAdapter.ViewHolder arg1) {
+        kind = 2;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(CategoryAdapter arg0, CategoryAdapter.ViewHolder arg1) {
+        kind = 3;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(RepeatAdapter arg0, RepeatAdapter.ViewHolder arg1) {
+        kind = 4;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(CalendarDayContainer arg0, CalendarDialog arg1) {
+        kind = 5;target = arg0;holder = arg1;
+    }
+
+    public MultiClickListener(TimeLineFragment arg0, WeekDayViewHolder arg1) {
+        kind = 6;target = arg0;holder = arg1;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The casts rely on kind matching the constructor that set it; the default branch serves
+        // kind 6.
+        switch (kind) {
+            case 0: TaskAdapter.HeaderViewHolder.onHeaderClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) holder, v); break;
+            case 1: ColorThemePreviewAdapter.ViewHolder.handleItemClick((ColorThemePreviewAdapter) target, (ColorThemePreviewAdapter.ViewHolder) holder, v); break;
+            case 2: SelectImageFeedbackAdapter.ViewHolder.onImageClick((SelectImageFeedbackAdapter) target, (SelectImageFeedbackAdapter.ViewHolder) holder, v); break;
+            case 3: CategoryAdapter.ViewHolder.onDeleteClick((CategoryAdapter) target, (CategoryAdapter.ViewHolder) holder, v); break;
+            case 4: RepeatAdapter.ViewHolder.onDeleteClick((RepeatAdapter) target, (RepeatAdapter.ViewHolder) holder, v); break;
+            case 5: {
+                CalendarDayContainer container = (CalendarDayContainer) target;
+                CalendarDialog dialog = (CalendarDialog) holder;
+                Intrinsics.checkNotNullParameter(container, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$1");
+                // Only MonthDate cells react, and only for today or later dates; past days and
+                // other cell types are ignored.
+                if (container.getDay().cellType == CalendarCellType.MonthDate) {
+                    if (container.getDay().date.compareTo(LocalDate.now()) >= 0) {
+                        dialog.dateClicked(container.getDay().date);
+                    }
+                }
+                break;
+            }
+            default: {
+                TimeLineFragment fragment = (TimeLineFragment) target;
+                WeekDayViewHolder weekDay = (WeekDayViewHolder) holder;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(weekDay, "this$1");
+                // Tapping the date that is already selected does nothing. Otherwise both callbacks
+                // get the new date, with sevenCalendarClicked called first.
+                if (!Intrinsics.areEqual(fragment.getViewModel().getSelectedDate(), weekDay.getDay().date)) {
+                    fragment.sevenCalendarClicked(weekDay.getDay().date);
+                    fragment.dateClicked(weekDay.getDay().date);
+                }
+                break;
+            }
+        }
+    }
+}

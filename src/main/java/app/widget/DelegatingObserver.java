@@ -1,0 +1,79 @@
+package app.widget;
+
+import androidx.lifecycle.Observer;
+
+import com.braribex.taskmaster.ui.base.BaseFragment;
+import com.braribex.taskmaster.ui.component.task.view.dialog.CategoryDialog;
+import com.braribex.taskmaster.ui.component.task.view.dialog.RepeatDialog;
+import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
+
+import java.util.List;
+
+import me.Intrinsics;
+
+/**
+ * One Observer class for several targets. The constructor used fixes kind, and kind picks the
+ * handler in onChanged.
+ */
+public final class DelegatingObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public void onChanged(Object obj) {
+        // Any kind outside 0 to 3 goes to the TimeLineFragment handler, so a new target needs its
+        // own case above default.
+        switch (kind) {
+            case 0: {
+                TaskListWidgetFactory factory = (TaskListWidgetFactory) target;
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(factory, "this$0");
+                // Keeps a full copy in allTasks so ReloadObserver can rebuild the rows later
+                // without a new emission.
+                factory.allTasks.clear();
+                factory.allTasks.addAll(list);
+                // A null emission throws here. An empty list leaves allTasks empty and builds no
+                // rows.
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                factory.buildSections(list);
+                return;
+            }
+            case 1:
+                BaseFragment.onLiveDataChanged((BaseFragment) target, obj);
+                return;
+            case 2:
+                CategoryDialog.onCategoriesChanged((CategoryDialog) target, (List) obj);
+                return;
+            case 3:
+                RepeatDialog.onRepeatOptionsChanged((RepeatDialog) target, (List) obj);
+                return;
+            default:
+                TimeLineFragment.onAllTaskChanged((TimeLineFragment) target, (List) obj);
+                return;
+        }
+    }
+
+    public DelegatingObserver(BaseFragment obj) {
+        this.kind = 1;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(CategoryDialog obj) {
+        this.kind = 2;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(RepeatDialog obj) {
+        this.kind = 3;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(TimeLineFragment obj) {
+        this.kind = 4;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(TaskListWidgetFactory obj) {
+        this.kind = 0;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,384 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import androidx.lifecycle.LiveData;
+
+import app.di.AllTasksLoader;
+import app.helpers.DateTimeUtils;
+
+import com.braribex.taskmaster.App;
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.data.AppDatabase;
+import com.braribex.taskmaster.data.entity.CategoryEntity;
+import com.braribex.taskmaster.data.entity.TaskEntity;
+import com.braribex.taskmaster.local.LocalStorage;
+
+import coroutines.BlockingRunner;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.Intrinsics;
+
+/**
+ * Supplies the widget's list rows. items is the flat list of section headers and tasks that is
+ * shown. allTasks is the last unfiltered list from the database.
+ */
+public final class TaskListWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
+    public final Context context;
+    public LocalStorage localStorage;
+    public ArrayList<TaskEntity> items = new ArrayList<>();
+    public ArrayList<TaskEntity> allTasks = new ArrayList<>();
+
+    public TaskListWidgetFactory(Context context2, LocalStorage localStorage2, AppDatabase appDatabase) {
+        this.context = context2;
+        this.localStorage = localStorage2;
+    }
+
+    /**
+     * Keeps tasks that are not done and whose date is today. Tasks without a time are never
+     * included, and the null check comes before getTaskDate, which would throw.
+     */
+    public final ArrayList<TaskEntity> getTodayTasks(List<TaskEntity> list) {
+        ArrayList<TaskEntity> arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : list) {
+            TaskEntity taskEntity = (TaskEntity) next;
+            if (taskEntity.getTime() != null && Intrinsics.areEqual(TaskDateUtils.getTaskDate(taskEntity), LocalDate.now()) && !taskEntity.isDone()) {
+                arrayList2.add(next);
+            }
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    /**
+     * Keeps every done task, whatever its date, including tasks without a time.
+     */
+    public final ArrayList<TaskEntity> getCompletedTasks(List<TaskEntity> list) {
+        ArrayList<TaskEntity> arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : list) {
+            if (((TaskEntity) next).isDone()) {
+                arrayList2.add(next);
+            }
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    /**
+     * Keeps tasks that are not done and dated strictly after today. Together with today and
+     * overdue, these three sets never overlap.
+     */
+    public final ArrayList<TaskEntity> getUpcomingTasks(List<TaskEntity> list) {
+        ArrayList<TaskEntity> arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : list) {
+            TaskEntity taskEntity = (TaskEntity) next;
+            if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) > 0 && !taskEntity.isDone()) {
+                arrayList2.add(next);
+            }
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    /**
+     * Keeps tasks that are not done and dated strictly before today.
+     */
+    public final ArrayList<TaskEntity> getOverdueTasks(List<TaskEntity> list) {
+        ArrayList<TaskEntity> arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : list) {
+            TaskEntity taskEntity = (TaskEntity) next;
+            if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) < 0 && !taskEntity.isDone()) {
+                arrayList2.add(next);
+            }
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    /**
+     * Builds the first rows synchronously so getCount has data straight away, then follows the
+     * task LiveData and App.errorState.
+     */
+    public void onCreate() {
+        try {
+            App instance = App.getInstance();
+            // Blocks the calling thread until AllTasksLoader returns the full task list.
+            buildSections((List) BlockingRunner.runBlocking(null, new AllTasksLoader(instance, null), 1, null));
+            LiveData<List<TaskEntity>> allTaskLiveData = App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
+            if (allTaskLiveData != null) {
+                allTaskLiveData.observeForever(new DelegatingObserver(this));
+                App.getInstance().errorState.observeForever(new ReloadObserver(this));
+                return;
+            }
+            // Reached only when the DAO returns a null LiveData.
+            Intrinsics.throwUninitializedPropertyAccessException("taskLiveData");
+            throw null;
+        } catch (Throwable thrown) {
+            // Rethrows anything from the load unchanged, including checked exceptions, without
+            // wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The rows come from items as rebuilt by buildSections. Nothing here changes items.
+     */
+    public void onDataSetChanged() {
+        App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
+        if (!this.items.isEmpty()) {
+            getViewAt(0);
+        }
+    }
+
+    public void onDestroy() {
+    }
+
+    public int getCount() {
+        Object[] parts = new Object[2];
+        parts[0] = "AlexK";
+        // For three items the second part reads "taskList.size: 3".
+        parts[1] = new StringBuilder("taskList.size: ").append(this.items.size()).toString();
+        Object[] copy = Arrays.copyOf(parts, parts.length);
+        // Joins the parts with " ; "
+        String message = "";
+        int index = 0;
+        for (Object part : copy) {
+            int nextIndex = index + 1;
+            // The first part is used as is, and each later part is prefixed with " ; ".
+            message = index > 0 ? message + " ; " + part : String.valueOf(part);
+            index = nextIndex;
+        }
+        Log.d("[File_Reader]", message);
+        return this.items.size();
+    }
+
+    /**
+     * Font size 0 picks the small layout, 1 the medium layout, and any other value the large
+     * layout.
+     */
+    public RemoteViews getViewAt(int i) {
+        RemoteViews remoteViews;
+        int fontSize = this.localStorage.getWidgetSetting().getFontSize();
+        if (fontSize == 0) {
+            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_small);
+        } else if (fontSize != 1) {
+            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_large);
+        } else {
+            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_medium);
+        }
+        // A position past the end of items returns the bare layout instead of throwing, for
+        // example when the list shrank after getCount.
+        if (i >= this.items.size()) {
+            return remoteViews;
+        }
+        TaskEntity taskEntity = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(taskEntity, "taskList[position]");
+        TaskEntity taskEntity2 = taskEntity;
+        // Entries with a parent name are section headers
+        if (taskEntity2.getParentName().length() > 0) {
+            // 8 is View.GONE. Header rows hide the status icon, the bell and the time.
+            remoteViews.setViewVisibility(R.id.imgStatus, 8);
+            remoteViews.setViewVisibility(R.id.imgNotification, 8);
+            remoteViews.setViewVisibility(R.id.tvTime, 8);
+            SpannableString spannableString = new SpannableString(taskEntity2.getParentName());
+            // StyleSpan(1) makes the whole section title bold.
+            spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+            remoteViews.setTextViewText(R.id.tvName, spannableString);
+        } else {
+            // 0 is View.VISIBLE. Task rows restore these views, because the host may hand back a
+            // view that was last used for a header.
+            remoteViews.setViewVisibility(R.id.imgStatus, 0);
+            remoteViews.setViewVisibility(R.id.imgNotification, 0);
+            remoteViews.setViewVisibility(R.id.tvTime, 0);
+            remoteViews.setImageViewResource(R.id.imgNotification, R.drawable.icon_notification);
+            // Every task row needs a time, and a null time throws here.
+            Long time = taskEntity2.getTime();
+            Intrinsics.checkNotNull(time);
+            // Shows a 24-hour time, for example 14:05.
+            remoteViews.setTextViewText(R.id.tvTime, DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
+            if (taskEntity2.isDone()) {
+                SpannableString spannableString2 = new SpannableString(taskEntity2.getName());
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
+                // a done task.
+                spannableString2.setSpan(new StrikethroughSpan(), 0, taskEntity2.getName().length(), 33);
+                remoteViews.setTextViewText(R.id.tvName, spannableString2);
+                remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_checked);
+            } else {
+                remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_uncheck_larger);
+                remoteViews.setTextViewText(R.id.tvName, taskEntity2.getName());
+            }
+        }
+        // The extra key tells the two tap targets apart: the status icon sends TASK_DATA_WIDGET
+        // and the name sends CLICK_ITEM_TASK. Header rows send their blank entity too.
+        Intent intent = new Intent();
+        intent.putExtra("TASK_DATA_WIDGET", taskEntity2);
+        Intent intent2 = new Intent();
+        intent2.putExtra("CLICK_ITEM_TASK", taskEntity2);
+        remoteViews.setOnClickFillInIntent(R.id.imgStatus, intent);
+        remoteViews.setOnClickFillInIntent(R.id.tvName, intent2);
+        return remoteViews;
+    }
+
+    public RemoteViews getLoadingView() {
+        return null;
+    }
+
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    /**
+     * The id is the row's position in items.
+     */
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    /**
+     * Filters by the widget's category, rebuilds items for the chosen time scope, then calls
+     * onDataSetChanged.
+     */
+    public final void buildSections(List<TaskEntity> list) {
+        List list2;
+        ArrayList arrayList;
+        CategoryEntity category = this.localStorage.getWidgetSetting().getCategory();
+        boolean z = true;
+        // A null category or a category with id 0 means no filter. When filtering, tasks with a
+        // null categoryId are dropped.
+        if (category == null || category.getId() == 0) {
+            z = false;
+        }
+        if (z) {
+            arrayList = new ArrayList();
+            for (Object next : list) {
+                Long categoryId = ((TaskEntity) next).getCategoryId();
+                if (categoryId != null && categoryId.longValue() == category.getId()) {
+                    arrayList.add(next);
+                }
+            }
+            list2 = arrayList;
+        } else {
+            list2 = list;
+        }
+        // Each section starts with an empty entity whose parent name is the section title
+        switch (this.localStorage.getWidgetSetting().getTimeScope()) {
+            case 0:
+                this.items.clear();
+                ArrayList<TaskEntity> todayTasks = getTodayTasks(list2);
+                if (!todayTasks.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList2 = this.items;
+                    // Each header is a new default TaskEntity. Only its parent name is set, and
+                    // getViewAt uses that to draw it as a header.
+                    TaskEntity taskEntity = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity, arrayList2, taskEntity);
+                    this.items.addAll(todayTasks);
+                }
+                ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(list2);
+                if (!upcomingTasks.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList3 = this.items;
+                    TaskEntity taskEntity3 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity3, arrayList3, taskEntity3);
+                    this.items.addAll(upcomingTasks);
+                }
+                ArrayList<TaskEntity> overdueTasks = getOverdueTasks(list2);
+                if (!overdueTasks.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList4 = this.items;
+                    TaskEntity taskEntity5 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity5, arrayList4, taskEntity5);
+                    this.items.addAll(overdueTasks);
+                }
+                ArrayList<TaskEntity> completedTasks = getCompletedTasks(list2);
+                if (!completedTasks.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList5 = this.items;
+                    TaskEntity taskEntity7 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity7, arrayList5, taskEntity7);
+                    this.items.addAll(completedTasks);
+                    break;
+                }
+                break;
+            case 1:
+                this.items.clear();
+                ArrayList<TaskEntity> todayTasks2 = getTodayTasks(list2);
+                if (!todayTasks2.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList6 = this.items;
+                    TaskEntity taskEntity9 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity9, arrayList6, taskEntity9);
+                    this.items.addAll(todayTasks2);
+                }
+                ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(list2);
+                if (!completedTasks2.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList7 = this.items;
+                    TaskEntity taskEntity11 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity11, arrayList7, taskEntity11);
+                    this.items.addAll(completedTasks2);
+                    break;
+                }
+                break;
+            case 2:
+                this.items.clear();
+                ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(list2);
+                if (!upcomingTasks2.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList8 = this.items;
+                    TaskEntity taskEntity13 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity13, arrayList8, taskEntity13);
+                    this.items.addAll(upcomingTasks2);
+                }
+                ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(list2);
+                if (!completedTasks3.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList9 = this.items;
+                    TaskEntity taskEntity15 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity15, arrayList9, taskEntity15);
+                    this.items.addAll(completedTasks3);
+                    break;
+                }
+                break;
+            case 3:
+                this.items.clear();
+                ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(list2);
+                if (!overdueTasks2.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList10 = this.items;
+                    TaskEntity taskEntity17 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity17, arrayList10, taskEntity17);
+                    this.items.addAll(overdueTasks2);
+                }
+                ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(list2);
+                if (!completedTasks4.isEmpty()) {
+                    ArrayList<TaskEntity> arrayList11 = this.items;
+                    TaskEntity taskEntity19 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity19, arrayList11, taskEntity19);
+                    this.items.addAll(completedTasks4);
+                    break;
+                }
+                break;
+        }
+        // This calls the factory's own method. It does not notify the widget host.
+        onDataSetChanged();
+    }
+
+    // Rethrows checked exceptions from the blocking load unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,241 @@
+package com.braribex.taskmaster.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.braribex.taskmaster.App;
+
+import db.l_2;
+
+import app.helpers.DebugLog;
+
+import java.lang.ref.WeakReference;
+
+import consent.GoogleMobileAdsConsentManager;
+
+import me.w_2;
+
+import ta.o_2;
+
+/**
+ * Process-wide singleton that tracks the latest visible activity and shows a cached app-open ad
+ * when the process returns to the foreground.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    public static final AppOpenManager INSTANCE = new AppOpenManager();
+
+    /**
+     * Weak so a finished activity can be collected. After destroy it is cleared but not nulled, so
+     * a non-null field can still yield null.
+     */
+    private static WeakReference<Activity> currentActivity;
+
+    /**
+     * Package-private so LoadCallback can set it and FullScreenCallback can clear it. Non-null
+     * means an ad is ready.
+     */
+    static AppOpenAd appOpenAd;
+
+    private static AppOpenAd.AppOpenAdLoadCallback loadCallback;
+
+    /**
+     * Starts true. Only offShowOpenAds and onShowOpenAds change it.
+     */
+    private static boolean isShowOpenAds = true;
+
+    private AppOpenManager() {
+    }
+
+    private final AdRequest getAdRequest() {
+        AdRequest adRequestBuild = new AdRequest.Builder().build();
+        w_2.e(adRequestBuild, "Builder().build()");
+        return adRequestBuild;
+    }
+
+    /**
+     * Does nothing while an ad is cached, and loads only when consent allows ad requests. Two
+     * calls before the first load completes both start a load, and the later result replaces
+     * appOpenAd.
+     */
+    public final void fetchAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        GoogleMobileAdsConsentManager consentManager = App.getInstance().googleMobileAdsConsentManager;
+        // A null consent manager ends this call with an exception, so App must set it before the
+        // first fetch.
+        if (consentManager == null) {
+            w_2.p("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (consentManager.canRequestAds()) {
+            loadCallback = new LoadCallback();
+            AdRequest adRequest = getAdRequest();
+            App app = App.getInstance();
+            String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+            AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = loadCallback;
+            if (appOpenAdLoadCallback == null) {
+                w_2.p("loadCallback");
+                throw null;
+            }
+            AppOpenAd.load(app, adUnitId, adRequest, 1, appOpenAdLoadCallback);
+        }
+    }
+
+    /**
+     * The callback gets FALSE on every path that does not show an ad, including any caught
+     * exception. TRUE comes only from FullScreenCallback after the ad is dismissed.
+     */
+    public final void showAdIfAvailable(l_2<? super Boolean, o_2> callback) {
+        w_2.f(callback, "callback");
+        try {
+            boolean showOpenAds = isShowOpenAds;
+            if (!showOpenAds) {
+                // Joins the parts with " ; " before logging them
+                Object[] parts = {"AlexK", "block show openAds"};
+                String message = "";
+                for (int i = 0; i < parts.length; i++) {
+                    message = i > 0 ? message + " ; " + parts[i] : String.valueOf(parts[i]);
+                }
+                Log.d("[File_Reader]", message);
+                callback.invoke(Boolean.FALSE);
+            } else {
+                // Stays null until the first activity is started or resumed.
+                if (currentActivity == null) {
+                    callback.invoke(Boolean.FALSE);
+                    return;
+                }
+                DebugLog.logDebug("AlexK", "doing show openAd isAdAvailable:" + isAdAvailable() + " ,isShowOpenAds:" + isShowOpenAds + " openAds:" + appOpenAd + " ");
+                if (!isAdAvailable()) {
+                    DebugLog.logDebug("AlexK", "Can not show ad.");
+                    // Starts a load for the next attempt but still reports FALSE for this one.
+                    fetchAd();
+                    callback.invoke(Boolean.FALSE);
+                    return;
+                }
+                DebugLog.logDebug("AlexK", "doing show openAd.");
+                // Attached before show() so that dismissal or a show failure reaches the caller.
+                FullScreenCallback fullScreenCallback = new FullScreenCallback(callback);
+                AppOpenAd ad = AppOpenManager.appOpenAd;
+                w_2.c(ad);
+                ad.setFullScreenContentCallback(fullScreenCallback);
+                if (currentActivity != null) {
+                    AppOpenAd ad2 = AppOpenManager.appOpenAd;
+                    w_2.c(ad2);
+                    WeakReference<Activity> weakReference = currentActivity;
+                    w_2.c(weakReference);
+                    // The reference may already be cleared by onActivityDestroyed, so get() can
+                    // return null here.
+                    Object obj = weakReference.get();
+                    w_2.c(obj);
+                    ad2.show((Activity) obj);
+                } else {
+                    DebugLog.logDebug("AlexK", "show openAd fail");
+                }
+            }
+        } catch (Exception unused) {
+            callback.invoke(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * True from onAdLoaded until dismissal clears the field. A failed show leaves it set.
+     */
+    public final boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    public final void offShowOpenAds() {
+        isShowOpenAds = false;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        w_2.f(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        w_2.f(activity, "activity");
+        // Clears whatever is held without comparing it to the destroyed activity.
+        WeakReference<Activity> weakReference = currentActivity;
+        if (weakReference != null) {
+            w_2.c(weakReference);
+            weakReference.clear();
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+        w_2.f(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPreCreated(Activity activity, Bundle bundle) {
+        w_2.f(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+        w_2.f(activity, "activity");
+        // Started and resumed both record the activity, so the most recent one wins.
+        currentActivity = new WeakReference<>(activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        w_2.f(activity, "activity");
+        w_2.f(outState, "outState");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        w_2.f(activity, "activity");
+        currentActivity = new WeakReference<>(activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+        w_2.f(activity, "activity");
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public final void onPause() {
+        Log.d("AlexK", "onStop");
+    }
+
+    public final void onShowOpenAds() {
+        isShowOpenAds = true;
+    }
+
+    /**
+     * Process-level start, meaning the app came to the foreground. The result is discarded through
+     * EmptyCallback.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        showAdIfAvailable(EmptyCallback.INSTANCE);
+        Log.d("AlexK", "onStart");
+    }
+
+    /**
+     * Removing before adding keeps repeated calls from registering duplicate callbacks or
+     * observers.
+     */
+    public final void start() {
+        App.getInstance().unregisterActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        App.getInstance().registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+}

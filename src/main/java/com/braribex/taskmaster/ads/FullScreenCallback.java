@@ -1,0 +1,71 @@
+package com.braribex.taskmaster.ads;
+
+import android.util.Log;
+
+import androidx.constraintlayout.core.state.j_2;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.braribex.taskmaster.evenbus.ShowOpenAdsEvent;
+
+import db.l_2;
+
+import me.w_2;
+
+import ne.b_2;
+
+import ta.o_2;
+
+/**
+ * Forwards ad display events to the caller's callback and posts ShowOpenAdsEvent: true when the ad
+ * is shown, false when it is dismissed.
+ */
+public final class FullScreenCallback extends FullScreenContentCallback {
+
+    public final l_2<Boolean, o_2> callback;
+
+    public FullScreenCallback(l_2<? super Boolean, o_2> callback) {
+        // Unchecked cast. The callback is only ever invoked with Boolean values.
+        this.callback = (l_2<Boolean, o_2>) callback;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
+        AppOpenManager appOpenManager = AppOpenManager.INSTANCE;
+        // Must be cleared before fetchAd, otherwise fetchAd sees an ad as available and returns
+        // without loading.
+        AppOpenManager.appOpenAd = null;
+        appOpenManager.fetchAd();
+        // The caller learns of success only on dismissal, not when the ad first appears.
+        this.callback.invoke(Boolean.TRUE);
+        b_2.b().f(new ShowOpenAdsEvent(false));
+        // Joins the parts with " ; " before logging them
+        Object[] parts = {"AlexK", "openAd dismiss"};
+        String message = "";
+        for (int i = 0; i < parts.length; i++) {
+            message = i > 0 ? j_2.a(message, " ; ", parts[i]) : String.valueOf(parts[i]);
+        }
+        Log.d("[File_Reader]", message);
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        w_2.f(adError, "adError");
+        // appOpenAd is still set here, so this returns at once and the same ad is offered on the
+        // next attempt.
+        AppOpenManager.INSTANCE.fetchAd();
+        this.callback.invoke(Boolean.FALSE);
+        Object[] parts = {"AlexK", "openAd fail to show"};
+        String message = "";
+        for (int i = 0; i < parts.length; i++) {
+            message = i > 0 ? j_2.a(message, " ; ", parts[i]) : String.valueOf(parts[i]);
+        }
+        Log.d("[File_Reader]", message);
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
+        // The caller's callback is not invoked here; it fires on dismissal or failure.
+        b_2.b().f(new ShowOpenAdsEvent(true));
+    }
+}

@@ -1,0 +1,7 @@
+package com.braribex.taskmaster.evenbus;
+
+/**
+ * Marker event with no fields. Only its type carries meaning.
+ */
+public final class OnThemeChange {
+}

@@ -1,0 +1,221 @@
+package com.braribex.taskmaster.providers
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.util.Log
+import android.widget.RemoteViews
+import com.applovin.mediation.R
+import com.braribex.taskmaster.App
+import com.braribex.taskmaster.data.AppDatabase
+import com.braribex.taskmaster.data.entity.TaskEntity
+import com.braribex.taskmaster.local.LocalStorage
+import com.braribex.taskmaster.ui.MainActivity
+import com.braribex.taskmaster.ui.component.settingwidget.SettingActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import scope.AppScope
+import app.widget.BaseMediumWidgetProvider
+
+class MediumWidgetProvider : BaseMediumWidgetProvider() {
+    lateinit var database: AppDatabase
+    lateinit var localStorage: LocalStorage
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        Log.d("[File_Reader]", "Received intent: $intent")
+        if (intent.action == "com.example.ACTION_LIST_VIEW_ITEM_CLICK") {
+            intent.extras?.let {
+                when {
+                    it["TASK_DATA_WIDGET"] is TaskEntity -> {
+                        val data = it["TASK_DATA_WIDGET"] as TaskEntity
+                        data.isDone = !data.isDone
+                        AppScope.create(Dispatchers.IO).launch {
+                            database.taskDao().insert(data)
+                            withContext(Dispatchers.Main) {
+                                notifyDataChanged(
+                                    context,
+                                    intent
+                                )
+                            }
+                        }
+
+                    }
+                    it["CLICK_ITEM_TASK"] is TaskEntity -> {
+                        val data = it["CLICK_ITEM_TASK"] as TaskEntity
+                        val intentMainActivity =
+                            Intent(context, MainActivity::class.java).apply {
+                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                putExtra("CLICK_ITEM_TASK", data)
+                            }
+                        context.startActivity(intentMainActivity)
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        // There may be multiple widgets active, so update all of them
+        for (appWidgetId in appWidgetIds) {
+            val widgetSetting = localStorage.widgetSetting
+            val idWidgetFull = App.instance.localStorage.idWidgetFull
+            App.instance.localStorage.idWidgetFull = "$idWidgetFull,$appWidgetId"
+            val intentIdWidget = Intent(context, MainActivity::class.java).apply {
+                putExtra("WIDGET_ID", appWidgetId)
+            }
+
+            val intent = Intent(context, MainActivity::class.java)
+            intent.putExtra("ADD_TASK", "true")
+            val intentOpenTask = Intent(context, MediumWidgetProvider::class.java)
+            intentOpenTask.action = "com.example.ACTION_LIST_VIEW_ITEM_CLICK"
+            val pIntentOpenTask = PendingIntent.getBroadcast(
+                context, 0,
+                intentOpenTask, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            val colorTitleWidget = when (widgetSetting.colorTitle) {
+                0 -> {
+                    2131165534
+                }
+                1 -> {
+                    2131165535
+                }
+                2 -> {
+                    2131165536
+                }
+                3 -> {
+                    2131165537
+                }
+                4 -> {
+                    2131165538
+                }
+                else -> {
+                    2131165539
+                }
+            }
+            val drawableLogo = BitmapFactory.decodeResource(
+                context.resources,
+                2131165533
+            )
+            val drawableTitleItem = BitmapFactory.decodeResource(
+                context.resources,
+                colorTitleWidget
+            )
+            // open App to input Task
+            val settingPendingIntent =
+                PendingIntent.getActivity(
+                    context,
+                    0,
+                    intentIdWidget,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            // add task in App
+            val addTaskPendingIntent =
+                PendingIntent.getActivity(
+                    context,
+                    1,
+                    intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            //open Setting
+            val openSetting = Intent(context, SettingActivity::class.java)
+            openSetting.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            val openSettingPendingIntent =
+                PendingIntent.getActivity(
+                    context,
+                    0,
+                    openSetting,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            val serviceIntent = Intent(context, MyRemoteViewsService::class.java)
+            val titleWidget = SpannableString(context.getString(2131820674))
+            val subTitle =
+                SpannableString(context.getString(2131820796))
+            titleWidget.setSpan(
+                StyleSpan(Typeface.BOLD),
+                0,
+                titleWidget.length,
+                0
+            )
+            subTitle.setSpan(
+                StyleSpan(Typeface.BOLD),
+                0,
+                subTitle.length,
+                0
+            )
+            val layoutWidget = when (widgetSetting.fontSize) {
+                0 -> {
+                    2131493078
+                }
+                1 -> {
+                    2131493080
+                }
+                else -> {
+                    2131493079
+                }
+            }
+            // Construct RemoteViews item based on widget layout
+            val view = RemoteViews(
+                context.packageName,
+                layoutWidget
+            )
+            view.setTextViewText(2131297101, titleWidget)
+            view.setImageViewBitmap(2131296629, drawableLogo)
+            view.setImageViewBitmap(
+                2131296630,
+                drawableTitleItem
+            )
+            view.setImageViewResource(
+                2131296627,
+                2131165680
+            )
+            view.setImageViewResource(
+                2131296659,
+                2131165663
+            )
+            view.setPendingIntentTemplate(
+                R.id.listView,
+                pIntentOpenTask
+            )
+            view.setEmptyView(R.id.listView, 2131296557)
+            view.setRemoteAdapter(R.id.listView, serviceIntent)
+            view.setOnClickPendingIntent(
+                2131296924, settingPendingIntent
+            )
+            view.setOnClickPendingIntent(
+                2131296627,
+                addTaskPendingIntent
+            )
+            view.setOnClickPendingIntent(
+                2131296659,
+                openSettingPendingIntent
+            )
+
+
+            // Instruct the widget manager to update the widget
+            appWidgetManager.updateAppWidget(appWidgetId, view)
+            AppWidgetManager.getInstance(context).apply {
+                notifyAppWidgetViewDataChanged(
+                    appWidgetId,
+                    R.id.listView
+                )
+
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+    }
+}

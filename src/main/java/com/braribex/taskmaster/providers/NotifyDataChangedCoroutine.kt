@@ -1,0 +1,15 @@
+package com.braribex.taskmaster.providers
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import com.applovin.mediation.R
+
+fun notifyDataChanged(context: Context, intent: Intent) {
+    AppWidgetManager.getInstance(context).apply {
+        notifyAppWidgetViewDataChanged(
+            AppWidgetManager.getInstance(context).getAppWidgetIds(intent.component),
+            R.id.listView
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package com.braribex.taskmaster.service;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.braribex.taskmaster.data.AppDatabase;
+import com.braribex.taskmaster.data.entity.TaskEntity;
+
+import java.io.Serializable;
+
+import javax.inject.Inject;
+
+import me.Intrinsics;
+
+import q8.BaseCompletedReceiver;
+
+import td.CoroutineLauncher;
+import td.Dispatchers;
+
+import y9.ScopeFactory;
+
+/**
+ * Handles the "Completed" action from the reminder notification.
+ */
+public final class OnCompletedBroadcastReceiver extends BaseCompletedReceiver {
+   public static final int defaultRequestCode = 0;
+   @Inject
+   public AppDatabase database;
+
+   /**
+    * Throws, naming the field, if injection hasn't filled it.
+    */
+   public final AppDatabase getDatabase() {
+      AppDatabase database = this.database;
+      if (database == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("database");
+         throw null;
+      }
+      return database;
+   }
+
+   @Override
+   public void onReceive(Context context, Intent intent) {
+      super.onReceive(context, intent);
+      Serializable serializableExtra;
+      if (intent != null) {
+         serializableExtra = intent.getSerializableExtra("task_info");
+      } else {
+         serializableExtra = null;
+      }
+
+      TaskEntity task;
+      if (serializableExtra instanceof TaskEntity) {
+         task = (TaskEntity) serializableExtra;
+      } else {
+         task = null;
+      }
+
+      // A null intent or a missing or wrongly typed extra does nothing.
+      if (task == null) {
+         return;
+      }
+
+      // Marks the task as done in the background
+      CoroutineLauncher.launch$default(ScopeFactory.create(Dispatchers.IO), null, 0, new CompleteTaskCoroutine(task, this, null), 3, null);
+      // The cancel doesn't wait for the background write. The id taskId matches the one
+      // AlarmReceiver posted with.
+      if (context != null) {
+         NotificationManagerCompat.from(context).cancel(null, task.getTaskId());
+      }
+
+   }
+}

@@ -1,0 +1,66 @@
+package com.braribex.taskmaster.service
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.braribex.taskmaster.data.AppDatabase
+import com.braribex.taskmaster.data.entity.TaskEntity
+import com.braribex.taskmaster.ui.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class RebootBroadcastReceiver : BroadcastReceiver() {
+    companion object {
+        private const val defaultFlag = 0
+    }
+
+    @Inject
+    lateinit var appDatabase: AppDatabase
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // The DAO query runs on the IO dispatcher, off the main thread that calls onReceive.
+        CoroutineScope(Dispatchers.IO).launch {
+            val listTaskRemind = appDatabase.taskDao().getAllTaskRemind()
+            for (taskRemind in listTaskRemind) {
+                taskRemind.scheduleAlarm(context)
+            }
+        }
+    }
+
+    private fun TaskEntity.scheduleAlarm(it: Context) {
+        val alarmManager = it.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmIntent = Intent(it, AlarmReceiver::class.java)
+        alarmIntent.apply {
+            putExtra(
+                "task_info", this@scheduleAlarm
+            )
+        }
+        // Request code taskId gives each task its own PendingIntent, so scheduling the same task
+        // again replaces its earlier alarm rather than adding one.
+        val pendingIntent = PendingIntent.getBroadcast(
+            it,
+            taskId,
+            alarmIntent,
+            PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val intent = Intent(it, MainActivity::class.java)
+        val pendingIntentCurrent =
+            PendingIntent.getActivity(it, taskId, intent, PendingIntent.FLAG_IMMUTABLE)
+
+
+        // timeRemind must be non-null here; a null throws, and the tasks after it in the loop are
+        // not scheduled.
+        alarmManager.setAlarmClock(
+            AlarmManager.AlarmClockInfo(
+                timeRemind!!, pendingIntentCurrent
+            ), pendingIntent
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.braribex.taskmaster.ui.component.home.view;
+
+import app.helpers.AnalyticsLogger;
+
+import db.Function0;
+
+import eb.Lambda;
+
+import ta.Unit;
+
+public final class DownloadTemplateAction extends Lambda implements Function0 {
+
+    public final TemplateFragment fragment;
+
+    public DownloadTemplateAction(TemplateFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The event name carries the template id; for example, id 7 logs "m2_download_template_7".
+        AnalyticsLogger.logEvent("m2_download_template_" + fragment.template.getId());
+        fragment.showSelectCategory();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.braribex.taskmaster.ui.component.home.view;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.braribex.taskmaster.data.entity.TaskEntity;
+import com.braribex.taskmaster.ui.component.task.view.dialog.CreateNewCategoryDialog;
+
+import db.Function0;
+
+import eb.Lambda;
+
+import ta.Unit;
+
+public final class ShowCreateCategoryDialogAction extends Lambda implements Function0 {
+
+    public final ListTaskFragment fragment;
+    public final TaskEntity entity;
+
+    public ShowCreateCategoryDialogAction(ListTaskFragment fragment, TaskEntity entity) {
+        super(0);
+        this.fragment = fragment;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object invoke() {
+        CreateNewCategoryDialog dialog = new CreateNewCategoryDialog();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        // Uses the child manager, so the dialog belongs to the list fragment. show() only
+        // schedules the transaction, so the callback is set before any user input.
+        dialog.show(childFragmentManager, "CreateNewCategoryDialog");
+        dialog.onCategoryCallbackListener(new NewCategorySavedListener(fragment, entity));
+        return Unit.INSTANCE;
+    }
+}

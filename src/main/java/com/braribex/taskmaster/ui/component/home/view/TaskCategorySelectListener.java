@@ -1,0 +1,33 @@
+package com.braribex.taskmaster.ui.component.home.view;
+
+import com.braribex.taskmaster.data.entity.CategoryEntity;
+import com.braribex.taskmaster.data.entity.TaskEntity;
+
+import db.Function1;
+
+import eb.Lambda;
+
+import ta.Unit;
+
+public final class TaskCategorySelectListener extends Lambda implements Function1 {
+
+    public final TaskEntity task;
+
+    public final ListTaskFragment fragment;
+
+    public TaskCategorySelectListener(TaskEntity entity, ListTaskFragment fragment) {
+        super(1);
+        task = entity;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public Object invoke(Object obj) {
+        CategoryEntity it = (CategoryEntity) obj;
+        // A null category clears the task's category. The task is changed in place and then saved.
+        task.setCategoryId(it != null ? it.getId() : null);
+        fragment.getViewModel().updateTaskEntity(task);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.braribex.taskmaster.ui.component.home.view;
+
+import com.braribex.taskmaster.data.entity.TaskEntity;
+
+import db.Function1;
+
+import eb.Lambda;
+
+import app.helpers.DateTimeUtils;
+
+import j$.time.LocalDateTime;
+
+import ta.Unit;
+
+public final class TaskTimeSelectListener extends Lambda implements Function1 {
+
+    public final TaskEntity task;
+
+    public final ListTaskFragment fragment;
+
+    public TaskTimeSelectListener(TaskEntity entity, ListTaskFragment fragment) {
+        super(1);
+        task = entity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LocalDateTime it = (LocalDateTime) obj;
+        // Null clears the time. Otherwise the value is stored as epoch milliseconds. The task is
+        // changed in place and then saved.
+        task.setTime(it != null ? DateTimeUtils.toEpochMillis(it) : null);
+        fragment.getViewModel().updateTaskEntity(task);
+        return Unit.INSTANCE;
+    }
+}

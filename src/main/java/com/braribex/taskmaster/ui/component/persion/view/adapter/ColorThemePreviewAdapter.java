@@ -1,0 +1,106 @@
+package com.braribex.taskmaster.ui.component.persion.view.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.braribex.taskmaster.data.model.ColorTheme;
+import com.braribex.taskmaster.databinding.ItemColorThemePreviewBinding;
+import com.braribex.taskmaster.ui.base.SimpleAdapter;
+
+import extensions.ViewExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Preview variant of ColorThemeAdapter with its own ItemColorThemePreviewBinding layout; binding
+ * and click handling otherwise match.
+ */
+public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, SimpleAdapter.ViewHolder, ViewDataBinding> {
+    /**
+     * Null until clickCompleteListener is called; taps are ignored until then, and passing null
+     * turns them off again.
+     */
+    private Function1<? super Integer, Unit> onClick;
+
+    public final void clickCompleteListener(Function1<? super Integer, Unit> onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+        // Works only with ItemColorThemePreviewBinding, which both inflate paths create.
+        return new ViewHolder((ItemColorThemePreviewBinding) viewDataBinding);
+    }
+
+    // layout resource id of the item view
+    @Override
+    public int getItemViewId(int i) {
+        return 2131492971;
+    }
+
+    @Override
+    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
+        // Not attached here: the RecyclerView adds the view, the parent just gives it layout
+        // params.
+        ItemColorThemePreviewBinding inflate = ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return inflate;
+    }
+
+    public ColorThemePreviewAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ItemColorThemePreviewBinding inflate = ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        setDataBinding(inflate);
+        return getViewHolder(i, getDataBinding());
+    }
+
+    public final class ViewHolder extends SimpleAdapter.ViewHolder {
+
+        private ItemColorThemePreviewBinding dataBinding;
+
+        public final ItemColorThemePreviewBinding getDataBinding() {
+            return this.dataBinding;
+        }
+
+        public final void setDataBinding(ItemColorThemePreviewBinding itemColorThemePreviewBinding) {
+            this.dataBinding = itemColorThemePreviewBinding;
+        }
+
+        public ViewHolder(ItemColorThemePreviewBinding dataBinding) {
+            super(dataBinding);
+            this.dataBinding = dataBinding;
+            this.dataBinding.lytColor.setOnClickListener(view -> dispatchClick(ColorThemePreviewAdapter.this, this, view));
+        }
+
+        // Passes the clicked item's position to the listener, if one was set
+        private static final void dispatchClick(ColorThemePreviewAdapter colorThemePreviewAdapter, ViewHolder viewHolder, View view) {
+            if (colorThemePreviewAdapter.onClick != null) {
+                // The position is looked up at tap time and may be -1 (RecyclerView.NO_POSITION)
+                // while the item is being removed.
+                colorThemePreviewAdapter.onClick.invoke(Integer.valueOf(viewHolder.getAdapterPosition()));
+            }
+        }
+
+        @Override
+        @SuppressLint("ResourceType")
+        public void bindViews(int i) {
+            ColorTheme item = ColorThemePreviewAdapter.this.getItem(i);
+            // Needs getColorPrimary() to be a color resource id; a raw color value would fail the
+            // resource lookup.
+            this.dataBinding.imgColor.setBackgroundTintList(ContextCompat.getColorStateList(ColorThemePreviewAdapter.this.getContext(), item.getColorPrimary()));
+            ImageView imageView = this.dataBinding.imgSelected;
+            ViewExtensions.setVisible(imageView, item.isSelected());
+        }
+    }
+}

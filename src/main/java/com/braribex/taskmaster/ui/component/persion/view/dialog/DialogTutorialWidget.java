@@ -1,0 +1,53 @@
+package com.braribex.taskmaster.ui.component.persion.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.databinding.DialogTutorialWidgetBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.Callback;
+
+import ta.o_2;
+
+/**
+ * Confirm closes the dialog only after a listener has been set and run. With none set, tapping
+ * confirm leaves the dialog open.
+ */
+public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutorialWidgetBinding> {
+    private Callback<o_2> onClickConfirm;
+    private final int layoutId = R.layout.dialog_tutorial_widget;
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void init(View view) {
+        ((DialogTutorialWidgetBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
+    }
+
+    private static void onConfirmClick(DialogTutorialWidget dialog, View view) {
+        Callback<o_2> callback = dialog.onClickConfirm;
+        if (callback != null) {
+            callback.invoke();
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        // The size is applied after the base class has built the dialog, and that same dialog is
+        // returned.
+        Dialog dialog = super.onCreateDialog(bundle);
+        setLayout(-1, -2);
+        return dialog;
+    }
+
+    public final void setOnClickConfirm(Callback<o_2> onClickConfirm) {
+        this.onClickConfirm = onClickConfirm;
+    }
+}

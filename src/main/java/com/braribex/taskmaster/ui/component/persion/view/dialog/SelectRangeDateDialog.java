@@ -1,0 +1,83 @@
+package com.braribex.taskmaster.ui.component.persion.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.data.model.RangeDateReport;
+import com.braribex.taskmaster.databinding.DialogSelectRangeDateBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.l_2;
+
+import ta.o_2;
+
+/**
+ * Offers three fixed ranges: 7 days, 30 days and all. A tap on the root view closes the dialog
+ * without reporting any range.
+ */
+public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelectRangeDateBinding> {
+    private l_2<? super RangeDateReport, o_2> rangeDateCallback;
+    private final int layoutId = R.layout.dialog_select_range_date;
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void init(View view) {
+        ((DialogSelectRangeDateBinding) getDataBinding()).rootView.setOnClickListener(clickedView -> onRootViewClick(this, clickedView));
+        ((DialogSelectRangeDateBinding) getDataBinding()).txt7days.setOnClickListener(clickedView -> onSevenDaysClick(this, clickedView));
+        ((DialogSelectRangeDateBinding) getDataBinding()).txt30days.setOnClickListener(clickedView -> onThirtyDaysClick(this, clickedView));
+        ((DialogSelectRangeDateBinding) getDataBinding()).txtAll.setOnClickListener(clickedView -> onAllDaysClick(this, clickedView));
+    }
+
+    private static void onRootViewClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+        // State loss is allowed, so this dismiss can still go through after the host has saved its
+        // state.
+        selectRangeDateDialog.dismissAllowingStateLoss();
+    }
+
+    private static void onSevenDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+        // Each option reports its range before it closes the dialog. With no listener set, the tap
+        // does nothing and the dialog stays open.
+        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        if (rangeDateCallback != null) {
+            rangeDateCallback.invoke(RangeDateReport.RANGE_7_DAY);
+            selectRangeDateDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static void onThirtyDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        if (rangeDateCallback != null) {
+            rangeDateCallback.invoke(RangeDateReport.RANGE_30_DAY);
+            selectRangeDateDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static void onAllDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        if (rangeDateCallback != null) {
+            rangeDateCallback.invoke(RangeDateReport.RANGE_ALL_DAY);
+            selectRangeDateDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        // Both size arguments are -1 here, while the other dialogs pass -2 as the second one.
+        setLayout(-1, -1);
+        return dialog;
+    }
+
+    /**
+     * Must be set before an option is tapped. A later call replaces the earlier listener.
+     */
+    public final void onSelectRangeDateListener(l_2<? super RangeDateReport, o_2> rangeDateCallback) {
+        this.rangeDateCallback = rangeDateCallback;
+    }
+}

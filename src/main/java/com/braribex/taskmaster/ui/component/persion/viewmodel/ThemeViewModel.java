@@ -1,0 +1,19 @@
+package com.braribex.taskmaster.ui.component.persion.viewmodel;
+
+import com.braribex.taskmaster.data.AppDatabase;
+import com.braribex.taskmaster.ui.base.BaseViewModel;
+
+import p8.ApiClient;
+
+/**
+ * Both dependencies come from the caller and stay fixed for the life of this view model.
+ */
+public final class ThemeViewModel extends BaseViewModel {
+    private final ApiClient apiClient;
+    private final AppDatabase database;
+
+    public ThemeViewModel(AppDatabase database, ApiClient apiClient) {
+        this.database = database;
+        this.apiClient = apiClient;
+    }
+}

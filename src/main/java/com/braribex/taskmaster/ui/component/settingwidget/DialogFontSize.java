@@ -1,0 +1,173 @@
+package com.braribex.taskmaster.ui.component.settingwidget;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.navigation.d_2;
+
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.databinding.DialogFontSizeBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import app.listeners2.MainClickRouter;
+import app.listeners2.QuaternaryClickRouter;
+
+import db.l_2;
+
+import eb.e_2;
+
+import extensions.ViewExtensions;
+
+import me.w_2;
+
+import ta.o_2;
+
+/**
+ * Chooses one of three sizes coded 0 (normal), 1 (medium) and 2 (huge). The check image shows the
+ * current size, and the tapped code goes to the callback.
+ */
+public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBinding> {
+    private final int layoutId;
+    private l_2<? super Integer, o_2> sizeCallback;
+    private int size;
+
+    /**
+     * Goes through the default-argument constructor, so size starts at 0.
+     */
+    public DialogFontSize() {
+        this(0, 1, null);
+    }
+
+    public DialogFontSize(int i) {
+        super();
+        this.size = i;
+        this.layoutId = R.layout.dialog_font_size;
+    }
+
+    // Entry points used by the shared click listener classes.
+    public static void onMediumClick(DialogFontSize dialogFontSize, View view) {
+        selectMedium(dialogFontSize, view);
+    }
+
+    public static void onNormalClick(DialogFontSize dialogFontSize, View view) {
+        selectNormal(dialogFontSize, view);
+    }
+
+    /**
+     * Exactly one image is visible when size is 0, 1 or 2. Any other value hides all three.
+     */
+    private final void bindViewSizeSelected() {
+        ImageView imageView = getDataBinding().imgNomart;
+        w_2.e(imageView, "dataBinding.imgNomart");
+        boolean hugeSelected = true;
+        ViewExtensions.setVisible(imageView, this.size == 0);
+        ImageView imageView2 = getDataBinding().imgMedium;
+        w_2.e(imageView2, "dataBinding.imgMedium");
+        ViewExtensions.setVisible(imageView2, this.size == 1);
+        ImageView imageView3 = getDataBinding().imgHuge;
+        w_2.e(imageView3, "dataBinding.imgHuge");
+        if (this.size != 2) {
+            hugeSelected = false;
+        }
+        ViewExtensions.setVisible(imageView3, hugeSelected);
+    }
+
+    public static void onHugeClick(DialogFontSize dialogFontSize, View view) {
+        selectHuge(dialogFontSize, view);
+    }
+
+    /**
+     * Sends 0 and closes. The medium and huge handlers do the same with 1 and 2. Without a
+     * callback the tap does nothing and the dialog stays open. The size field itself is not
+     * changed by a tap.
+     */
+    private static final void selectNormal(DialogFontSize dialogFontSize, View view) {
+        w_2.f(dialogFontSize, "this$0");
+        if (dialogFontSize.sizeCallback != null) {
+            l_2 callback = dialogFontSize.sizeCallback;
+            if (callback != null) {
+                callback.invoke(0);
+                dialogFontSize.dismiss();
+                return;
+            }
+            w_2.p("sizeCallback");
+            throw null;
+        }
+    }
+
+    private static final void selectMedium(DialogFontSize dialogFontSize, View view) {
+        w_2.f(dialogFontSize, "this$0");
+        if (dialogFontSize.sizeCallback != null) {
+            l_2 callback = dialogFontSize.sizeCallback;
+            if (callback != null) {
+                callback.invoke(1);
+                dialogFontSize.dismiss();
+                return;
+            }
+            w_2.p("sizeCallback");
+            throw null;
+        }
+    }
+
+    private static final void selectHuge(DialogFontSize dialogFontSize, View view) {
+        w_2.f(dialogFontSize, "this$0");
+        if (dialogFontSize.sizeCallback != null) {
+            l_2 callback = dialogFontSize.sizeCallback;
+            if (callback != null) {
+                callback.invoke(2);
+                dialogFontSize.dismiss();
+                return;
+            }
+            w_2.p("sizeCallback");
+            throw null;
+        }
+    }
+
+    public final void clickSizeListener(l_2<? super Integer, o_2> function1) {
+        w_2.f(function1, "sizeCallback");
+        this.sizeCallback = function1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public void init(View view) {
+        w_2.f(view, "view");
+        bindViewSizeSelected();
+        getDataBinding().lytNormal.setOnClickListener(new d_2(this));
+        getDataBinding().lytMedium.setOnClickListener(new MainClickRouter(this));
+        getDataBinding().lytHuge.setOnClickListener(new QuaternaryClickRouter(this));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        setLayout(-1, -2);
+        return onCreateDialog;
+    }
+
+    /**
+     * Updates only the field. The images reflect it only when init runs next, since that is the
+     * only caller of bindViewSizeSelected.
+     */
+    public final void setSize(int i) {
+        this.size = i;
+    }
+
+    /**
+     * If bit 0 of i2 is set, i is replaced by the default 0. The marker is ignored. Example: (5,
+     * 1, null) gives size 0, and (5, 0, null) gives size 5.
+     */
+    public DialogFontSize(int i, int i2, e_2 marker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+}

@@ -1,0 +1,97 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.braribex.taskmaster.data.AppDatabase;
+import com.braribex.taskmaster.data.entity.CategoryEntity;
+import com.braribex.taskmaster.databinding.DialogCreateNewCategoryBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import db.l_2;
+
+import ta.o_2;
+
+@AndroidEntryPoint
+public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<DialogCreateNewCategoryBinding> {
+    private l_2<? super CategoryEntity, o_2> categoryCallback;
+    @Inject
+    public AppDatabase appDatabase;
+    private final int layoutId;
+
+    public CreateNewCategoryDialog() {
+        super();
+        this.layoutId = 2131492924;
+    }
+
+    private static final void dismissDialog(CreateNewCategoryDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+
+    /**
+     * An empty name leaves the dialog open with nothing saved. A name of only spaces still passes,
+     * because only the length is checked. With no listener set, Save also does nothing.
+     */
+    private static final void saveCategory(CreateNewCategoryDialog dialog, View view) {
+        if (((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().length() == 0) {
+            return;
+        }
+        else {
+            if (dialog.categoryCallback != null) {
+                // The trailing 8 and null select the entity's default-argument constructor.
+                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), ((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().toString(), true, false, 8, null);
+                // The listener gets the entity before the dialog is dismissed. The first
+                // constructor argument is the save time in milliseconds.
+                l_2 callback = dialog.categoryCallback;
+
+                callback.invoke(entity);
+                // dismissAllowingStateLoss avoids the exception that plain dismiss throws once the
+                // host's state has been saved.
+                dialog.dismissAllowingStateLoss();
+            }
+
+        }
+    }
+
+    public final AppDatabase getAppDatabase() {
+        return this.appDatabase;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void init(View view) {
+        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveCategory(this, v));
+    }
+
+    public final void onCategoryCallbackListener(l_2<? super CategoryEntity, o_2> categoryCallback) {
+        this.categoryCallback = categoryCallback;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
+        this.setLayout(-1, -2);
+        return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void setAppDatabase(AppDatabase appDatabase) {
+        this.appDatabase = appDatabase;
+    }
+}

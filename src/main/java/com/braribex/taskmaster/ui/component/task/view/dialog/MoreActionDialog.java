@@ -1,0 +1,96 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.braribex.taskmaster.databinding.DialogMoreActionBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.a_2;
+
+import ta.o_2;
+
+/**
+ * An overlay with edit and remove actions. Each action invokes its listener and then dismisses. If
+ * that action's listener is unset, tapping it leaves the dialog open.
+ */
+public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionBinding> {
+    private boolean canceledOnTouchOutside;
+    private final int layoutId;
+    private a_2<o_2> editCallback;
+    private a_2<o_2> removeCallback;
+
+    public MoreActionDialog() {
+        super();
+        this.layoutId = 2131492927;
+    }
+
+    private static final void dismissDialog(MoreActionDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+
+    private static final void editTask(MoreActionDialog dialog, View view) {
+        if (dialog.editCallback != null) {
+            a_2 callback = dialog.editCallback;
+
+            callback.invoke();
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static final void removeTask(MoreActionDialog dialog, View view) {
+        if (dialog.removeCallback != null) {
+            a_2 callback = dialog.removeCallback;
+
+            callback.invoke();
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public boolean getCanceledOnTouchOutside() {
+        return this.canceledOnTouchOutside;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    /**
+     * A tap on the root outside the two action rows dismisses the dialog without calling either
+     * listener.
+     */
+    @Override
+    public void init(View view) {
+        ((DialogMoreActionBinding)this.getDataBinding()).rootView.setOnClickListener(v -> dismissDialog(this, v));
+        ((DialogMoreActionBinding)this.getDataBinding()).lytEditTask.setOnClickListener(v -> editTask(this, v));
+        ((DialogMoreActionBinding)this.getDataBinding()).lytRemoveTask.setOnClickListener(v -> removeTask(this, v));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        // Both values are -1, the platform's MATCH_PARENT, so the root view that dismisses on tap
+        // spans the window.
+        this.setLayout(-1, -1);
+        return dialog;
+    }
+
+    public final void onEditTaskListener(a_2<o_2> editCallback) {
+        this.editCallback = editCallback;
+    }
+
+    public final void onRemoveTaskListener(a_2<o_2> removeCallback) {
+        this.removeCallback = removeCallback;
+    }
+
+    /**
+     * This only stores the flag that getCanceledOnTouchOutside reports. The flag starts false.
+     */
+    @Override
+    public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
+    }
+}

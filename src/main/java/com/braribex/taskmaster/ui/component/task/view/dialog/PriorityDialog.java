@@ -1,0 +1,108 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.braribex.taskmaster.databinding.DialogPriorityBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.l_2;
+
+import ta.o_2;
+
+/**
+ * Reports the chosen priority as an integer: 3 for high, 2 for medium, 1 for low and 0 for none.
+ * Code that matches on these values depends on this mapping.
+ */
+public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBinding> {
+    private final int layoutId;
+    private l_2<? super Integer, o_2> priorityCallback;
+
+    public PriorityDialog() {
+        super();
+        this.layoutId = 2131492928;
+    }
+
+    /**
+     * closeDialog and dismissDialog act alike. One serves the root view and the other the close
+     * button.
+     */
+    private static final void closeDialog(PriorityDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+
+    private static final void dismissDialog(PriorityDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+
+    /**
+     * If no listener is set, an option tap does nothing and the dialog stays open. Otherwise the
+     * listener runs before dismissal.
+     */
+    private static final void selectHighPriority(PriorityDialog dialog, View view) {
+        if (dialog.priorityCallback != null) {
+            l_2 callback = dialog.priorityCallback;
+
+            callback.invoke(3);
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static final void selectMediumPriority(PriorityDialog dialog, View view) {
+        if (dialog.priorityCallback != null) {
+            l_2 callback = dialog.priorityCallback;
+
+            callback.invoke(2);
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static final void selectLowPriority(PriorityDialog dialog, View view) {
+        if (dialog.priorityCallback != null) {
+            l_2 callback = dialog.priorityCallback;
+
+            callback.invoke(1);
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static final void selectNonePriority(PriorityDialog dialog, View view) {
+        if (dialog.priorityCallback != null) {
+            l_2 callback = dialog.priorityCallback;
+
+            callback.invoke(0);
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void init(View view) {
+        ((DialogPriorityBinding)this.getDataBinding()).rootView.setOnClickListener(v -> closeDialog(this, v));
+        ((DialogPriorityBinding)this.getDataBinding()).btnClose.setOnClickListener(v -> dismissDialog(this, v));
+        ((DialogPriorityBinding)this.getDataBinding()).lytHigh.setOnClickListener(v -> selectHighPriority(this, v));
+        ((DialogPriorityBinding)this.getDataBinding()).lytMedium.setOnClickListener(v -> selectMediumPriority(this, v));
+        ((DialogPriorityBinding)this.getDataBinding()).lytLow.setOnClickListener(v -> selectLowPriority(this, v));
+        ((DialogPriorityBinding)this.getDataBinding()).lytNone.setOnClickListener(v -> selectNonePriority(this, v));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
+        this.setLayout(-1, -2);
+        return dialog;
+    }
+
+    /**
+     * Replaces any earlier listener, so only the latest one receives the value.
+     */
+    public final void onSelectPriorityListener(l_2<? super Integer, o_2> priorityCallback) {
+        this.priorityCallback = priorityCallback;
+    }
+}

@@ -1,0 +1,184 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.braribex.taskmaster.data.model.RemindType;
+import com.braribex.taskmaster.data.model.TypeRemind;
+import com.braribex.taskmaster.databinding.DialogRemindBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.a_2;
+
+import db.q_2;
+
+import ta.o_2;
+
+/**
+ * Lets the user pick one reminder offset, shown by highlighting one option. On Save it reports the
+ * choice as a count, a unit and a RemindType, for example 30 with MINS and REMIND30MIN.
+ */
+public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> {
+    private final int layoutId;
+    /**
+     * timeRemind and typeRemind stay 0 and null until an option is tapped, while remindType starts
+     * from the constructor argument. Pressing Save before any tap passes those starting values.
+     */
+    private int timeRemind;
+    private a_2<o_2> createNewCallback;
+    private q_2<? super Integer, ? super TypeRemind, ? super RemindType, o_2> remindCallback;
+    private TypeRemind typeRemind;
+    private RemindType remindType;
+
+    /**
+     * remindType must not be null. bindViewButtonRemind switches on it, and a switch on null
+     * throws NullPointerException.
+     */
+    public RemindDialog(RemindType remindType) {
+        super();
+        this.remindType = remindType;
+        this.layoutId = 2131492930;
+    }
+
+    /**
+     * Reads the data binding, so it runs from init and after each selection, never before the view
+     * exists.
+     */
+    private final void bindViewButtonRemind() {
+        // Reset every option to the unselected icon, then mark the current choice.
+        ((DialogRemindBinding)this.getDataBinding()).btnNoRemind.setImageResource(2131165554);
+        ((DialogRemindBinding)this.getDataBinding()).btn5Mins.setImageResource(2131165554);
+        ((DialogRemindBinding)this.getDataBinding()).btn30Mins.setImageResource(2131165554);
+        ((DialogRemindBinding)this.getDataBinding()).btn1Day.setImageResource(2131165554);
+        ((DialogRemindBinding)this.getDataBinding()).btn3Days.setImageResource(2131165554);
+        ImageView selectedButton;
+        switch(this.remindType) {
+        case NONE:
+            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btnNoRemind;
+            break;
+        case REMIND5MIN:
+            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn5Mins;
+            break;
+        case REMIND30MIN:
+            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn30Mins;
+            break;
+        case REMIND1DAY:
+            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn1Day;
+            break;
+        // REMIND3DAY and any value not listed above highlight the 3-day option.
+        default:
+            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn3Days;
+            break;
+        }
+
+        selectedButton.setImageResource(2131165552);
+    }
+
+    /**
+     * Unlike the option taps, this hands off to the listener and closes without reporting a
+     * selection.
+     */
+    private static final void createNewRemind(RemindDialog dialog, View view) {
+        if (dialog.createNewCallback != null) {
+            a_2 callback = dialog.createNewCallback;
+
+            callback.invoke();
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private static final void dismissDialog(RemindDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+
+    /**
+     * Without a listener, Save does nothing and the dialog stays open.
+     */
+    private static final void saveRemind(RemindDialog dialog, View view) {
+        if (dialog.remindCallback != null) {
+            q_2 callback = dialog.remindCallback;
+
+            callback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void init(View view) {
+        // Highlight the constructor's choice before any tap changes it.
+        this.bindViewButtonRemind();
+        ((DialogRemindBinding)this.getDataBinding()).lytNoRemind.setOnClickListener(v -> selectNoRemind(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).lyt5Mins.setOnClickListener(v -> select5Mins(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).lyt30Mins.setOnClickListener(v -> select30Mins(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).lyt1Day.setOnClickListener(v -> select1Day(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).lyt3Days.setOnClickListener(v -> select3Days(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).lytCreateRemind.setOnClickListener(v -> createNewRemind(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        ((DialogRemindBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveRemind(this, v));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        this.setLayout(-1, -2);
+        return dialog;
+    }
+
+    public final void onCreateTimeRemindListener(a_2<o_2> createNewCallback) {
+        this.createNewCallback = createNewCallback;
+    }
+
+    public final void onTimeRemindListener(q_2<? super Integer, ? super TypeRemind, ? super RemindType, o_2> remindCallback) {
+        this.remindCallback = remindCallback;
+    }
+
+    /**
+     * Each selector sets count, unit and type together, then redraws the highlight. The count is
+     * read with its unit, so 1 with DAYS is one day and 5 with MINS is five minutes. Choosing no
+     * reminder sets the unit to null and the count to 0.
+     */
+    private static final void selectNoRemind(RemindDialog dialog, View view) {
+        dialog.timeRemind = 0;
+        dialog.typeRemind = null;
+        dialog.remindType = RemindType.NONE;
+        dialog.bindViewButtonRemind();
+    }
+
+    private static final void select5Mins(RemindDialog dialog, View view) {
+        dialog.timeRemind = 5;
+        dialog.typeRemind = TypeRemind.MINS;
+        dialog.remindType = RemindType.REMIND5MIN;
+        dialog.bindViewButtonRemind();
+    }
+
+    private static final void select30Mins(RemindDialog dialog, View view) {
+        dialog.timeRemind = 30;
+        dialog.typeRemind = TypeRemind.MINS;
+        dialog.remindType = RemindType.REMIND30MIN;
+        dialog.bindViewButtonRemind();
+    }
+
+    private static final void select1Day(RemindDialog dialog, View view) {
+        dialog.timeRemind = 1;
+        dialog.typeRemind = TypeRemind.DAYS;
+        dialog.remindType = RemindType.REMIND1DAY;
+        dialog.bindViewButtonRemind();
+    }
+
+    private static final void select3Days(RemindDialog dialog, View view) {
+        dialog.timeRemind = 3;
+        dialog.typeRemind = TypeRemind.DAYS;
+        dialog.remindType = RemindType.REMIND3DAY;
+        dialog.bindViewButtonRemind();
+    }
+
+}

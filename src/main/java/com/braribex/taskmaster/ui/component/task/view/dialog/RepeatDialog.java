@@ -1,0 +1,332 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braribex.taskmaster.App;
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.data.AppDatabase;
+import com.braribex.taskmaster.data.entity.RepeatEntity;
+import com.braribex.taskmaster.databinding.DialogRepeatBinding;
+import com.braribex.taskmaster.ui.component.task.view.adapter.RepeatAdapter;
+
+import coroutine.ScopeFactory;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import db.Callback;
+import db.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import app.listeners2.SecondaryClickRouter;
+import app.listeners2.TertiaryClickRouter;
+
+import app.widget.DelegatingObserver;
+
+/**
+ * Lets the user pick one repeat rule from App's built-in list plus the rows stored in the
+ * database, and hands the picked entity to repeatCallback on Save. The selection lives in each
+ * entity's selected flag, not in the adapter.
+ */
+@AndroidEntryPoint
+public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
+    private final int layoutId = R.layout.dialog_repeat;
+
+    private Callback<Unit> createNewRepeatCallback;
+
+    public AppDatabase appDatabase;
+
+    private Function1<? super RepeatEntity, Unit> repeatCallback;
+
+    private Long idRepeat;
+
+    /**
+     * idRepeat marks the entry to preselect. Null leaves every entry unselected.
+     */
+    public RepeatDialog(Long idRepeat) {
+        super();
+        this.idRepeat = idRepeat;
+    }
+
+    /**
+     * These static entry points let listener classes outside this class reach the private
+     * handlers.
+     */
+    public static void dispatchCancelClick(RepeatDialog dialog, View view) {
+        onCancelClick(dialog, view);
+    }
+
+    public static void dispatchRepeatData(RepeatDialog dialog, List list) {
+        onRepeatDataLoaded$lambda$0(dialog, list);
+    }
+
+    public static void dispatchSaveClick(RepeatDialog dialog, View view) {
+        onSaveClick(dialog, view);
+    }
+
+    public static void dispatchCreateNewClick(RepeatDialog dialog, View view) {
+        onCreateNewClick(dialog, view);
+    }
+
+    /**
+     * Holds the built-in repeats first, then the database rows. The adapter is given this same
+     * list object, so flag changes made here appear once the adapter is notified.
+     */
+    ArrayList<RepeatEntity> data = new ArrayList<>();
+
+    private static final void onRepeatDataLoaded$lambda$0(RepeatDialog this$0, List data) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The list is rebuilt from scratch on every call, so repeated calls never duplicate
+        // entries.
+        this$0.data.clear();
+        this$0.data.addAll(App.getInstance().repeats);
+        this$0.data.addAll(data);
+
+        Iterable<RepeatEntity> items = this$0.data;
+        Collection destination =
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        // addAll copies references, so these flags are set on the very objects App holds. Clearing
+        // them first drops any selection left over from an earlier call.
+        for (RepeatEntity item : items) {
+            item.setSelected(false);
+            destination.add(Unit.INSTANCE);
+        }
+        if (this$0.idRepeat != null) {
+            Object obj = null;
+            Iterator<RepeatEntity> it2 = this$0.data.iterator();
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                // Only the first entry with this id is selected. If no entry has it, nothing is
+                // selected and Save does nothing until the user taps a row.
+                if (((RepeatEntity) next).getId() == this$0.idRepeat) {
+                    obj = next;
+                    break;
+                }
+            }
+            RepeatEntity repeat = (RepeatEntity) obj;
+            if (repeat != null) {
+                repeat.setSelected(true);
+            }
+        }
+        // The adapter must already exist here, which is why init creates it before starting
+        // observation.
+        RepeatAdapter repeatAdapter = this$0.adapter;
+        if (repeatAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        repeatAdapter.submitList(this$0.data, true, false);
+
+    }
+
+    private RepeatAdapter adapter;
+
+    private static final void onCancelClick(RepeatDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismissAllowingStateLoss();
+    }
+
+    /**
+     * Dismisses only when a callback is registered and an entry is selected. Otherwise the click
+     * is ignored and the dialog stays open.
+     */
+    private static final void onSaveClick(RepeatDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.repeatCallback != null){
+            Object obj = null;
+            Iterator<RepeatEntity> it = this$0.data.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    Object next = it.next();
+                    if (((RepeatEntity) next).isSelected()) {
+                        obj = next;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            // With no selected entry, this returns without calling back or dismissing.
+            RepeatEntity repeat = (RepeatEntity) obj;
+            if (repeat == null) return;
+            Function1<? super RepeatEntity, Unit> function1 = this$0.repeatCallback;
+            if (function1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("repeatCallback");
+                throw null;
+            }
+            function1.invoke(repeat);
+            this$0.dismissAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Without a registered callback, the click does nothing and the dialog stays open.
+     */
+    private static final void onCreateNewClick(RepeatDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.createNewRepeatCallback != null) {
+            Callback<Unit> callback = this$0.createNewRepeatCallback;
+            if (callback == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("createNewRepeatCallback");
+                throw null;
+            }
+            callback.invoke();
+            this$0.dismissAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Observation is bound to this dialog's lifecycle, so LiveData stops delivering once the
+     * dialog is destroyed.
+     */
+    private final void setupDataRepeat() {
+        AppDatabase database = getAppDatabase();
+        database.repeatDao().getAllRepeatLiveData().observe(this, new DelegatingObserver(this));
+    }
+
+
+
+    /**
+     * Throws if appDatabase was never set. Call it only after the field has been filled.
+     */
+    public final AppDatabase getAppDatabase() {
+        AppDatabase appDatabase = this.appDatabase;
+        if (appDatabase != null) {
+            return appDatabase;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("appDatabase");
+        throw null;
+    }
+
+    public final void setAppDatabase(AppDatabase appDatabase) {
+        Intrinsics.checkNotNullParameter(appDatabase, "<set-?>");
+        this.appDatabase = appDatabase;
+    }
+
+    @Override
+    public int getLayoutId() {
+            return layoutId;
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public void init(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(new SecondaryClickRouter(this));
+        ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(new TertiaryClickRouter(this));
+        ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(new androidx.navigation.d_2(this));
+
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // The adapter is created before setupDataRepeat and before the listener registrations
+        // below, because all of them dereference it.
+        adapter = new RepeatAdapter(requireContext);
+
+        ((DialogRepeatBinding) getDataBinding()).lstRepeat.hasFixedSize();
+        RecyclerView recyclerView = ((DialogRepeatBinding) getDataBinding()).lstRepeat;
+        RepeatAdapter repeatAdapter = this.adapter;
+        if (repeatAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(repeatAdapter);
+
+        setupDataRepeat();
+
+        RepeatAdapter repeatAdapter2 = this.adapter;
+        if (repeatAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        repeatAdapter2.onClickCheckboxListener(new Function1() {
+            public Object invoke(Object p1) {
+                invoke(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            }
+
+            // Single choice: clears every flag, then sets only the tapped one. index must be a
+            // valid position in data, or get throws IndexOutOfBoundsException. A full refresh is
+            // used because two rows can change at once.
+            public final void invoke(int index) {
+                Iterator<RepeatEntity> it2 = RepeatDialog.this.data.iterator();
+                while (it2.hasNext()) {
+                    ((RepeatEntity) it2.next()).setSelected(false);
+                }
+                ((RepeatEntity) RepeatDialog.this.data.get(index)).setSelected(true);
+                RecyclerView.Adapter adapter = RepeatDialog.this.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        RepeatAdapter repeatAdapter3 = this.adapter;
+        if (repeatAdapter3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        repeatAdapter3.onClickDeleteListener(new Function1() {
+            public Object invoke(Object p1) {
+                invoke(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            }
+
+            // Deletion runs in a newly created coroutine scope, so the click returns before the
+            // deletion finishes.
+            public final void invoke(int index) {
+                BuildersKt.b(ScopeFactory.create(Dispatchers.b), null, 0, new DeleteRepeatCoroutine(RepeatDialog.this, index, null), 3, null);
+            }
+        });
+    }
+
+    /**
+     * Replaces any earlier callback. Without one, the create-new row is inert.
+     */
+    public final void onAddNewRepeatListener(Callback<Unit> onCreateNewRepeatCallback) {
+        Intrinsics.checkNotNullParameter(onCreateNewRepeatCallback, "createNewRepeatCallback");
+        this.createNewRepeatCallback = onCreateNewRepeatCallback;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values: full width, height
+        // wrapping the content.
+        setLayout(-1, -2);
+        return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * Replaces any earlier callback. It receives the selected entity just before the dialog
+     * dismisses.
+     */
+    public final void onSelectRepeatListener(Function1<? super RepeatEntity, Unit> repeatCallback) {
+        Intrinsics.checkNotNullParameter(repeatCallback, "repeatCallback");
+        this.repeatCallback = repeatCallback;
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.databinding.DialogRequestNotifyPermissonBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import db.Callback;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.listeners2.MainClickRouter;
+
+/**
+ * Explains why a permission is needed and calls back when Allow is tapped. The flag picks between
+ * notification wording and alarm wording.
+ */
+public final class RequestNotifyPermissionDialog extends BaseDialogFragment<DialogRequestNotifyPermissonBinding> {
+    private final int layoutId = R.layout.dialog_request_notify_permisson;
+
+    private boolean isRequestNotifyPermission;
+
+    /**
+     * The platform recreates fragments through the no-argument constructor. The flag is not saved
+     * anywhere, so after recreation it is true whatever was passed before.
+     */
+    public RequestNotifyPermissionDialog() {
+        this(true);
+    }
+
+    public RequestNotifyPermissionDialog(boolean isRequestNotifyPermission) {
+        super();
+        this.isRequestNotifyPermission = isRequestNotifyPermission;
+    }
+
+    private Callback<Unit> clickRequestPermissionCallback;
+
+    public static void dispatchAllowClick(RequestNotifyPermissionDialog dialog, View view) {
+        onAllowClick(dialog, view);
+    }
+
+    /**
+     * Unlike the click handlers in the other dialogs, this dismisses even when no callback is
+     * registered, so Allow always closes the dialog.
+     */
+    private static final void onAllowClick(RequestNotifyPermissionDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.clickRequestPermissionCallback != null) {
+            Callback<Unit> callback = this$0.clickRequestPermissionCallback;
+            if (callback == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("clickRequestPermissionCallback");
+                throw null;
+            }
+            callback.invoke();
+        }
+        this$0.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public int getLayoutId() {
+            return layoutId;
+    }
+
+    @Override
+    public void init(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // true shows the notification text; false shows the exact-alarm text.
+        if (this.isRequestNotifyPermission) {
+            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
+        } else {
+            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
+        }
+        ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(new MainClickRouter(this));
+    }
+
+    public final void onClickRequestPermissionListener(Callback<Unit> onClickRequestPermissionCallback) {
+        Intrinsics.checkNotNullParameter(onClickRequestPermissionCallback, "clickRequestPermissionCallback");
+        this.clickRequestPermissionCallback = onClickRequestPermissionCallback;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Both values are -1 (MATCH_PARENT), so the dialog fills the window in each direction.
+        setLayout(-1, -1);
+        return dialog;
+    }
+}

@@ -1,0 +1,327 @@
+package com.braribex.taskmaster.ui.component.task.view.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.data.model.TypeRemind;
+import com.braribex.taskmaster.databinding.DialogSetRemindBinding;
+import com.braribex.taskmaster.ui.base.BaseDialogFragment;
+
+import clicks.DaySaveClickListener;
+import clicks.HourCancelClickListener;
+import clicks.MinuteYearClickListener;
+import clicks.SecondMonthClickListener;
+
+import db.Function2;
+
+import app.helpers.DateTimeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.listeners2.MainClickRouter;
+
+/**
+ * Asks for a count and a unit, from seconds to years, and reports both through remindCallback.
+ * Only one unit is current at a time, and it is held in type.
+ */
+public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBinding> {
+    private final int layoutId = R.layout.dialog_set_remind;
+
+    private TypeRemind type;
+
+    /**
+     * HOURS is the unit reported if the user saves without tapping any unit.
+     */
+    public SetRemindDialog() {
+        super();
+        this.type = TypeRemind.HOURS;
+    }
+
+    /**
+     * These static entry points let listener classes outside this class call the private handlers.
+     */
+    public static void dispatchHoursClick(SetRemindDialog dialog, View view) {
+        selectHours$lambda$2(dialog, view);
+    }
+
+    public static void dispatchMinsClick(SetRemindDialog dialog, View view) {
+        selectMins$lambda$1(dialog, view);
+    }
+
+    public static void dispatchMonthsClick(SetRemindDialog dialog, View view) {
+        selectMonths$lambda$5(dialog, view);
+    }
+
+    public static void dispatchSaveClick(SetRemindDialog dialog, View view) {
+        onSaveClick(dialog, view);
+    }
+
+    public static void dispatchSecondsClick(SetRemindDialog dialog, View view) {
+        selectSeconds$lambda$0(dialog, view);
+    }
+
+    public static void dispatchCancelClick(SetRemindDialog dialog, View view) {
+        onCancelClick(dialog, view);
+    }
+
+    public static void dispatchYearsClick(SetRemindDialog dialog, View view) {
+        selectYears$lambda$6(dialog, view);
+    }
+
+    public static void dispatchDaysClick(SetRemindDialog dialog, View view) {
+        selectDays$lambda$3(dialog, view);
+    }
+
+    public static void dispatchWeeksClick(SetRemindDialog dialog, View view) {
+        selectWeeks$lambda$4(dialog, view);
+    }
+
+    private Function2<? super Integer, ? super TypeRemind, Unit> remindCallback;
+
+    /**
+     * Each unit handler sets type and then repaints all unit buttons, so only one looks current.
+     */
+    private static final void selectSeconds$lambda$0(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.SECONDS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectMins$lambda$1(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.MINS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectHours$lambda$2(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.HOURS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectDays$lambda$3(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.DAYS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectWeeks$lambda$4(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.WEEKS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectMonths$lambda$5(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.MONTHS;
+        this$0.bindViewButtons();
+    }
+
+    private static final void selectYears$lambda$6(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.type = TypeRemind.YEARS;
+        this$0.bindViewButtons();
+    }
+
+    /**
+     * Only changes Save's colour: grey when the field is empty, blue otherwise. The button is not
+     * disabled, so onSaveClick repeats the emptiness check itself.
+     */
+    private final void bindViewButtonDone() {
+        CharSequence text = ((DialogSetRemindBinding) getDataBinding()).edtNumber.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
+        int color;
+        TextView textView;
+        if (text.length() == 0) {
+            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
+            color = R.color.color_A6A6A6;
+                
+        } else {
+            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
+            color = R.color.color_3571E9;
+            
+        }
+        DateTimeUtils.setTextColorRes(textView, color);
+    }
+
+    /**
+     * Resets all seven units to one shared look, then restyles just the current type. The reset
+     * must come first, or a previously chosen unit would stay highlighted alongside the new one.
+     */
+    private final void bindViewButtons() {
+        TextView textView = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtSecond");
+        DateTimeUtils.setTextColorRes(textView, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165513);
+        TextView textView2 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
+        Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.txtMins");
+        DateTimeUtils.setTextColorRes(textView2, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165513);
+        TextView textView3 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
+        Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.txtHours");
+        DateTimeUtils.setTextColorRes(textView3, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165513);
+        TextView textView4 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
+        Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.txtDay");
+        DateTimeUtils.setTextColorRes(textView4, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165513);
+        TextView textView5 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
+        Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.txtWeek");
+        DateTimeUtils.setTextColorRes(textView5, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165513);
+        TextView textView6 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
+        Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.txtMonth");
+        DateTimeUtils.setTextColorRes(textView6, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165513);
+        TextView textView7 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
+        Intrinsics.checkNotNullExpressionValue(textView7, "dataBinding.txtYear");
+        DateTimeUtils.setTextColorRes(textView7, R.color.color_222222);
+        ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165513);
+
+        // default covers YEARS. type is only ever assigned enum constants, so the switch never
+        // sees null.
+        switch (this.type) {
+            case SECONDS:
+                TextView textView8 = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
+                Intrinsics.checkNotNullExpressionValue(textView8, "dataBinding.txtSecond");
+                DateTimeUtils.setTextColorRes(textView8, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165514);
+                break;
+
+            case MINS:
+                TextView textView9 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
+                Intrinsics.checkNotNullExpressionValue(textView9, "dataBinding.txtMins");
+                DateTimeUtils.setTextColorRes(textView9, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165514);
+                break;
+
+            case HOURS:
+                TextView textView10 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
+                Intrinsics.checkNotNullExpressionValue(textView10, "dataBinding.txtHours");
+                DateTimeUtils.setTextColorRes(textView10, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165514);
+                break;
+
+            case DAYS:
+                TextView textView11 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
+                Intrinsics.checkNotNullExpressionValue(textView11, "dataBinding.txtDay");
+                DateTimeUtils.setTextColorRes(textView11, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165514);
+                break;
+
+            case WEEKS:
+                TextView textView12 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
+                Intrinsics.checkNotNullExpressionValue(textView12, "dataBinding.txtWeek");
+                DateTimeUtils.setTextColorRes(textView12, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165514);
+                break;
+
+            case MONTHS:
+                TextView textView13 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
+                Intrinsics.checkNotNullExpressionValue(textView13, "dataBinding.txtMonth");
+                DateTimeUtils.setTextColorRes(textView13, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165514);
+                break;
+
+           default:
+                TextView textView14 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
+                Intrinsics.checkNotNullExpressionValue(textView14, "dataBinding.txtYear");
+                DateTimeUtils.setTextColorRes(textView14, R.color.color_FFFFFF);
+                ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165514);
+                break;
+        }
+    }
+    private static final void onCancelClick(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismissAllowingStateLoss();
+    }
+
+    /**
+     * Empty input returns without dismissing. Without a registered callback, nothing happens
+     * either and the dialog stays open.
+     */
+    private static final void onSaveClick(SetRemindDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CharSequence text = ((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
+        if (text.length() == 0) return;
+        if (this$0.remindCallback != null) {
+            Function2<? super Integer, ? super TypeRemind, Unit> function2 = this$0.remindCallback;
+            if (function2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("remindCallback");
+                throw null;
+            }
+            // parseInt throws NumberFormatException for text that is not a plain integer or that
+            // exceeds int range, such as "3000000000".
+            function2.invoke(
+                    Integer.valueOf(Integer.parseInt(((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText().toString())),
+                    this$0.type);
+            this$0.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+            return layoutId;
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public void init(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Colours Save for whatever the field holds at start. The watcher below keeps it in sync
+        // after each change.
+        bindViewButtonDone();
+        TextView textView = ((DialogSetRemindBinding) getDataBinding()).edtNumber;
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.edtNumber");
+        textView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable p0) {
+            }
+
+            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            }
+
+            // onTextChanged fires on every edit, including deletions down to an empty field, so
+            // the colour follows each keystroke.
+            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+                SetRemindDialog.this.bindViewButtonDone();
+            }
+        });
+        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setOnClickListener(new SecondMonthClickListener(this, 0));
+        ((DialogSetRemindBinding) getDataBinding()).txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
+        ((DialogSetRemindBinding) getDataBinding()).txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
+        ((DialogSetRemindBinding) getDataBinding()).txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
+        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setOnClickListener(new MainClickRouter(this));
+        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
+        ((DialogSetRemindBinding) getDataBinding()).txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
+        ((DialogSetRemindBinding) getDataBinding()).btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
+        ((DialogSetRemindBinding) getDataBinding()).btnSave.setOnClickListener(new DaySaveClickListener(this, 1));
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height wrapping the content.
+        setLayout(-1, -2);
+        return dialog;
+    }
+
+    /**
+     * Replaces any earlier callback; only the latest one is called. It receives the parsed count
+     * and the current type.
+     */
+    public final void onSelectTimeRemindListener(Function2<? super Integer, ? super TypeRemind, Unit> remindCallback) {
+        Intrinsics.checkNotNullParameter(remindCallback, "remindCallback");
+        this.remindCallback = remindCallback;
+    }
+}
