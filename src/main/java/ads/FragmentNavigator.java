@@ -3,7 +3,7 @@ package ads;
 import androidx.fragment.app.Fragment;
 
 public interface FragmentNavigator {
-   boolean pushFragment(kb.d_2<? extends Fragment> fragmentClass, String tag, boolean flag);
+   boolean pushFragment(kotlin.reflect.KClass<? extends Fragment> fragmentClass, String tag, boolean flag);
 
    Fragment getCurrentFragment();
 
@@ -11,7 +11,7 @@ public interface FragmentNavigator {
 
    final class Defaults {
       // Applies default arguments for the parameters selected by the mask bits
-      public static boolean pushFragment$default(FragmentNavigator navigator, kb.d_2 fragmentClass, String tag, boolean flag, int mask, Object ignored) {
+      public static boolean pushFragment$default(FragmentNavigator navigator, kotlin.reflect.KClass fragmentClass, String tag, boolean flag, int mask, Object ignored) {
          // Bit 1 resets the class, bit 2 the tag and bit 4 the flag. For example, mask 6 keeps
          // only fragmentClass as passed.
          if ((mask & 1) != 0) {

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.braribex.taskmaster.App;
 
-import td.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
    @Override
@@ -17,7 +17,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       // A retry starts only while the settings allow ads.
       if (App.settings.isShowAds() && RewardedAdHolder.rewardedAd == null) {
          // Retry loading the rewarded ad in a background coroutine
-         td.f_2.b(y9.a_2.a(p0_2.b), null, 0, new RetryLoadRewarded(1, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RetryLoadRewardedKt.handleRetryLoadRewarded(1, continuation));
       }
 
    }

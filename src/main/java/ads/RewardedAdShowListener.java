@@ -8,14 +8,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.braribex.taskmaster.App;
 
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands dismissal back to the caller and requests the next rewarded ad as soon as the current one
  * shows or fails to show.
  */
 public final class RewardedAdShowListener extends FullScreenContentCallback {
-   public final db.a_2<o_2> onDismissed;
+   public final Function0<Unit> onDismissed;
    public final Activity activity;
 
    @Override
@@ -48,7 +49,7 @@ public final class RewardedAdShowListener extends FullScreenContentCallback {
 
    }
 
-   public RewardedAdShowListener(db.a_2<o_2> onDismissed, Activity activity) {
+   public RewardedAdShowListener(Function0<Unit> onDismissed, Activity activity) {
       super();
       this.onDismissed = onDismissed;
       this.activity = activity;

@@ -10,12 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.h_2;
-import androidx.constraintlayout.core.state.j_2;
-
-import b3.l_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -54,7 +49,7 @@ public final class BannerAdLoader {
         int i = 0;
         for (Object o : parts) {
             // For example ("A", "B") gives "A ; B". No parts give "".
-            s = i > 0 ? j_2.a(s, " ; ", o) : String.valueOf(o);
+            s = i > 0 ? s + " ; " + o : String.valueOf(o);
             i++;
         }
         return s;
@@ -120,7 +115,7 @@ public final class BannerAdLoader {
                 }
                 adManagerAdView.setAdSize(adSize);
                 final BaseAdView adView3 = this.adView;
-                adView3.setOnPaidEventListener(h_2.f);
+                adView3.setOnPaidEventListener(adValue -> { });
                 final AdManagerAdView adView4 = this.adView;
                 adView4.loadAd(this.createAdRequest(this.collapsible));
             }
@@ -165,11 +160,11 @@ public final class BannerAdLoader {
                     final float width = (float)displayMetrics.widthPixels;
                     final DisplayMetrics displayMetrics2 = SystemServices.displayMetrics;
                     adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / displayMetrics2.density)));
-                    adMobView.setOnPaidEventListener(l_2.d);
+                    adMobView.setOnPaidEventListener(adValue -> { });
                     adMobView.loadAd(this.createAdRequest(this.collapsible));
                 }
                 catch (IOException ex2) {
-                    Log.d("[File_Reader]", joinLog("LoadBannerAds", d_2.a("Error loading banner ad : ").append(ex2.getMessage()).toString()));
+                    Log.d("[File_Reader]", joinLog("LoadBannerAds", new StringBuilder("Error loading banner ad : ").append(ex2.getMessage()).toString()));
                 }
             }
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.state.g_2;
-import androidx.fragment.app.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b3.m_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -19,9 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.NativeAdRemote;
 
-import eb.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.internal.Ref;
 
 import network.NetworkChecker;
 
@@ -38,7 +42,7 @@ public final class NativeAdLoader {
     public MutableLiveData<Boolean> loadingLiveData;
     public final WeakReference<Context> contextRef;
     public NetworkChecker networkChecker;
-    public aa.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     
     /**
      * A negative count ends the loading state instead of starting a load. Each call disposes the
@@ -53,18 +57,35 @@ public final class NativeAdLoader {
             return;
         }
         // The count goes to the error callback together with this loader.
-        v_2 repeatCounter = new v_2();
-        repeatCounter.a = repeatCount;
+        Ref.IntRef repeatCounter = new Ref.IntRef();
+        repeatCounter.element = repeatCount;
         System.currentTimeMillis();
-        aa.c_2 disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        g_2 loadTask = new g_2(this);
+        // One native ad request; a failed load becomes the error below.
+        SingleOnSubscribe<NativeAd> loadTask = emitter -> new AdLoader.Builder(this.contextRef.get(), "ca-app-pub-0000000000000000/0000000000")
+                .forNativeAd(nativeAd -> {
+                    nativeAd.setOnPaidEventListener(this.paidEventListener);
+                    emitter.onSuccess(nativeAd);
+                })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        emitter.onError(new Exception(error.getMessage()));
+                    }
+                }).build().loadAd(new AdRequest.Builder().build());
 
         // runs the load on the background scheduler and reports to the success and error callbacks
-        ga.b_2 observer = new ga.b_2<>(new e_2(this), new a3.g_2(this, repeatCounter));
-        new la.a_2<>(loadTask).a(ra.a_2.b).d(ra.a_2.b).b(observer);
+        io.reactivex.internal.observers.ConsumerSingleObserver<NativeAd> observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(nativeAd -> {
+            NativeAdRemote nativeAdRemote = new NativeAdRemote();
+            nativeAdRemote.setId(System.currentTimeMillis());
+            nativeAdRemote.setNativeAd(nativeAd);
+            this.nativeAdData.postValue(nativeAdRemote);
+            this.loadingLiveData.postValue(Boolean.FALSE);
+        }, error -> this.loadAds(repeatCounter.element - 1));
+        Single.create(loadTask).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(observer);
         this.disposable = observer;
     }
     
@@ -140,6 +161,6 @@ public final class NativeAdLoader {
         // The same object under the read-only LiveData type, for observers.
         this.nativeAdLiveData = this.nativeAdData;
         this.loadingLiveData = new MutableLiveData<Boolean>();
-        this.paidEventListener = m_2.b;
+        this.paidEventListener = adValue -> { };
     }
 }

@@ -33,10 +33,10 @@ public final class ActivityCImpl extends ActivityComponentBase {
        * constructor ignores the null argument.
        */
       @Override
-      public s9.a_2.c_2 a() {
-        Set<String> keys = b();
+      public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Set<String> keys = getViewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl, null);
-        return new s9.a_2.c_2(keys, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
       }
 
       /**
@@ -44,7 +44,7 @@ public final class ActivityCImpl extends ActivityComponentBase {
        * ten distinct names give a set of size 10.
        */
       @Override
-      public Set<String> b() {
+      public Set<String> getViewModelKeys() {
         List<String> keys = new ArrayList<>(10);
         keys.add("com.braribex.taskmaster.ui.component.home.viewmodel.HomeViewModel");
         keys.add("com.braribex.taskmaster.ui.component.home.viewmodel.ListTaskViewModel");
@@ -64,7 +64,7 @@ public final class ActivityCImpl extends ActivityComponentBase {
       }
 
       @Override
-      public r9.e_2 e() {
+      public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl, null);
       }
 
@@ -73,7 +73,7 @@ public final class ActivityCImpl extends ActivityComponentBase {
        * view-model key set.
        */
       @Override
-      public r9.c_2 f() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, null);
       }
 

@@ -3,7 +3,7 @@ package app.di;
 import app.main.ActivityInjectorComponent;
 import app.settingwidget.SettingActivityInjector;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 /**
  * Declares every method ActivityCImpl must provide. Listing a new activity injector here forces a
@@ -11,8 +11,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  */
 public abstract class ActivityComponentBase implements ActivityInjectorComponent,
         SettingActivityInjector,
-        s9.a_2.a_3,
-        HiltViewModelFactory.b_2,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        v9.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Carries the singleton and retained components down to activity scope. The access argument is
  * never read.
  */
-public final class ActivityComponentBuilder implements r9.a_2 {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -17,5 +17,16 @@ public final class ActivityComponentBuilder implements r9.a_2 {
         ActivityRetainedCImpl activityRetainedCImpl, ConstructorAccess access) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityCImpl build() {
+        return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
 }

@@ -8,7 +8,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
 
       public final SingletonCImpl singletonCImpl;
 
-      public sa.a_2<o9.a_2> provideActivityRetainedLifecycleProvider;
+      public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
       public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, ConstructorAccess access) {
         this.singletonCImpl = singletonCImpl;
@@ -19,27 +19,27 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
 
       private void initialize() {
         // wrap the provider so the lifecycle is created only once
-        sa.a_2<o9.a_2> lifecycle = new RetainedLifecycleProvider<>(singletonCImpl, activityRetainedCImpl, 0);
-        // A provider that is already a w9.a_2 is used as is, so it is never wrapped twice.
+        javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> lifecycle = new RetainedLifecycleProvider<>(singletonCImpl, activityRetainedCImpl, 0);
+        // A provider that is already a DoubleCheck is used as is, so it is never wrapped twice.
         this.provideActivityRetainedLifecycleProvider =
-            !(lifecycle instanceof w9.a_2) ? new w9.a_2<>(lifecycle) : lifecycle;
+            dagger.internal.DoubleCheck.provider(lifecycle);
       }
 
       @Override
-      public o9.a_2 a() {
+      public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return provideActivityRetainedLifecycleProvider.get();
       }
 
       @Override
-      public r9.a_2 b() {
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl, null);
       }
 
       /**
-       * Ignores every constructor argument, and each get() creates a new s9.c_2. The cast is
+       * Ignores every constructor argument, and each get() creates a new RetainedLifecycleImpl. The cast is
        * unchecked, so a wrong T fails with ClassCastException at the caller.
        */
-      public static final class RetainedLifecycleProvider<T> implements sa.a_2<T> {
+      public static final class RetainedLifecycleProvider<T> implements javax.inject.Provider<T> {
         public RetainedLifecycleProvider(SingletonCImpl singletonCImpl,
             ActivityRetainedCImpl activityRetainedCImpl, int id) {
         }
@@ -47,7 +47,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-          return (T) new s9.c_2();
+          return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
       }
 }

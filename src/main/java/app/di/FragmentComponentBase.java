@@ -55,6 +55,7 @@ public abstract class FragmentComponentBase implements AddTaskBottomSheetDialogI
         RepeatDialogInjector,
         SetRepeatDialogInjector,
         TimeLineFragmentInjector,
-        s9.a_2.b_2,
-        v9.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

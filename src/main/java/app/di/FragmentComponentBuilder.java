@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Passes all three enclosing components down, so fragment injection can reach both singleton
  * providers and the activity's view-model keys.
  */
-public final class FragmentComponentBuilder implements r9.c_2 {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -22,5 +22,16 @@ public final class FragmentComponentBuilder implements r9.c_2 {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentInjectorImpl build() {
+        return new FragmentInjectorImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 }

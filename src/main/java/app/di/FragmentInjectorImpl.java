@@ -57,11 +57,11 @@ public final class FragmentInjectorImpl extends FragmentComponentBase
      * keys. Each call makes a new builder.
      */
     @Override
-    public s9.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         ActivityCImpl activity = activityCImpl;
-        Set<String> keys = activity.b();
+        Set<String> keys = activity.getViewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(activity.singletonCImpl, activity.activityRetainedCImpl, null);
-        return new s9.a_2.c_2(keys, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
       }
 
     @Override

@@ -8,5 +8,6 @@ import app.widget.MyRemoteViewsInjector;
  */
 public abstract class ServiceComponentBase implements
         MyRemoteViewsInjector,
-        v9.a_2 {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,10 +8,11 @@ import app.ads.NativeAdLoader;
 import app.api.ApiClient;
 import app.consent.GoogleMobileAdsConsentManager;
 import app.modules.ConfigModule;
-import app.modules.ContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.modules.StorageInterceptor;
 
-import be.v_2;
+import okhttp3.OkHttpClient;
 
 import com.braribex.taskmaster.App;
 import com.braribex.taskmaster.data.AppDatabase;
@@ -36,10 +37,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import se.a0_2;
-import se.z_2;
+import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
 
-import td.p0_2;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Root component that owns every provider and creates the retained and service builders. All
@@ -49,36 +52,36 @@ import td.p0_2;
 public final class SingletonCImpl extends ViewModelComponentBase {
     public final AppModule appModule;
 
-    public final t9.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final ConfigModule configModule;
 
     public final SingletonCImpl singletonCImpl = this;
 
-    public sa.a_2<String> configProvider;
+    public Provider<String> configProvider;
 
-    public sa.a_2<LocalStorage> localStorageProvider;
+    public Provider<LocalStorage> localStorageProvider;
 
-    public sa.a_2<String> configAndroidModuleOverrideDatabaseNameProvider;
+    public Provider<String> configAndroidModuleOverrideDatabaseNameProvider;
 
-    public sa.a_2<AppDatabase> appDatabaseProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
 
-    public sa.a_2<GoogleMobileAdsConsentManager> googleMobileAdsConsentManagerProvider;
+    public Provider<GoogleMobileAdsConsentManager> googleMobileAdsConsentManagerProvider;
 
-    public sa.a_2<NativeAdLoader> globalNativeAdsManagerProvider;
+    public Provider<NativeAdLoader> globalNativeAdsManagerProvider;
 
-    public sa.a_2<wa.f_2> provideCoroutineDispatcherProvider;
+    public Provider<CoroutineContext> provideCoroutineDispatcherProvider;
 
-    public sa.a_2<a0_2> provideRetrofitProvider;
+    public Provider<Retrofit> provideRetrofitProvider;
 
-    public sa.a_2<ApiClient> apiClientProvider;
+    public Provider<ApiClient> apiClientProvider;
 
     /**
      * Modules must be stored before any provider runs, because provider bodies read
      * applicationContextModule and appModule.
      */
     public SingletonCImpl(AppModule appModule,
-                          t9.a_2 applicationContextModule,
+                          ApplicationContextModule applicationContextModule,
                           ConfigModule configModule,
                           ConstructorAccess access
     )
@@ -97,38 +100,38 @@ public final class SingletonCImpl extends ViewModelComponentBase {
         // name before the database, the consent manager before native ads, and Retrofit before
         // ApiClient. Ids do not follow this order, and each must have a case in
         // IndexedProvider.get().
-        sa.a_2<String> config = new IndexedProvider<>(singletonCImpl, 1);
-        this.configProvider = !(config instanceof w9.a_2) ? new w9.a_2<>(config) : config;
-        sa.a_2<LocalStorage> localStorage = new IndexedProvider<>(singletonCImpl, 0);
-        this.localStorageProvider = !(localStorage instanceof w9.a_2) ? new w9.a_2<>(localStorage) : localStorage;
-        sa.a_2<String> databaseName = new IndexedProvider<>(singletonCImpl, 3);
+        Provider<String> config = new IndexedProvider<>(singletonCImpl, 1);
+        this.configProvider = DoubleCheck.provider(config);
+        Provider<LocalStorage> localStorage = new IndexedProvider<>(singletonCImpl, 0);
+        this.localStorageProvider = DoubleCheck.provider(localStorage);
+        Provider<String> databaseName = new IndexedProvider<>(singletonCImpl, 3);
         this.configAndroidModuleOverrideDatabaseNameProvider =
-                !(databaseName instanceof w9.a_2) ? new w9.a_2<>(databaseName) : databaseName;
-        sa.a_2<AppDatabase> appDatabase = new IndexedProvider<>(singletonCImpl, 2);
-        this.appDatabaseProvider = !(appDatabase instanceof w9.a_2) ? new w9.a_2<>(appDatabase) : appDatabase;
-        sa.a_2<GoogleMobileAdsConsentManager> consentManager = new IndexedProvider<>(singletonCImpl, 4);
+                DoubleCheck.provider(databaseName);
+        Provider<AppDatabase> appDatabase = new IndexedProvider<>(singletonCImpl, 2);
+        this.appDatabaseProvider = DoubleCheck.provider(appDatabase);
+        Provider<GoogleMobileAdsConsentManager> consentManager = new IndexedProvider<>(singletonCImpl, 4);
         this.googleMobileAdsConsentManagerProvider =
-                !(consentManager instanceof w9.a_2) ? new w9.a_2<>(consentManager) : consentManager;
-        sa.a_2<NativeAdLoader> nativeAds = new IndexedProvider<>(singletonCImpl, 5);
-        this.globalNativeAdsManagerProvider = !(nativeAds instanceof w9.a_2) ? new w9.a_2<>(nativeAds) : nativeAds;
-        sa.a_2<wa.f_2> dispatcher = new IndexedProvider<>(singletonCImpl, 6);
-        this.provideCoroutineDispatcherProvider = !(dispatcher instanceof w9.a_2) ? new w9.a_2<>(dispatcher) : dispatcher;
-        sa.a_2<a0_2> retrofit = new IndexedProvider<>(singletonCImpl, 8);
-        this.provideRetrofitProvider = !(retrofit instanceof w9.a_2) ? new w9.a_2<>(retrofit) : retrofit;
-        sa.a_2<ApiClient> apiClient = new IndexedProvider<>(singletonCImpl, 7);
-        this.apiClientProvider = !(apiClient instanceof w9.a_2) ? new w9.a_2<>(apiClient) : apiClient;
+                DoubleCheck.provider(consentManager);
+        Provider<NativeAdLoader> nativeAds = new IndexedProvider<>(singletonCImpl, 5);
+        this.globalNativeAdsManagerProvider = DoubleCheck.provider(nativeAds);
+        Provider<CoroutineContext> dispatcher = new IndexedProvider<>(singletonCImpl, 6);
+        this.provideCoroutineDispatcherProvider = DoubleCheck.provider(dispatcher);
+        Provider<Retrofit> retrofit = new IndexedProvider<>(singletonCImpl, 8);
+        this.provideRetrofitProvider = DoubleCheck.provider(retrofit);
+        Provider<ApiClient> apiClient = new IndexedProvider<>(singletonCImpl, 7);
+        this.apiClientProvider = DoubleCheck.provider(apiClient);
     }
 
     /**
      * Every call returns a new builder sharing this component.
      */
     @Override
-    public r9.b_2 h() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(singletonCImpl, null);
     }
 
     @Override
-    public r9.d_2 b() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(singletonCImpl, null);
     }
 
@@ -136,7 +139,7 @@ public final class SingletonCImpl extends ViewModelComponentBase {
      * Always empty for this component.
      */
     @Override
-    public Set<Boolean> g() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
@@ -187,7 +190,7 @@ public final class SingletonCImpl extends ViewModelComponentBase {
      * One class serves every binding by switching on id. The casts are unchecked, so an id paired
      * with the wrong field type fails with ClassCastException where the value is used, not here.
      */
-    public static final class IndexedProvider<T> implements sa.a_2<T> {
+    public static final class IndexedProvider<T> implements Provider<T> {
         public final SingletonCImpl singletonCImpl;
 
         public final int id;
@@ -205,7 +208,7 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                 {
                     SingletonCImpl component = singletonCImpl;
                     // Reads the config name through configProvider each time this case runs.
-                    LocalData data = new LocalData(ContextProvider.provideContext(component.applicationContextModule),
+                    LocalData data = new LocalData(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.configProvider.get());
                     return (T) data;
                 }
@@ -217,13 +220,13 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                 {
                     SingletonCImpl component = singletonCImpl;
                     AppModule module = component.appModule;
-                    Context context = ContextProvider.provideContext(component.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     String dbName = component.configAndroidModuleOverrideDatabaseNameProvider.get();
                     // Registers both module migrations in order. When no migration covers an
                     // installed schema version, Room drops and recreates the database, losing its
                     // data.
                     AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, dbName)
-                            .addMigrations(module.firstMigration).addMigrations(module.secondMigration)
+                            .addMigrations(module.migrationFrom1To2).addMigrations(module.migrationFrom2To3)
                             .fallbackToDestructiveMigration().build();
                     // Throws NullPointerException with this message instead of returning null.
                     Objects.requireNonNull(database, "Cannot return null from a non-@Nullable @Provides method");
@@ -235,13 +238,13 @@ public final class SingletonCImpl extends ViewModelComponentBase {
 
                 case 4: // GoogleMobileAdsConsentManager
                 {
-                    Context context = ContextProvider.provideContext(singletonCImpl.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     return (T) new GoogleMobileAdsConsentManager(context);
                 }
 
                 case 5: // NativeAdLoader
                 {
-                    Context context = ContextProvider.provideContext(singletonCImpl.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     // The consent manager arrives through the shared provider field, not by direct
                     // construction.
                     GoogleMobileAdsConsentManager consentManager = singletonCImpl.googleMobileAdsConsentManagerProvider.get();
@@ -250,7 +253,7 @@ public final class SingletonCImpl extends ViewModelComponentBase {
 
                 case 6: // coroutine dispatcher
                 {
-                    td.a0_2 dispatcher = p0_2.b;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) dispatcher;
                 }
@@ -259,7 +262,7 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                 {
                     // Obtains the Retrofit object from provider 8 before validating the API
                     // interface.
-                    a0_2 retrofit = singletonCImpl.provideRetrofitProvider.get();
+                    Retrofit retrofit = singletonCImpl.provideRetrofitProvider.get();
                     // ApiClient must stay an interface. Turning it into a class makes this
                     // provider throw IllegalArgumentException.
                     if (!ApiClient.class.isInterface()) {
@@ -283,21 +286,9 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                         }
                         Collections.addAll(pending, candidate.getInterfaces());
                     }
-                    // When retrofit.g is set, every declared non-static method goes to retrofit.b
-                    // immediately. Default methods are skipped while platform.a holds.
-                    if (retrofit.g) {
-                        se.u_2 platform = se.u_2.c;
-                        for (Method method : ApiClient.class.getDeclaredMethods()) {
-                            if (!(platform.a && method.isDefault())
-                                    && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.b(method);
-                            }
-                        }
-                    }
                     // Each run of this case creates a new dynamic proxy that implements only
-                    // ApiClient. Calls go to a z_2 invocation handler.
-                    Object service = Proxy.newProxyInstance(ApiClient.class.getClassLoader(),
-                            new Class[]{ApiClient.class}, new z_2(retrofit, ApiClient.class));
+                    // ApiClient. Calls go to Retrofit's invocation handler.
+                    Object service = retrofit.create(ApiClient.class);
                     return (T) service;
                 }
 
@@ -306,61 +297,36 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                     SingletonCImpl component = singletonCImpl;
                     // Interceptors enter clientBuilder.d in this order: logging first, then the
                     // interceptor built from local storage.
-                    le.a_2 logging = new le.a_2();
-                    logging.b = 1;
+                    okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+                    logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                     LocalStorage storage = component.localStorageProvider.get();
                     StorageInterceptor storageInterceptor = new StorageInterceptor(storage);
-                    v_2.b_2 clientBuilder = new v_2.b_2();
-                    clientBuilder.d.add(logging);
-                    clientBuilder.d.add(storageInterceptor);
-                    clientBuilder.q = true;
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.addInterceptor(logging);
+                    clientBuilder.addInterceptor(storageInterceptor);
+                    clientBuilder.retryOnConnectionFailure(true);
                     // Both timeouts use 30000 with TimeUnit.SECONDS. They are set separately, so
                     // changing one leaves the other unchanged.
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.t = ce.e_2.b("timeout", 30000L, unit);
-                    clientBuilder.s = ce.e_2.b("timeout", 30000L, unit);
-                    v_2 client = new v_2(clientBuilder);
-                    se.u_2 platform = se.u_2.c;
-                    ArrayList converters = new ArrayList<>();
-                    ArrayList callAdapters = new ArrayList<>();
-                    be.r_2.a_2 urlBuilder = new be.r_2.a_2();
-                    urlBuilder.c(null, "https://api.example");
-                    be.r_2 baseUrl = urlBuilder.a();
+                    clientBuilder.readTimeout(30000L, unit);
+                    clientBuilder.connectTimeout(30000L, unit);
+                    OkHttpClient client = clientBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client);
                     // Construction throws IllegalArgumentException unless the base URL's path ends
                     // in a slash.
-                    List<String> segments = baseUrl.f;
-                    if (!"".equals(segments.get(segments.size() - 1))) {
-                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                    }
-                    com.squareup.moshi.v_2.a_2 moshiBuilder = new com.squareup.moshi.v_2.a_2();
-                    com.squareup.moshi.v_2 moshi = new com.squareup.moshi.v_2(moshiBuilder);
+                    retrofitBuilder.baseUrl("https://api.example");
+                    com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi.Builder().build();
                     // Retrofit uses the first converter that accepts a type, so Moshi takes
                     // precedence over gson.
-                    converters.add(new ve.a_2(moshi, true, false, false));
-                    q7.i_2 gson = new q7.i_2();
-                    converters.add(new ue.a_2(gson));
-                    x9.o_2 scheduler = ra.a_2.b;
+                    retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi).asLenient());
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                     // Throws NullPointerException "scheduler == null" if that scheduler field is
                     // unset.
                     Objects.requireNonNull(scheduler, "scheduler == null");
-                    callAdapters.add(new te.g_2(scheduler, false));
-                    Executor executor = platform.a();
-                    // Custom adapters come first, then defaults. With platform.a the list holds 3
-                    // adapters (the scheduler one plus two defaults), otherwise 2.
-                    ArrayList allCallAdapters = new ArrayList<>(callAdapters);
-                    se.g_2 defaultCallAdapter = new se.g_2(executor);
-                    allCallAdapters.addAll(platform.a ? Arrays.asList(new se.c_2.a_2[]{se.e_2.a, defaultCallAdapter})
-                            : Collections.singletonList(defaultCallAdapter));
-                    // The capacity is exact. 2 configured converters plus the leading se.a_2 plus
-                    // one platform converter gives 4, or 3 when platform.a is false.
-                    ArrayList allConverters = new ArrayList<>(converters.size() + 1 + (platform.a ? 1 : 0));
-                    allConverters.add(new se.a_2());
-                    allConverters.addAll(converters);
-                    allConverters.addAll(platform.a ? Collections.singletonList(se.q_2.a) : Collections.emptyList());
-                    // Both lists are handed over unmodifiable, so later code cannot reorder
-                    // converters or adapters.
-                    return (T) new a0_2(client, baseUrl, Collections.unmodifiableList(allConverters),
-                            Collections.unmodifiableList(allCallAdapters), executor, false);
+                    retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(scheduler));
+                    return (T) retrofitBuilder.build();
                 }
 
                 // An id without a case fails immediately with its value in the error.

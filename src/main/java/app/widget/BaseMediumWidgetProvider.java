@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 
 import com.braribex.taskmaster.providers.MediumWidgetProvider;
 
-import componentlookup.ReceiverComponentLookup;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects dependencies on the first broadcast, before AppWidgetProvider dispatches it, so the
@@ -26,7 +26,7 @@ public abstract class BaseMediumWidgetProvider extends AppWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((MediumWidgetInjector) ReceiverComponentLookup.generatedComponent(context)).inject((MediumWidgetProvider) this);
+                    ((MediumWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((MediumWidgetProvider) this);
                     injected = true;
                 }
             }

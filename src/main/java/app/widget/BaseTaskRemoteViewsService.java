@@ -6,10 +6,10 @@ import androidx.annotation.CallSuper;
 
 import com.braribex.taskmaster.providers.MyRemoteViewsService;
 
-import componentowner.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class BaseTaskRemoteViewsService extends RemoteViewsService implements ComponentManagerOwner {
+public abstract class BaseTaskRemoteViewsService extends RemoteViewsService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

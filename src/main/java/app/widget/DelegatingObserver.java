@@ -9,7 +9,7 @@ import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
 
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class for several targets. The constructor used fixes kind, and kind picks the

@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.lifecycle.Observer;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When App.errorState turns true, rebuilds the rows from the last list kept in allTasks. False is

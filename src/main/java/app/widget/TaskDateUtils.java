@@ -2,10 +2,10 @@ package app.widget;
 
 import com.braribex.taskmaster.data.entity.TaskEntity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.helpers.DateTimeUtils;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDateUtils {
     /**

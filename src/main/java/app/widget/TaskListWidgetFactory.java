@@ -21,16 +21,17 @@ import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.local.LocalStorage;
 
-import coroutines.BlockingRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the widget's list rows. items is the flat list of section headers and tasks that is
@@ -120,7 +121,7 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         try {
             App instance = App.getInstance();
             // Blocks the calling thread until AllTasksLoader returns the full task list.
-            buildSections((List) BlockingRunner.runBlocking(null, new AllTasksLoader(instance, null), 1, null));
+            buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(instance, null)));
             LiveData<List<TaskEntity>> allTaskLiveData = App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
             if (allTaskLiveData != null) {
                 allTaskLiveData.observeForever(new DelegatingObserver(this));

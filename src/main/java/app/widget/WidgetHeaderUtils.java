@@ -6,7 +6,7 @@ import com.braribex.taskmaster.data.entity.TaskEntity;
 
 import java.util.ArrayList;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetHeaderUtils {
     /**

@@ -1,9 +1,9 @@
 package app.json.adapter;
 
-import json.JsonMapper;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 只生成确定的type的适配器
@@ -23,13 +23,13 @@ public final class ExactTypeFactory implements TypeAdapterFactory {
      * generic parameters are ignored.
      */
     @Override
-    public <T2> TypeAdapter<T2> create(JsonMapper gson, TypeToken<T2> type) {
+    public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> type) {
         return type.getRawType() == this.type ? (TypeAdapter<T2>) adapter : null;
     }
 
     @Override
     public String toString() {
-        return androidx.activity.d_2.a("Factory[type=").append(type.getName()).append(",adapter=").append(adapter)
+        return new StringBuilder("Factory[type=").append(type.getName()).append(",adapter=").append(adapter)
                 .append("]").toString();
     }
 }

@@ -1,9 +1,9 @@
 package app.json.adapter;
 
-import json.JsonMapper;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 两种type顺序颠倒
@@ -21,7 +21,7 @@ public final class ReversedTwoTypeFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
         // Matching is the same as in TwoTypeFactory; only toString lists the two types in reverse
         // order.
@@ -31,7 +31,7 @@ public final class ReversedTwoTypeFactory implements TypeAdapterFactory {
     @Override
     public String toString() {
         // Example: firstType A and secondType B print Factory[type=B+A,adapter=...].
-        return androidx.activity.d_2.a("Factory[type=").append(secondType.getName()).append("+")
+        return new StringBuilder("Factory[type=").append(secondType.getName()).append("+")
                 .append(firstType.getName()).append(",adapter=").append(adapter).append("]").toString();
     }
 }

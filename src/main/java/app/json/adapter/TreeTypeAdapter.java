@@ -3,28 +3,29 @@ package app.json.adapter;
 import java.io.EOFException;
 import java.io.IOException;
 
-import json.JsonDeserializationContext;
-import json.JsonDeserializer;
-import json.JsonElement;
-import json.JsonIOException;
-import json.JsonMapper;
-import json.JsonNull;
-import json.JsonSerializationContext;
-import json.JsonSerializer;
-import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
-import stream.MalformedJsonException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 /**
  * 有序列化器/反序列化器时经由JSON树转换，否则交给委托适配器
  */
 public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     public final JsonDeserializer<T> deserializer;
-    public final JsonMapper gson;
+    public final Gson gson;
     /**
      * Resolved on first use by delegate() and cached here; it is used only when the matching
      * serializer or deserializer is null.
@@ -46,7 +47,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         try {
             in.peek();
             emptyDocument = false;
-            value = ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).read(in);
+            value = TypeAdapters.JSON_ELEMENT.read(in);
         } catch (EOFException e) {
             // 空文档按JSON null处理
             if (!emptyDocument) {
@@ -80,7 +81,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             return;
         }
         JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
-        ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).write(out, tree);
+        TypeAdapters.JSON_ELEMENT.write(out, tree);
     }
 
     private TypeAdapter<T> delegate() {
@@ -88,7 +89,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return d != null ? d : (delegate = gson.getDelegateAdapter(null, typeToken));
     }
 
-    public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, JsonMapper gson,
+    public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson,
                            TypeToken<T> type, TypeAdapterFactory skipPast) {
         this.serializer = serializer;
         this.deserializer = deserializer;
@@ -98,6 +99,21 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
     public final class TreeContext implements JsonSerializationContext, JsonDeserializationContext {
         private TreeContext() {
+        }
+
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        public <R> R deserialize(JsonElement json, java.lang.reflect.Type typeOfT) {
+            return gson.fromJson(json, typeOfT);
         }
     }
 }

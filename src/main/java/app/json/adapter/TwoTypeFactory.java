@@ -1,9 +1,9 @@
 package app.json.adapter;
 
-import json.JsonMapper;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 支持两种type
@@ -21,7 +21,7 @@ public final class TwoTypeFactory implements  TypeAdapterFactory  {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
         // Either class matches by identity, but subclasses of either do not. Both types share one
         // adapter instance.
@@ -31,7 +31,7 @@ public final class TwoTypeFactory implements  TypeAdapterFactory  {
     @Override
     public String toString() {
         // Example: firstType A and secondType B print Factory[type=A+B,adapter=...].
-        return androidx.activity.d_2.a("Factory[type=").append(firstType.getName()).append("+")
+        return new StringBuilder("Factory[type=").append(firstType.getName()).append("+")
                 .append(secondType.getName()).append(",adapter=").append(adapter).append("]").toString();
     }
 }

@@ -2,17 +2,18 @@ package app.json.adapter;
 
 import java.io.IOException;
 
-import json.JsonMapper;
-import json.TypeAdapter;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * 序列化时按值的运行时type重新选择适配器，反序列化直接交给委托适配器
  */
 public final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
-    public final JsonMapper gson;
+    public final Gson gson;
     public final TypeAdapter<T> delegate;
     public final java.lang.reflect.Type type;
 
@@ -53,7 +54,7 @@ public final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
         chosen.write(out, value);
     }
 
-    public TypeAdapterRuntimeTypeWrapper(JsonMapper gson, TypeAdapter<T> delegate,
+    public TypeAdapterRuntimeTypeWrapper(Gson gson, TypeAdapter<T> delegate,
                                   java.lang.reflect.Type type) {
         this.gson = gson;
         this.delegate = delegate;

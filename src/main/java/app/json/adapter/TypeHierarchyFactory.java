@@ -2,13 +2,13 @@ package app.json.adapter;
 
 import java.io.IOException;
 
-import json.JsonMapper;
-import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * 支持子类type
@@ -24,7 +24,7 @@ public final class TypeHierarchyFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T2> TypeAdapter<T2> create(JsonMapper gson, TypeToken<T2> type) {
+    public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> type) {
         Class<? super T2> rawType = type.getRawType();
         // Accepts baseType and any subclass or implementor of it; unrelated types get null.
         if (!baseType.isAssignableFrom(rawType)) {
@@ -39,7 +39,7 @@ public final class TypeHierarchyFactory implements TypeAdapterFactory {
                 // Null passes through. A non-null result that is not an instance of the requested
                 // subtype fails instead of being returned with the wrong type.
                 if (result != null && !rawType.isInstance(result)) {
-                    throw new JsonSyntaxException(androidx.activity.d_2.a("Expected a ").append(rawType.getName())
+                    throw new JsonSyntaxException(new StringBuilder("Expected a ").append(rawType.getName())
                             .append(" but was ").append(result.getClass().getName()).toString());
                 }
                 return result;
@@ -54,7 +54,7 @@ public final class TypeHierarchyFactory implements TypeAdapterFactory {
 
     @Override
     public String toString() {
-        return androidx.activity.d_2.a("Factory[typeHierarchy=").append(baseType.getName()).append(",adapter=")
+        return new StringBuilder("Factory[typeHierarchy=").append(baseType.getName()).append(",adapter=")
                 .append(adapter).append("]").toString();
     }
 }

@@ -14,9 +14,9 @@ import com.braribex.taskmaster.ui.component.timeline.view.WeekDayViewHolder;
 
 import calendar.CalendarCellType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击事件

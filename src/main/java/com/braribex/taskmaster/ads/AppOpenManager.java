@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.braribex.taskmaster.App;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.DebugLog;
 
@@ -22,9 +22,9 @@ import java.lang.ref.WeakReference;
 
 import consent.GoogleMobileAdsConsentManager;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Process-wide singleton that tracks the latest visible activity and shows a cached app-open ad
@@ -58,7 +58,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     private final AdRequest getAdRequest() {
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        w_2.e(adRequestBuild, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequestBuild, "Builder().build()");
         return adRequestBuild;
     }
 
@@ -75,7 +75,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // A null consent manager ends this call with an exception, so App must set it before the
         // first fetch.
         if (consentManager == null) {
-            w_2.p("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager.canRequestAds()) {
@@ -85,7 +85,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             String adUnitId = "ca-app-pub-0000000000000000/0000000000";
             AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = loadCallback;
             if (appOpenAdLoadCallback == null) {
-                w_2.p("loadCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
                 throw null;
             }
             AppOpenAd.load(app, adUnitId, adRequest, 1, appOpenAdLoadCallback);
@@ -96,8 +96,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * The callback gets FALSE on every path that does not show an ad, including any caught
      * exception. TRUE comes only from FullScreenCallback after the ad is dismissed.
      */
-    public final void showAdIfAvailable(l_2<? super Boolean, o_2> callback) {
-        w_2.f(callback, "callback");
+    public final void showAdIfAvailable(Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         try {
             boolean showOpenAds = isShowOpenAds;
             if (!showOpenAds) {
@@ -127,17 +127,17 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 // Attached before show() so that dismissal or a show failure reaches the caller.
                 FullScreenCallback fullScreenCallback = new FullScreenCallback(callback);
                 AppOpenAd ad = AppOpenManager.appOpenAd;
-                w_2.c(ad);
+                Intrinsics.checkNotNull(ad);
                 ad.setFullScreenContentCallback(fullScreenCallback);
                 if (currentActivity != null) {
                     AppOpenAd ad2 = AppOpenManager.appOpenAd;
-                    w_2.c(ad2);
+                    Intrinsics.checkNotNull(ad2);
                     WeakReference<Activity> weakReference = currentActivity;
-                    w_2.c(weakReference);
+                    Intrinsics.checkNotNull(weakReference);
                     // The reference may already be cleared by onActivityDestroyed, so get() can
                     // return null here.
                     Object obj = weakReference.get();
-                    w_2.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     ad2.show((Activity) obj);
                 } else {
                     DebugLog.logDebug("AlexK", "show openAd fail");
@@ -161,52 +161,52 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Clears whatever is held without comparing it to the destroyed activity.
         WeakReference<Activity> weakReference = currentActivity;
         if (weakReference != null) {
-            w_2.c(weakReference);
+            Intrinsics.checkNotNull(weakReference);
             weakReference.clear();
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Started and resumed both record the activity, so the most recent one wins.
         currentActivity = new WeakReference<>(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        w_2.f(activity, "activity");
-        w_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = new WeakReference<>(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        w_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -1,15 +1,15 @@
 package com.braribex.taskmaster.ads;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Callback that accepts the Boolean result and ignores it.
  */
-public final class EmptyCallback extends k_2 implements l_2 {
+public final class EmptyCallback extends Lambda implements Function1 {
 
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
@@ -20,6 +20,6 @@ public final class EmptyCallback extends k_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

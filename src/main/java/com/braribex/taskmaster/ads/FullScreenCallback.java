@@ -2,19 +2,18 @@ package com.braribex.taskmaster.ads;
 
 import android.util.Log;
 
-import androidx.constraintlayout.core.state.j_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.braribex.taskmaster.evenbus.ShowOpenAdsEvent;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Forwards ad display events to the caller's callback and posts ShowOpenAdsEvent: true when the ad
@@ -22,11 +21,11 @@ import ta.o_2;
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
 
-    public final l_2<Boolean, o_2> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public FullScreenCallback(l_2<? super Boolean, o_2> callback) {
+    public FullScreenCallback(Function1<? super Boolean, Unit> callback) {
         // Unchecked cast. The callback is only ever invoked with Boolean values.
-        this.callback = (l_2<Boolean, o_2>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
@@ -38,19 +37,19 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         appOpenManager.fetchAd();
         // The caller learns of success only on dismissal, not when the ad first appears.
         this.callback.invoke(Boolean.TRUE);
-        b_2.b().f(new ShowOpenAdsEvent(false));
+        EventBus.getDefault().post(new ShowOpenAdsEvent(false));
         // Joins the parts with " ; " before logging them
         Object[] parts = {"AlexK", "openAd dismiss"};
         String message = "";
         for (int i = 0; i < parts.length; i++) {
-            message = i > 0 ? j_2.a(message, " ; ", parts[i]) : String.valueOf(parts[i]);
+            message = i > 0 ? message + " ; " + parts[i] : String.valueOf(parts[i]);
         }
         Log.d("[File_Reader]", message);
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        w_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // appOpenAd is still set here, so this returns at once and the same ad is offered on the
         // next attempt.
         AppOpenManager.INSTANCE.fetchAd();
@@ -58,7 +57,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         Object[] parts = {"AlexK", "openAd fail to show"};
         String message = "";
         for (int i = 0; i < parts.length; i++) {
-            message = i > 0 ? j_2.a(message, " ; ", parts[i]) : String.valueOf(parts[i]);
+            message = i > 0 ? message + " ; " + parts[i] : String.valueOf(parts[i]);
         }
         Log.d("[File_Reader]", message);
     }
@@ -66,6 +65,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdShowedFullScreenContent() {
         // The caller's callback is not invoked here; it fires on dismissal or failure.
-        b_2.b().f(new ShowOpenAdsEvent(true));
+        EventBus.getDefault().post(new ShowOpenAdsEvent(true));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the outcome of the load started in AppOpenManager.fetchAd.
@@ -14,13 +14,13 @@ public final class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Leaves appOpenAd unchanged and does not retry. A later fetchAd tries again.
-        w_2.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("AlexK", "Load Open Ads Error: " + loadAdError.getMessage());
     }
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        w_2.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // From here on, isAdAvailable returns true and fetchAd becomes a no-op.
         AppOpenManager.appOpenAd = ad;
         Log.d("AlexK", "Load Open Ads success");

@@ -1,9 +1,9 @@
 package com.braribex.taskmaster.local;
 
-import w7.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Supplies the Gson target type for getData(String).
+ * Supplies the Gson target type for getData(String): the String that getIdWidgetFull reads.
  */
-public final class LocalData$getData$1 extends TypeToken {
+public final class LocalData$getData$1 extends TypeToken<String> {
 }

@@ -5,22 +5,22 @@ import android.content.SharedPreferences;
 
 import com.braribex.taskmaster.data.model.WidgetSetting;
 
-import eb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import kb.KClass;
+import kotlin.reflect.KClass;
 
-import q7.Gson;
+import com.google.gson.Gson;
 
-import sd.Charsets;
+import kotlin.text.Charsets;
 
-import t.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import ta.Pair;
+import kotlin.Pair;
 
-import y9.CharsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Settings store over a single SharedPreferences file. Most values are saved as Gson JSON strings.
@@ -142,7 +142,7 @@ public final class LocalData implements LocalStorage {
     @Override
     public WidgetSetting getWidgetSetting() {
         WidgetSetting data = (WidgetSetting) getData("WIDGET_SETTING", Reflection.getOrCreateKotlinClass(WidgetSetting.class));
-        return data == null ? new WidgetSetting(0, 0, 0, null, 15, null) : data;
+        return data == null ? new WidgetSetting() : data;
     }
     
     @Override

@@ -2,7 +2,7 @@ package com.braribex.taskmaster.local;
 
 import android.content.Context;
 
-import sa.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalData on every get(). The context and file name are taken from their providers

@@ -2,9 +2,9 @@ package com.braribex.taskmaster.local;
 
 import com.braribex.taskmaster.data.model.WidgetSetting;
 
-import kb.KClass;
+import kotlin.reflect.KClass;
 
-import ta.Pair;
+import kotlin.Pair;
 
 /**
  * Key-value settings store. putData and getData move values as JSON under a string key. In

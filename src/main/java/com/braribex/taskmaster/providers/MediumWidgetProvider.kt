@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.util.Log
 import android.widget.RemoteViews
-import com.applovin.mediation.R
+import com.braribex.taskmaster.R
 import com.braribex.taskmaster.App
 import com.braribex.taskmaster.data.AppDatabase
 import com.braribex.taskmaster.data.entity.TaskEntity
@@ -20,7 +20,7 @@ import com.braribex.taskmaster.ui.component.settingwidget.SettingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.widget.BaseMediumWidgetProvider
 
 class MediumWidgetProvider : BaseMediumWidgetProvider() {
@@ -35,7 +35,7 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
                     it["TASK_DATA_WIDGET"] is TaskEntity -> {
                         val data = it["TASK_DATA_WIDGET"] as TaskEntity
                         data.isDone = !data.isDone
-                        AppScope.create(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             database.taskDao().insert(data)
                             withContext(Dispatchers.Main) {
                                 notifyDataChanged(

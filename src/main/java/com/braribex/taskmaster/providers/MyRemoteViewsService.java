@@ -9,7 +9,7 @@ import com.braribex.taskmaster.local.LocalStorage;
 
 import javax.inject.Inject;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.BaseTaskRemoteViewsService;
 import app.widget.TaskListWidgetFactory;

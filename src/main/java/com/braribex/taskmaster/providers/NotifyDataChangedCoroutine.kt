@@ -3,7 +3,7 @@ package com.braribex.taskmaster.providers
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import com.applovin.mediation.R
+import com.braribex.taskmaster.R
 
 fun notifyDataChanged(context: Context, intent: Intent) {
     AppWidgetManager.getInstance(context).apply {

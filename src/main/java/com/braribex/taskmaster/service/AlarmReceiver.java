@@ -21,7 +21,7 @@ import app.helpers.DebugLog;
 
 import java.io.Serializable;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q8.BaseAlarmReceiver;
 

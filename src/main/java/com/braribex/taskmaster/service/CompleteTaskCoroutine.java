@@ -3,24 +3,24 @@ package com.braribex.taskmaster.service;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.data.model.TypeRepeat;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.DateTimeUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.UUID;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n3.ResultKt;
+import kotlin.ResultKt;
 
-import ta.Unit;
+import kotlin.Unit;
 
-import wa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ya.DebugMetadata;
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Work launched by OnCompletedBroadcastReceiver on the IO dispatcher. It keeps the completed task
@@ -32,7 +32,7 @@ import ya.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class CompleteTaskCoroutine extends SuspendLambda implements Function2 {
+public final class CompleteTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskEntity capturedEntity;
     public final OnCompletedBroadcastReceiver capturedReceiver;
 

@@ -12,14 +12,14 @@ import java.io.Serializable;
 
 import javax.inject.Inject;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q8.BaseCompletedReceiver;
 
-import td.CoroutineLauncher;
-import td.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import y9.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles the "Completed" action from the reminder notification.
@@ -64,7 +64,7 @@ public final class OnCompletedBroadcastReceiver extends BaseCompletedReceiver {
       }
 
       // Marks the task as done in the background
-      CoroutineLauncher.launch$default(ScopeFactory.create(Dispatchers.IO), null, 0, new CompleteTaskCoroutine(task, this, null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompleteTaskCoroutine(task, this, null));
       // The cancel doesn't wait for the background write. The id taskId matches the one
       // AlarmReceiver posted with.
       if (context != null) {

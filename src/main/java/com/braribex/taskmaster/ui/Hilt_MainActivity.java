@@ -10,14 +10,14 @@ import com.braribex.taskmaster.ui.base.BaseActivityBinding;
 import com.braribex.taskmaster.ui.base.BaseViewModel;
 
 import r8.ActivityInjectorComponent;
-import s9.HiltViewModelFactory2;
-import v9.ComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity that performs its field injection through a lazily built
  * ActivityComponentManager. Any subclass other than MainActivity fails the cast in inject().
  */
-public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivityBinding<T, V> implements ComponentManagerOwner {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivityBinding<T, V> implements GeneratedComponentManagerHolder {
     /**
      * The flag makes injection run once, even if the context-available callback fires again.
      */
@@ -89,7 +89,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Bas
         return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public ComponentManagerOwner componentManager_2() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
         return componentManager();
     }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the superclass factory along, so the activity's view models are produced through
         // HiltViewModelFactory2 rather than the plain default.
-        return HiltViewModelFactory2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

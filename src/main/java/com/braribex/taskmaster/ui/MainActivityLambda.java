@@ -1,30 +1,30 @@
 package com.braribex.taskmaster.ui;
 
-import db.Callback;
-import eb.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
-import td.BuildersKt;
-import td.CoroutineDispatcher;
-import td.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import y9.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import yd.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each invoke builds a fresh scope, so repeated calls start independent tasks. None of them is
  * cancelled by a later call.
  */
-public final class MainActivityLambda extends LambdaBase implements Callback {
+public final class MainActivityLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     // Launches the activity's task in a scope on the main dispatcher.
     @Override // db.Callback
     public Object invoke() {
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, 0, new MainActivityLaunchTask(this.activity, null), 3, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchTask(this.activity, null));
         return Unit.INSTANCE;
     }
 

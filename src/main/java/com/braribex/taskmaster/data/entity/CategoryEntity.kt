@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import r7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is not stored, so rows read from Room always come back unselected, yet equals and

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import r7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room never generates id here, so callers must give each row a distinct value. isSelected is not

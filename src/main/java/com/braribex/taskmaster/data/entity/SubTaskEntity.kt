@@ -1,7 +1,7 @@
 package com.braribex.taskmaster.data.entity
 
 import java.io.Serializable
-import r7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a Room entity. It is only serialized, under the keys name and isDone.

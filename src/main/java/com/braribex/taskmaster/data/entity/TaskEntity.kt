@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import r7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 @Entity(tableName = "task_entity")

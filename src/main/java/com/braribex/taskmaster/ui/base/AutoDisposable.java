@@ -1,13 +1,13 @@
 package com.braribex.taskmaster.ui.base;
 
-import aa.CompositeDisposable;
-import aa.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import ta.StateError;
+import kotlin.NotImplementedError;
 
 /**
  * Collects disposables and disposes them together when the bound lifecycle reaches ON_DESTROY.
@@ -24,7 +24,7 @@ public final class AutoDisposable implements LifecycleObserver {
             compositeDisposable.add(disposable);
             return;
         }
-        throw new StateError("Must bind AutoDisposable to a Lifecycle first.");
+        throw new NotImplementedError("Must bind AutoDisposable to a Lifecycle first.");
     }
 
     public final void bindTo(Lifecycle lifecycle) {

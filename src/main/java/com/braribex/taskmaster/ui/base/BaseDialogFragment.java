@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import db.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog options such as dim and outside-touch cancelling are read in onCreateDialog, so their
@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     }
 
     public static final class BackPressAwareDialog extends Dialog {
-        public Callback<Boolean> backPressHandler;
+        public Function0<Boolean> backPressHandler;
         public boolean cancelOnOutsideTouch;
 
         public BackPressAwareDialog(Context context, int i) {
@@ -114,7 +114,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         @Override // android.app.Dialog
         public void onBackPressed() {
             BaseActivity baseActivity;
-            Callback<Boolean> callback = this.backPressHandler;
+            Function0<Boolean> callback = this.backPressHandler;
             // A null handler counts as false, so back does nothing at all. Only a true result
             // notifies the owner and dismisses.
             if (callback != null ? callback.invoke().booleanValue() : false) {

@@ -8,10 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ta.Pair;
+import kotlin.Pair;
 
-import ua.ArraysKt;
-import ua.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages are kept as (title, fragment) pairs in insertion order; the fragment-only overloads store
@@ -36,7 +35,7 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public final BaseFragment getFragment(int i) {
-        return this.fragmentList.get(i).second;
+        return this.fragmentList.get(i).getSecond();
     }
 
     public final void addData(String str, BaseFragment fragment) {
@@ -71,13 +70,13 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragmentList, 10));
         Iterator<Pair<String, BaseFragment>> iterator = fragmentList.iterator();
         while (iterator.hasNext()) {
-            arrayList.add((BaseFragment) ((Pair) iterator.next()).second);
+            arrayList.add((BaseFragment) ((Pair) iterator.next()).getSecond());
         }
         return arrayList;
     }
 
     public final void addData(Pair... fragments) {
-        ArraysKt.addAll(this.fragmentList, fragments);
+        CollectionsKt.addAll((List) this.fragmentList, fragments);
     }
 
     /**
@@ -104,7 +103,7 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int i) {
         // Null for pages added without a title.
-        return this.fragmentList.get(i).first;
+        return this.fragmentList.get(i).getFirst();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.braribex.taskmaster.ui.base;
 
-import aa.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

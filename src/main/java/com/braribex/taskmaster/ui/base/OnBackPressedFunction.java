@@ -1,14 +1,14 @@
 package com.braribex.taskmaster.ui.base;
 
-import db.Callback;
+import kotlin.jvm.functions.Function0;
 
-import eb.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound to the receiver's onBackPressed; a receiver that is not a BaseDialogFragment fails the
  * cast on invoke.
  */
-public final class OnBackPressedFunction extends FunctionReference implements Callback {
+public final class OnBackPressedFunction extends FunctionReference implements Function0 {
     @Override // db.Callback
     public Object invoke() {
         return Boolean.valueOf(((BaseDialogFragment) this.receiver).onBackPressed());

@@ -12,11 +12,11 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogRateBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i3.ViewExtensions;
+import extensions.ViewExtensions;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Star rating dialog. The rating starts at 0, and confirm reports whatever value it holds, so
@@ -29,7 +29,7 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
      * means no star has been picked.
      */
     private int rate;
-    private l_2<? super Integer, o_2> rateCallback;
+    private Function1<? super Integer, Unit> rateCallback;
 
     @Override
     public int getLayoutId() {
@@ -62,7 +62,7 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
      * dialog stays open.
      */
     private static void onConfirmClick(RateDialog rateDialog, View view) {
-        l_2<? super Integer, o_2> rateCallback = rateDialog.rateCallback;
+        Function1<? super Integer, Unit> rateCallback = rateDialog.rateCallback;
         if (rateCallback != null) {
             rateCallback.invoke(Integer.valueOf(rateDialog.rate));
             rateDialog.dismiss();
@@ -237,7 +237,7 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
      * Must be set before confirm is tapped, or confirm neither reports nor closes. A later call
      * replaces the earlier listener.
      */
-    public final void onRateListener(l_2<? super Integer, o_2> rateCallback) {
+    public final void onRateListener(Function1<? super Integer, Unit> rateCallback) {
         this.rateCallback = rateCallback;
     }
 }

@@ -10,11 +10,11 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogSubmitRatingBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
 import app.listeners2.MainClickRouter;
 import app.listeners2.QuaternaryClickRouter;
@@ -32,7 +32,7 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
     private boolean isFunc;
     private boolean isTrans;
     private final int layoutId = R.layout.dialog_submit_rating;
-    private a_2<o_2> clickSummitCallback;
+    private Function0<Unit> clickSummitCallback;
 
     // Entry points used by the shared click listener classes.
     public static void onTransClick(SubmitRatingDialog dialog, View view) {
@@ -63,25 +63,25 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      * Flips the flag, then redraws only this flag's image, so image and flag agree after each tap.
      */
     private static final void toggleDesign(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.isDesign ^= true;
         dialog.bindViewButtonDesign();
     }
 
     private static final void toggleDiff(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.isDiff ^= true;
         dialog.bindViewButtonDiff();
     }
 
     private static final void toggleTrans(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.isTrans ^= true;
         dialog.bindViewButtonTrans();
     }
 
     private static final void toggleFunc(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.isFunc ^= true;
         dialog.bindViewButtonFunc();
     }
@@ -91,12 +91,12 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      * The email is composed before the callback runs, and the dialog closes after it.
      */
     private static final void confirm(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (dialog.clickSummitCallback != null) {
             dialog.composeEmail();
-            a_2<o_2> callback = dialog.clickSummitCallback;
+            Function0<Unit> callback = dialog.clickSummitCallback;
             if (callback == null) {
-                w_2.p("clickSummitCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("clickSummitCallback");
                 throw null;
             }
             callback.invoke();
@@ -105,7 +105,7 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
     }
 
     private static final void cancel(SubmitRatingDialog dialog, View view) {
-        w_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
@@ -155,21 +155,21 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      */
     @Override
     public void init(View view) {
-        w_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bindViewButtonDesign();
         bindViewButtonDiff();
         bindViewButtonTrans();
         bindViewButtonFunc();
         getDataBinding().checkDesign.setOnClickListener(new ToggleClickListener(this, 0));
         getDataBinding().checkDiff.setOnClickListener(new TertiaryClickRouter(this));
-        getDataBinding().btnCheckTranslate.setOnClickListener(new androidx.navigation.d_2(this));
+        getDataBinding().btnCheckTranslate.setOnClickListener(v -> onTransClick(this, v));
         getDataBinding().btnCheckFunctions.setOnClickListener(new MainClickRouter(this));
         getDataBinding().btnConfirm.setOnClickListener(new QuaternaryClickRouter(this));
         getDataBinding().btnCancel.setOnClickListener(new ToggleClickListener(this, 1));
     }
 
-    public final void onClickSummitListener(a_2<o_2> callback) {
-        w_2.f(callback, "clickSummitCallback");
+    public final void onClickSummitListener(Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "clickSummitCallback");
         this.clickSummitCallback = callback;
     }
 

@@ -15,24 +15,24 @@ import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
 import app.listeners.AdapterClickListener;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import extensions.ViewExtensions;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Adapter for the category picker. Clicks are reported as an adapter position, not an entity, so
  * the receiver looks the item up itself.
  */
 public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, SimpleAdapter.ViewHolder, ViewDataBinding> {
-    private l_2<? super Integer, o_2> clickItem;
+    private Function1<? super Integer, Unit> clickItem;
 
     public CategoryWidgetAdapter(Context context) {
         super(context);
-        w_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
         return R.layout.item_category_widget;
     }
 
-    public final void onClickItemListener(l_2<? super Integer, o_2> function1) {
-        w_2.f(function1, "clickItem");
+    public final void onClickItemListener(Function1<? super Integer, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "clickItem");
         this.clickItem = function1;
     }
 
@@ -51,25 +51,25 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
      */
     @Override
     public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        w_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCategoryWidgetBinding inflate = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        w_2.e(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
         setDataBinding(inflate);
         return getViewHolder(i, getDataBinding());
     }
 
     @Override
     public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        w_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToParent false, so the RecyclerView adds the view itself.
         ItemCategoryWidgetBinding inflate = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        w_2.e(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
         return inflate;
     }
 
     @Override
     public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
-        w_2.f(viewDataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "dataBinding");
         // The cast requires an ItemCategoryWidgetBinding, which both inflate paths in this adapter
         // produce.
         return new ViewHolder((ItemCategoryWidgetBinding) viewDataBinding);
@@ -80,7 +80,7 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
 
         public ViewHolder(ItemCategoryWidgetBinding itemCategoryWidgetBinding) {
             super(itemCategoryWidgetBinding);
-            w_2.f(itemCategoryWidgetBinding, "dataBinding");
+            Intrinsics.checkNotNullParameter(itemCategoryWidgetBinding, "dataBinding");
             this.dataBinding = itemCategoryWidgetBinding;
             // Only the category text is clickable. The check image gets no listener.
             this.dataBinding.txtCategory.setOnClickListener(new AdapterClickListener(CategoryWidgetAdapter.this, this));
@@ -91,14 +91,14 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
          * RecyclerView.NO_POSITION (-1) during a list update, and that value is passed on as is.
          */
         private static final void handleCategoryClick(CategoryWidgetAdapter categoryWidgetAdapter, ViewHolder viewHolder, View view) {
-            w_2.f(categoryWidgetAdapter, "this$0");
-            w_2.f(viewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(categoryWidgetAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$1");
             if (categoryWidgetAdapter.clickItem != null) {
-                l_2 callback = categoryWidgetAdapter.clickItem;
+                Function1 callback = categoryWidgetAdapter.clickItem;
                 if (callback != null) {
                     callback.invoke(viewHolder.getAdapterPosition());
                 } else {
-                    w_2.p("clickItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("clickItem");
                     throw null;
                 }
             }
@@ -114,7 +114,7 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
             CategoryEntity item = CategoryWidgetAdapter.this.getItem(position);
             dataBinding.txtCategory.setText(item.getName());
             ImageView imageView = dataBinding.btnCheck;
-            w_2.e(imageView, "dataBinding.btnCheck");
+            Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.btnCheck");
             ViewExtensions.setVisible(imageView, item.isSelected());
         }
 
@@ -123,7 +123,7 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
         }
 
         public final void setDataBinding(ItemCategoryWidgetBinding itemCategoryWidgetBinding) {
-            w_2.f(itemCategoryWidgetBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(itemCategoryWidgetBinding, "<set-?>");
             this.dataBinding = itemCategoryWidgetBinding;
         }
     }

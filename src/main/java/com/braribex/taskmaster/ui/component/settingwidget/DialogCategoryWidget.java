@@ -13,7 +13,7 @@ import com.braribex.taskmaster.databinding.DialogCategoryWidgetBinding;
 
 import app.listeners2.CategoryObserver;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,11 +22,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
-import ua.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Category picker dialog. It marks the entry whose id equals categoryId and hands the tapped
@@ -38,7 +38,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     public AppDatabase appDatabase;
     private final ArrayList<CategoryEntity> data = new ArrayList<>();
     private final int layoutId = R.layout.dialog_category_widget;
-    private l_2<? super CategoryEntity, o_2> categoryCallBack;
+    private Function1<? super CategoryEntity, Unit> categoryCallBack;
     private Long categoryId;
 
     /**
@@ -61,7 +61,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         if (categoryWidgetAdapter != null) {
             return categoryWidgetAdapter;
         }
-        w_2.p("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
@@ -70,7 +70,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         if (database != null) {
             return database;
         }
-        w_2.p("appDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("appDatabase");
         return null;
     }
 
@@ -85,9 +85,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
 
     @Override
     public void init(View view) {
-        w_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context requireContext = requireContext();
-        w_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         setAdapter(new CategoryWidgetAdapter(requireContext));
         getDataBinding().lstCategory.setAdapter(getAdapter());
         // The observer is bound to this fragment's lifecycle. Each emission rebuilds the whole
@@ -100,22 +100,22 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      * The entity is looked up by position at click time. With no listener set, the tap does
      * nothing and the dialog stays open.
      */
-    private final class CategoryItemClickHandler extends eb.k_2 implements l_2<Integer, o_2> {
+    private final class CategoryItemClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
-        public o_2 invoke(Integer num) {
+        public Unit invoke(Integer num) {
             int i = num.intValue();
             CategoryEntity item = getAdapter().getItem(i);
             if (categoryCallBack != null) {
-                l_2 callback = categoryCallBack;
+                Function1 callback = categoryCallBack;
                 if (callback != null) {
                     callback.invoke(item);
                     dismiss();
                 } else {
-                    w_2.p("categoryCallBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryCallBack");
                     throw null;
                 }
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public CategoryItemClickHandler() {
@@ -123,8 +123,8 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         }
     }
 
-    public final void onCategorySelectedListener(l_2<? super CategoryEntity, o_2> function1) {
-        w_2.f(function1, "categoryCallBack");
+    public final void onCategorySelectedListener(Function1<? super CategoryEntity, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "categoryCallBack");
         this.categoryCallBack = function1;
     }
 
@@ -141,12 +141,12 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     }
 
     public final void setAdapter(CategoryWidgetAdapter categoryWidgetAdapter) {
-        w_2.f(categoryWidgetAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryWidgetAdapter, "<set-?>");
         this.adapter = categoryWidgetAdapter;
     }
 
     public final void setAppDatabase(AppDatabase database) {
-        w_2.f(database, "<set-?>");
+        Intrinsics.checkNotNullParameter(database, "<set-?>");
         this.appDatabase = database;
     }
 
@@ -160,24 +160,24 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      * ones give six rows, with all-tasks at position 0.
      */
     private static final void onCategoriesChanged(DialogCategoryWidget dialogCategoryWidget, List list) {
-        w_2.f(dialogCategoryWidget, "this$0");
+        Intrinsics.checkNotNullParameter(dialogCategoryWidget, "this$0");
         dialogCategoryWidget.data.clear();
         ArrayList<CategoryEntity> arrayList = dialogCategoryWidget.data;
         String string = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
-        w_2.e(string, "getString(R.string.mgs_all_tasks)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mgs_all_tasks)");
         arrayList.add(new CategoryEntity(0, string, false, false, 8, null));
         ArrayList<CategoryEntity> arrayList2 = dialogCategoryWidget.data;
         App app = App.EMPTY;
         arrayList2.addAll(App.getInstance().categories);
         dialogCategoryWidget.data.addAll(list);
         Iterable<CategoryEntity> items = dialogCategoryWidget.data;
-        int capacity = k_2.A(items, 10);
-        Collection<o_2> results = new ArrayList<>(capacity);
+        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
+        Collection<Unit> results = new ArrayList<>(capacity);
         // Clears every selection first, so a selection from an earlier rebuild does not carry
         // over.
         for (CategoryEntity entity : items) {
             entity.setSelected(false);
-            results.add(o_2.a);
+            results.add(Unit.INSTANCE);
         }
         // Only the first entry with a matching id is marked. Later duplicates stay unselected, and
         // if nothing matches no row is marked.

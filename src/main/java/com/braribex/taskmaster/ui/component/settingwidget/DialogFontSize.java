@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.navigation.d_2;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogFontSizeBinding;
@@ -14,15 +13,15 @@ import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 import app.listeners2.MainClickRouter;
 import app.listeners2.QuaternaryClickRouter;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import extensions.ViewExtensions;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Chooses one of three sizes coded 0 (normal), 1 (medium) and 2 (huge). The check image shows the
@@ -30,7 +29,7 @@ import ta.o_2;
  */
 public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBinding> {
     private final int layoutId;
-    private l_2<? super Integer, o_2> sizeCallback;
+    private Function1<? super Integer, Unit> sizeCallback;
     private int size;
 
     /**
@@ -60,14 +59,14 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
      */
     private final void bindViewSizeSelected() {
         ImageView imageView = getDataBinding().imgNomart;
-        w_2.e(imageView, "dataBinding.imgNomart");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.imgNomart");
         boolean hugeSelected = true;
         ViewExtensions.setVisible(imageView, this.size == 0);
         ImageView imageView2 = getDataBinding().imgMedium;
-        w_2.e(imageView2, "dataBinding.imgMedium");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "dataBinding.imgMedium");
         ViewExtensions.setVisible(imageView2, this.size == 1);
         ImageView imageView3 = getDataBinding().imgHuge;
-        w_2.e(imageView3, "dataBinding.imgHuge");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "dataBinding.imgHuge");
         if (this.size != 2) {
             hugeSelected = false;
         }
@@ -84,49 +83,49 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
      * changed by a tap.
      */
     private static final void selectNormal(DialogFontSize dialogFontSize, View view) {
-        w_2.f(dialogFontSize, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFontSize, "this$0");
         if (dialogFontSize.sizeCallback != null) {
-            l_2 callback = dialogFontSize.sizeCallback;
+            Function1 callback = dialogFontSize.sizeCallback;
             if (callback != null) {
                 callback.invoke(0);
                 dialogFontSize.dismiss();
                 return;
             }
-            w_2.p("sizeCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeCallback");
             throw null;
         }
     }
 
     private static final void selectMedium(DialogFontSize dialogFontSize, View view) {
-        w_2.f(dialogFontSize, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFontSize, "this$0");
         if (dialogFontSize.sizeCallback != null) {
-            l_2 callback = dialogFontSize.sizeCallback;
+            Function1 callback = dialogFontSize.sizeCallback;
             if (callback != null) {
                 callback.invoke(1);
                 dialogFontSize.dismiss();
                 return;
             }
-            w_2.p("sizeCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeCallback");
             throw null;
         }
     }
 
     private static final void selectHuge(DialogFontSize dialogFontSize, View view) {
-        w_2.f(dialogFontSize, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFontSize, "this$0");
         if (dialogFontSize.sizeCallback != null) {
-            l_2 callback = dialogFontSize.sizeCallback;
+            Function1 callback = dialogFontSize.sizeCallback;
             if (callback != null) {
                 callback.invoke(2);
                 dialogFontSize.dismiss();
                 return;
             }
-            w_2.p("sizeCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeCallback");
             throw null;
         }
     }
 
-    public final void clickSizeListener(l_2<? super Integer, o_2> function1) {
-        w_2.f(function1, "sizeCallback");
+    public final void clickSizeListener(Function1<? super Integer, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "sizeCallback");
         this.sizeCallback = function1;
     }
 
@@ -141,9 +140,9 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
 
     @Override
     public void init(View view) {
-        w_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bindViewSizeSelected();
-        getDataBinding().lytNormal.setOnClickListener(new d_2(this));
+        getDataBinding().lytNormal.setOnClickListener(v -> onNormalClick(this, v));
         getDataBinding().lytMedium.setOnClickListener(new MainClickRouter(this));
         getDataBinding().lytHuge.setOnClickListener(new QuaternaryClickRouter(this));
     }
@@ -167,7 +166,7 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
      * If bit 0 of i2 is set, i is replaced by the default 0. The marker is ignored. Example: (5,
      * 1, null) gives size 0, and (5, 0, null) gives size 5.
      */
-    public DialogFontSize(int i, int i2, e_2 marker) {
+    public DialogFontSize(int i, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 }

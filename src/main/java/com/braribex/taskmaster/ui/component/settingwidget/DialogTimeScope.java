@@ -9,15 +9,15 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogTimeScopeBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import extensions.ViewExtensions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for picking a time scope. The values are 0 = all tasks, 1 = today, 2 = upcoming and 3 =

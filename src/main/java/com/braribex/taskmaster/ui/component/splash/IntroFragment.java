@@ -13,15 +13,12 @@ import com.braribex.taskmaster.databinding.FragmentIntroBinding;
 import com.braribex.taskmaster.local.LocalStorage;
 import com.braribex.taskmaster.ui.MainViewModel;
 import com.braribex.taskmaster.utils.ZoomOutPageTransformer;
-import com.tbuonomo.viewpagerdotsindicator.a_2;
-import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPagerAttacher$buildPager$1;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.Objects;
 
-import indicator.AdapterChangeObserver;
-import indicator.IndicatorChangeCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro pager. Next moves through the pages, and on page index 1 it leaves for onboarding or
@@ -67,7 +64,7 @@ public final class IntroFragment extends Hilt_IntroFragment<FragmentIntroBinding
         IntroAdapter adapter = new IntroAdapter(context);
         this.getDataBinding().viewPager.setAdapter(adapter);
         this.getDataBinding().viewPager.setPageTransformer(true, new ZoomOutPageTransformer());
-        a_2 dotsIndicator = this.getDataBinding().dotsIndicator;
+        BaseDotsIndicator dotsIndicator = this.getDataBinding().dotsIndicator;
         ViewPager viewPager = this.getDataBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "dataBinding.viewPager");
         Objects.requireNonNull(dotsIndicator);
@@ -78,10 +75,7 @@ public final class IntroFragment extends Hilt_IntroFragment<FragmentIntroBinding
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }
         // Keeps the dots in step with changes to the pager's data set
-        IndicatorChangeCallback onChanged = new IndicatorChangeCallback(dotsIndicator);
-        pagerAdapter.registerDataSetObserver(new AdapterChangeObserver(onChanged));
-        dotsIndicator.setPager(new ViewPagerAttacher$buildPager$1(viewPager));
-        dotsIndicator.d();
+        dotsIndicator.attachTo(viewPager);
         this.getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -33,14 +33,14 @@ import extensions.ViewExtensions;
 
 import javax.inject.Inject;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.b_2;
-import ne.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import x9.o_2;
-import x9.p_2;
-import x9.q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.util.Objects;
 
@@ -64,8 +64,8 @@ public final class RequestAgeFragment extends Hilt_RequestAgeFragment<FragmentRe
      * Each call builds a new source that starts its own ad request. Subscribing twice would load
      * two ads.
      */
-    private p_2<NativeAd> singleNativeAdsTask() {
-        return new la.a_2<>(emitter -> configureNativeAdLoader(
+    private Single<NativeAd> singleNativeAdsTask() {
+        return Single.create(emitter -> configureNativeAdLoader(
             this, emitter
         ));
     }
@@ -76,18 +76,18 @@ public final class RequestAgeFragment extends Hilt_RequestAgeFragment<FragmentRe
     @Override
     public void initializeData() {
         AutoDisposable autoDisposable = getAutoDisposable();
-        p_2<NativeAd> nativeAdTask = singleNativeAdsTask();
-        o_2 mainScheduler = z9.a_2.a;
+        Single<NativeAd> nativeAdTask = singleNativeAdsTask();
+        Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // Fails with "scheduler == null" before any subscription is made, so no ad request starts
         // without it.
         Objects.requireNonNull(mainScheduler, "scheduler == null");
-        ga.b_2<NativeAd> observer = new ga.b_2<>(nativeAd -> onNativeAdReceived(
+        io.reactivex.internal.observers.ConsumerSingleObserver<NativeAd> observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(nativeAd -> onNativeAdReceived(
             this, nativeAd
         ), error -> ignoreLoadError(error));
         nativeAdTask
-            .a(mainScheduler)
-            .d(ra.a_2.b)
-            .b(observer);
+            .observeOn(mainScheduler)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(observer);
         // The observer is added only after subscribing, so autoDisposable always holds a live
         // subscription.
         autoDisposable.add(observer);
@@ -97,9 +97,9 @@ public final class RequestAgeFragment extends Hilt_RequestAgeFragment<FragmentRe
 	 * The cast assumes the emitter came from the source built in singleNativeAdsTask. Any other
 	 * emitter type throws ClassCastException. The ad is passed on only when a() is false.
 	 */
-	private static final void emitNativeAd(q_2 emitter, NativeAd nativeAd) {
-        la.a_2.a_3 createEmitter = (la.a_2.a_3) emitter;
-        if (!createEmitter.a()) createEmitter.b(nativeAd);
+	private static final void emitNativeAd(SingleEmitter emitter, NativeAd nativeAd) {
+        SingleEmitter createEmitter = (SingleEmitter) emitter;
+        if (!createEmitter.isDisposed()) createEmitter.onSuccess(nativeAd);
     }
 @Inject
     public NativeAdLoader globalNativeAdsManager;
@@ -128,7 +128,7 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
      * Only a successful native ad is forwarded to the emitter. The listener callbacks do nothing,
      * so a failed load leaves the emitter without a value or an error.
      */
-    private static final void configureNativeAdLoader(RequestAgeFragment fragment, q_2 emitter) {
+    private static final void configureNativeAdLoader(RequestAgeFragment fragment, SingleEmitter emitter) {
         // Throws IllegalStateException when the fragment is not attached. That exception goes to
         // ignoreLoadError.
         Context context = fragment.requireContext();
@@ -391,7 +391,7 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
         if (nativeAdLoader != null) {
             return nativeAdLoader;
         }
-        w_2.p("globalNativeAdsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("globalNativeAdsManager");
         throw null;
     }
 
@@ -407,7 +407,7 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
         if (localStorage != null) {
             return localStorage;
         }
-        w_2.p("localStorage");
+        Intrinsics.throwUninitializedPropertyAccessException("localStorage");
         throw null;
     }
 
@@ -420,13 +420,13 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
         super.onCreate(savedInstanceState);
         // The j call here is paired with the l call in onDestroy on the same instance. Move or
         // remove them together.
-        b_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -434,7 +434,7 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
         super.onDestroyView();
     }
 
-    @k_2
+    @Subscribe
     public void onShowOpenAdsEvent(ShowOpenAdsEvent event) {
         // The native ad is hidden while an open ad is shown.
         if (event.isShow()) {

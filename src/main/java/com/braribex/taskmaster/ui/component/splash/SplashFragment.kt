@@ -38,7 +38,7 @@ import nativead.GlobalNativeAdsManager
 import taskutils.getTaskDate
 import timeutils.fromEpochMillis
 import timeutils.toEpochMillis
-import viewutils.hide
+import extensions.hide
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject

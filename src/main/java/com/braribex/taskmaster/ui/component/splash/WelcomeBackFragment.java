@@ -28,22 +28,21 @@ import app.ads.NativeAdLoader;
 
 import java.util.Objects;
 
-import singles.CreatedSingle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eventbus.EventDispatcher;
-import eventbus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import observers.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import schedulers.SubscribeSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import threading.ObserveSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tasks.ResultEmitter;
-import tasks.SingleTask;
-import tasks.TaskScheduler;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 /**
  * Welcome-back screen. It loads one native ad into nativeAdView and shows or hides that view on
@@ -101,12 +100,12 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so the subscription spans the
         // fragment's whole life rather than only its view.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onDestroyView() {
@@ -118,8 +117,8 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
      */
     @SuppressLint("CheckResult")
     public void initializeData() {
-        SingleTask<NativeAd> nativeAdsTask = this.singleNativeAdsTask();
-        TaskScheduler scheduler = SubscribeSchedulers.scheduler;
+        Single<NativeAd> nativeAdsTask = this.singleNativeAdsTask();
+        Scheduler scheduler = Schedulers.io();
         // Throws NullPointerException with this message if the subscribe scheduler has not been
         // set.
         Objects.requireNonNull(scheduler, "scheduler == null");
@@ -127,8 +126,8 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
         // observe scheduler.
         nativeAdsTask
                 .subscribeOn(scheduler)
-                .observeOn(ObserveSchedulers.scheduler)
-                .subscribe(new CallbackObserver<>((it) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerSingleObserver<>((it) -> {
                     showNativeAdResult(this, it);
                 }, WelcomeBackFragment::ignoreNativeAdError));
     }
@@ -142,13 +141,13 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
     /**
      * Every subscription starts a new ad request. The task emits once, when an ad arrives.
      */
-    private final SingleTask<NativeAd> singleNativeAdsTask() {
-        return new CreatedSingle<>((emitter) -> {
+    private final Single<NativeAd> singleNativeAdsTask() {
+        return Single.create((emitter) -> {
             requestNativeAd(this, emitter);
         });
     }
 
-    @OnEvent
+    @Subscribe
     public final void onShowOpenAdsEvent(ShowOpenAdsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // true shows the ad view, false hides it.
@@ -164,7 +163,7 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
 
     }
 
-    private static final void requestNativeAd(WelcomeBackFragment fragment, ResultEmitter emitter) {
+    private static final void requestNativeAd(WelcomeBackFragment fragment, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         Context context = fragment.requireContext();
@@ -192,12 +191,12 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
         }).build().loadAd((new AdManagerAdRequest.Builder()).build());
     }
 
-    private static final void emitNativeAdResult(ResultEmitter emitter, NativeAd it) {
+    private static final void emitNativeAdResult(SingleEmitter emitter, NativeAd it) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast relies on the emitter coming from the CreatedSingle built in
         // singleNativeAdsTask.
-        CreatedSingle.CreateEmitter createEmitter = (CreatedSingle.CreateEmitter) emitter;
+        SingleEmitter createEmitter = (SingleEmitter) emitter;
         // An ad that arrives after the subscriber has disposed is dropped rather than emitted.
         if (!createEmitter.isDisposed()) {
             createEmitter.onSuccess(it);

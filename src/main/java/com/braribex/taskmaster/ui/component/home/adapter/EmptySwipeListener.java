@@ -2,7 +2,7 @@ package com.braribex.taskmaster.ui.component.home.adapter;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements every SwipeLayout.SwipeListener callback with no effect, so registering it leaves

@@ -10,7 +10,7 @@ import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
 
 import java.util.ArrayList;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three fixed pages in tab order: task manager, timeline, personal. Positions 0 to 2 index

@@ -19,23 +19,23 @@ import com.braribex.taskmaster.databinding.ItemTaskHeaderBinding;
 import com.braribex.taskmaster.databinding.ItemTaskReportBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import extensions.ViewExtensions;
 
 import app.helpers.DateTimeUtils;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the home task list with three row kinds: group headers, open tasks and done tasks.

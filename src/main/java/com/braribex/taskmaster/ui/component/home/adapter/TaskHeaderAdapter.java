@@ -11,7 +11,7 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.ItemTaskHeaderBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header rows: each item is a String shown as the header text, and every position uses one layout.

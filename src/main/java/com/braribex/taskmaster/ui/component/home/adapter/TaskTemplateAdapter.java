@@ -15,10 +15,10 @@ import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
 import app.helpers.DateTimeUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists TaskEntity rows with a title. When the task has a time, it also shows a red date label and

@@ -11,7 +11,7 @@ import com.braribex.taskmaster.data.entity.Template;
 import com.braribex.taskmaster.databinding.ItemTaskTeamplateBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template cards show a background, the template name and a three-line task preview.

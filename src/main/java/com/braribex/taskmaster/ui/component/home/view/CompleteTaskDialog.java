@@ -9,11 +9,11 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogCompleteTaskBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Undo prompt shown after a task is completed. The callback gets true when the user undoes, by the

@@ -2,11 +2,11 @@ package com.braribex.taskmaster.ui.component.home.view;
 
 import app.helpers.AnalyticsLogger;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class DownloadTemplateAction extends Lambda implements Function0 {
 

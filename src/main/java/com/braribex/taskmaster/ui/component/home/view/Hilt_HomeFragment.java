@@ -19,15 +19,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.listeners2.HomeFragmentComponent;
 
-import factories.HiltViewModelFactory2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for HomeFragment. It supplies the component context, creates the component once and
  * injects on attach.
  */
-public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragmentBinding<T, V> implements ComponentManagerOwner {
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragmentBinding<T, V> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -38,8 +38,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
         // The wrapper is created once and then reused. The fix flag is read only from the context
         // seen at that first call.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = flags.ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so views inflated by this fragment resolve to the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
         ContextWrapper contextWrapper = this.componentContext;
         // Fails fast when the fragment is attached to a different activity, since the cached
         // wrapper would still point at the old one.
-        checks.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -137,7 +137,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
         inject();
     }
 
-    public ComponentManagerOwner baseComponentManager() {
+    public FragmentComponentManager baseComponentManager() {
         return componentManager();
     }
 }

@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.listeners2.TaskManagerFragmentComponent;
 
-import factories.HiltViewModelFactory2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for TaskManagerFragment. It supplies the component context, creates the component once
  * and injects on attach.
  */
-public abstract class Hilt_TaskManagerFragment extends BaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_TaskManagerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -36,8 +36,8 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements C
         // The wrapper is created once and then reused. The fix flag is read only from the context
         // seen at that first call.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = flags.ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements C
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so views inflated by this fragment resolve to the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements C
         ContextWrapper contextWrapper = this.componentContext;
         // Fails fast when the fragment is attached to a different activity, since the cached
         // wrapper would still point at the old one.
-        checks.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -135,7 +135,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements C
         inject();
     }
 
-    public ComponentManagerOwner baseComponentManager() {
+    public FragmentComponentManager baseComponentManager() {
         return componentManager();
     }
 }

@@ -30,7 +30,7 @@ import app.helpers.AnalyticsLogger
 import app.helpers.DateTimeUtils
 import extensions.gone
 import extensions.hide
-import extensions.isVisible
+import androidx.core.view.isVisible
 import extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

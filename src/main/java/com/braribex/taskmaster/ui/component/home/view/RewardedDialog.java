@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogRewardedBinding;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog whose watch-ad button runs the callback set through onClickWatchAdsListener.

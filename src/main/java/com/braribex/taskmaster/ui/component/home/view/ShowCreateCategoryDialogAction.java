@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentManager;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.ui.component.task.view.dialog.CreateNewCategoryDialog;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class ShowCreateCategoryDialogAction extends Lambda implements Function0 {
 

@@ -2,15 +2,15 @@ package com.braribex.taskmaster.ui.component.home.view;
 
 import com.braribex.taskmaster.data.entity.TaskEntity;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.helpers.DateTimeUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class TaskTimeSelectListener extends Lambda implements Function1 {
 

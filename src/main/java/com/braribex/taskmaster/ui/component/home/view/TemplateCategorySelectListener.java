@@ -2,11 +2,11 @@ package com.braribex.taskmaster.ui.component.home.view;
 
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class TemplateCategorySelectListener extends Lambda implements Function1 {
 

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import android.util.Log
 import androidx.navigation.fragment.findNavController
-import com.applovin.mediation.R
+import com.braribex.taskmaster.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.gson.Gson

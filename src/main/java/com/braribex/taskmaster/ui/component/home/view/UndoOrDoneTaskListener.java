@@ -1,10 +1,10 @@
 package com.braribex.taskmaster.ui.component.home.view;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class UndoOrDoneTaskListener extends Lambda implements Function1 {
 

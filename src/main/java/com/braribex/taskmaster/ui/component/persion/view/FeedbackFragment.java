@@ -30,16 +30,16 @@ import com.braribex.taskmaster.ui.component.persion.view.dialog.SelectImageFeedb
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i3.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ne.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Feedback screen: the user picks one of five topics, writes a message and may attach images, then

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.FragmentTaskBinding;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
+import kotlin.Unit;
 
-public final class CategorySelectedCallback extends k_2 implements l_2 {
+public final class CategorySelectedCallback extends Lambda implements Function1 {
     public final TaskFragment fragment;
 
     @NonNull
@@ -24,7 +24,7 @@ public final class CategorySelectedCallback extends k_2 implements l_2 {
         // Stored in the view model before the label shows the same name.
         this.fragment.getViewModel().handleSaveCategory(it);
         ((FragmentTaskBinding)this.fragment.getDataBinding()).txtCategoryStatus.setText(it.getName());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategorySelectedCallback(TaskFragment fragment) {

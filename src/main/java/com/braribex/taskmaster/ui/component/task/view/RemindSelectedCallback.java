@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.braribex.taskmaster.data.model.RemindType;
 import com.braribex.taskmaster.data.model.TypeRemind;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
+import kotlin.Unit;
 
-public final class RemindSelectedCallback extends k_2 implements p_2 {
+public final class RemindSelectedCallback extends Lambda implements Function2 {
     public final TaskFragment fragment;
 
     @NonNull
@@ -26,7 +26,7 @@ public final class RemindSelectedCallback extends k_2 implements p_2 {
         this.fragment.getViewModel().setRemindType(RemindType.NONE);
         // Runs last so it reads the time, the type and the NONE remind type just set.
         this.fragment.bindViewTimeRemind();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemindSelectedCallback(TaskFragment fragment) {

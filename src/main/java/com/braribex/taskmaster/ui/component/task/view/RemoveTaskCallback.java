@@ -3,13 +3,13 @@ package com.braribex.taskmaster.ui.component.task.view;
 import androidx.annotation.NonNull;
 import androidx.navigation.fragment.FragmentKt;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
+import kotlin.Unit;
 
-public final class RemoveTaskCallback extends k_2 implements a_2 {
+public final class RemoveTaskCallback extends Lambda implements Function0 {
     public final TaskDetailFragment fragment;
 
     // Removes the task, then leaves the detail screen.
@@ -20,7 +20,7 @@ public final class RemoveTaskCallback extends k_2 implements a_2 {
         // when handleRemoveTask runs.
         this.fragment.getViewModel().handleRemoveTask();
         FragmentKt.findNavController(this.fragment).popBackStack();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveTaskCallback(TaskDetailFragment fragment) {

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.braribex.taskmaster.data.entity.RepeatEntity;
 import com.braribex.taskmaster.databinding.FragmentTaskBinding;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
+import kotlin.Unit;
 
-public final class RepeatSelectedCallback extends k_2 implements l_2 {
+public final class RepeatSelectedCallback extends Lambda implements Function1 {
     public final TaskFragment fragment;
 
     @NonNull
@@ -24,7 +24,7 @@ public final class RepeatSelectedCallback extends k_2 implements l_2 {
         // Saved first, then shown: a count of 2 with the name "Week" labels "2 Week".
         this.fragment.getViewModel().handleSaveRepeat(it);
         ((FragmentTaskBinding)this.fragment.getDataBinding()).txtRepeatStatus.setText(it.getNumberRepeat() + " " + it.getName());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RepeatSelectedCallback(TaskFragment fragment) {

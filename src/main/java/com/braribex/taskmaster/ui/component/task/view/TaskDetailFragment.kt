@@ -23,7 +23,7 @@ import extensions.show
 import app.helpers.DateTimeUtils
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
-import json.JsonSerializer
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
@@ -107,7 +107,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding, Ta
         // The whole task goes to the edit screen as JSON under "TASK_DATA". That screen has to
         // read the same key and format.
         dialog.onEditTaskListener {
-            val jsonSerializer = JsonSerializer()
+            val jsonSerializer = Gson()
             val json = jsonSerializer.toJson(viewModel.task)
             val bundle = Bundle().apply {
                 putString("TASK_DATA", json)

@@ -13,23 +13,23 @@ import com.braribex.taskmaster.ui.base.BaseViewModel;
 
 import app.helpers.DateTimeUtils;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Objects;
 import java.util.UUID;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n3.m0_2;
+import kotlin.ResultKt;
 
-import ta.o_2;
+import kotlin.Unit;
 
-import wa.d_2;
-import wa.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import y9.a_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds one task loaded from the screen's bundle; marking done and deleting run as coroutines on
@@ -37,7 +37,7 @@ import y9.a_2;
  */
 public final class TaskDetailViewModel extends BaseViewModel {
 
-    private f_2 coroutineIOContext;
+    private CoroutineContext coroutineIOContext;
 
     private AppDatabase appDatabase;
 
@@ -50,7 +50,7 @@ public final class TaskDetailViewModel extends BaseViewModel {
     public TaskDetailViewModel(
         @NonNull LocalStorage localStorage,
         @NonNull AppDatabase appDatabase,
-        @NonNull f_2 coroutineIOContext) {
+        @NonNull CoroutineContext coroutineIOContext) {
         super();
         this.localStorage = localStorage;
         this.appDatabase = appDatabase;
@@ -58,8 +58,7 @@ public final class TaskDetailViewModel extends BaseViewModel {
 
         // Placeholder until initializeData finds task data in the bundle; otherwise it stays in
         // use.
-        task = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null,
-            0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+        task = new TaskEntity();
         taskId = "";
     }
 
@@ -98,8 +97,7 @@ public final class TaskDetailViewModel extends BaseViewModel {
             timeTarget = timeTarget.plusDays(1L);
         }
 
-        TaskEntity newTask = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null,
-            0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+        TaskEntity newTask = new TaskEntity();
                 newTask.setId(UUID.randomUUID().toString());
                 // The cast keeps only the low 32 bits of the current millis, so the value can be
                 // negative.
@@ -198,26 +196,26 @@ public final class TaskDetailViewModel extends BaseViewModel {
 
     public final void doneTask() {
         // Coroutine body that marks the task as done on the IO context
-        final class DoneTaskJob extends ya.i_2 implements p_2 {
-            public DoneTaskJob(d_2<? super DoneTaskJob> completion) {
-                super(2, (d_2) completion);
+        final class DoneTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+            public DoneTaskJob(Continuation<? super DoneTaskJob> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final d_2<o_2> create(Object value, d_2<?> completion) {
-                return (d_2<o_2>) (d_2) new DoneTaskJob((d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DoneTaskJob((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object object, Object object2) {
-                DoneTaskJob job = new DoneTaskJob((d_2) object2);
-                job.invokeSuspend(o_2.a);
-                return o_2.a;
+                DoneTaskJob job = new DoneTaskJob((Continuation) object2);
+                job.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invokeSuspend(Object which) {
-                m0_2.y(which);
+                ResultKt.throwOnFailure(which);
 
                 // Set before branching so both the plain save and the repeat path store a done
                 // task.
@@ -230,49 +228,49 @@ public final class TaskDetailViewModel extends BaseViewModel {
                     appDatabase.taskDao().insert(task);
                 }
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Returns at once; the task is written on the IO context, not the caller's thread.
-        td.f_2.b(a_2.a(coroutineIOContext), null, 0, new DoneTaskJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineIOContext), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoneTaskJob(null));
     }
 
     public final void handleRemoveTask() {
         // Coroutine body that deletes the task on the IO context
-        final class RemoveTaskJob extends ya.i_2 implements p_2 {
-            public RemoveTaskJob(d_2<? super RemoveTaskJob> completion) {
-                super(2, (d_2) completion);
+        final class RemoveTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+            public RemoveTaskJob(Continuation<? super RemoveTaskJob> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final d_2<o_2> create(Object value, d_2<?> completion) {
-                return (d_2<o_2>) (d_2) new RemoveTaskJob((d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RemoveTaskJob((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object object, Object object2) {
-                RemoveTaskJob job = new RemoveTaskJob((d_2) object2);
-                job.invokeSuspend(o_2.a);
-                return o_2.a;
+                RemoveTaskJob job = new RemoveTaskJob((Continuation) object2);
+                job.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invokeSuspend(Object which) {
-                m0_2.y(which);
+                ResultKt.throwOnFailure(which);
                 appDatabase.taskDao().delete(task);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
-        td.f_2.b(a_2.a(coroutineIOContext), null, 0, new RemoveTaskJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineIOContext), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveTaskJob(null));
     }
 
     public final void initializeData(@NonNull Bundle bundle) {
-        w_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing or empty entry keeps the placeholder task and empty id.
         String dataJson = bundle.getString("TASK_DATA", "");
         if (dataJson.length() > 0) {
-            Object fromJson = (new q7.i_2()).b(dataJson, TaskEntity.class);
-            w_2.e(fromJson, "Gson().fromJson(dataJson, TaskEntity::class.java)");
+            Object fromJson = (new com.google.gson.Gson()).fromJson(dataJson, TaskEntity.class);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(dataJson, TaskEntity::class.java)");
             task = (TaskEntity) fromJson;
             // Keeps taskId in step so getTaskById observes the loaded task.
             taskId = task.getId();

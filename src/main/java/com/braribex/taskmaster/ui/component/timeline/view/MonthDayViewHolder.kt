@@ -1,8 +1,8 @@
 package com.braribex.taskmaster.ui.component.timeline.view
 
 import android.view.View
-import calendarmodel.CalendarDay
-import calendarui.ViewContainer
+import com.braribex.taskmaster.widget.calendar.core.CalendarDay
+import com.braribex.taskmaster.widget.calendar.view.ViewContainer
 import com.braribex.taskmaster.databinding.Example1CalendarDayBinding
 
 /**

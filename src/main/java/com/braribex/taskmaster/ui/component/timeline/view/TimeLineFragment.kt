@@ -13,19 +13,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import calendarmodel.CalendarDay
-import calendarmodel.DayOwner
-import calendarmodel.Week
-import calendarmodel.WeekDay
-import calendarui.DayBinder
-import calendarui.WeekDayBinder
-import calendarutils.afterNext
-import calendarutils.atStartOfMonth
-import calendarutils.beforePrevious
-import calendarutils.daysOfWeek
-import calendarutils.next
-import calendarutils.previous
-import calendarutils.yearMonth
+import com.braribex.taskmaster.widget.calendar.core.CalendarDay
+import com.braribex.taskmaster.widget.calendar.core.CalendarCellType
+import com.braribex.taskmaster.widget.calendar.core.Week
+import com.braribex.taskmaster.widget.calendar.core.WeekDay
+import com.braribex.taskmaster.widget.calendar.view.DayBinder
+import com.braribex.taskmaster.widget.calendar.view.WeekDayBinder
+import com.braribex.taskmaster.widget.calendar.core.afterNext
+import com.braribex.taskmaster.widget.calendar.core.atStartOfMonth
+import com.braribex.taskmaster.widget.calendar.core.beforePrevious
+import com.braribex.taskmaster.widget.calendar.core.daysOfWeek
+import com.braribex.taskmaster.widget.calendar.core.next
+import com.braribex.taskmaster.widget.calendar.core.previous
+import com.braribex.taskmaster.widget.calendar.core.yearMonth
 import com.google.gson.Gson
 import com.braribex.taskmaster.App
 import com.braribex.taskmaster.R
@@ -47,12 +47,12 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Locale
 import javax.inject.Inject
-import uiutils.displayName
-import uiutils.displayText
-import uiutils.setTextColorRes
-import viewutils.gone
-import viewutils.visible
-import viewutils.visibleIf
+import extensions.displayName
+import extensions.displayText
+import extensions.setTextColorRes
+import extensions.gone
+import extensions.visible
+import extensions.visibleIf
 
 @AndroidEntryPoint
 class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel>() {
@@ -123,12 +123,12 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel
     ) {
         monthCalendarView.dayBinder = object : DayBinder<MonthDayViewHolder> {
             override fun create(view: View) = MonthDayViewHolder(this@TimeLineFragment, view)
-            override fun bind(container: MonthDayViewHolder, data: Any) {
+            override fun bind(container: MonthDayViewHolder, data: CalendarDay) {
                 // Days whose owner isn't MonthDate are filler days from adjacent months, drawn in
                 // gray.
                 val day = data as CalendarDay
                 container.day = day
-                bindDate(day.date, container.dayText, day.owner == DayOwner.MonthDate)
+                bindDate(day.date, container.dayText, day.cellType == CalendarCellType.MonthDate)
             }
         }
 
@@ -279,7 +279,7 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel
             object : WeekDayBinder<WeekDayViewHolder> {
                 override fun create(view: View) = WeekDayViewHolder(this@TimeLineFragment, view)
 
-                override fun bind(container: WeekDayViewHolder, data: Any) {
+                override fun bind(container: WeekDayViewHolder, data: WeekDay) {
                     val day = data as WeekDay
                     container.day = day
                     container.binding.exSevenDateText.text = dateFormatter.format(day.date)

@@ -3,18 +3,18 @@ package com.braribex.taskmaster.ui.component.timeline.view;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 import com.braribex.taskmaster.ui.component.timeline.viewmodel.TimelineViewModel;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import me.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Receives the task's current done state: true undoes it, false completes it.
  */
-public final class TimelineDoneCallback extends k_2 implements l_2 {
+public final class TimelineDoneCallback extends Lambda implements Function1 {
 
     public final TimeLineFragment fragment;
 
@@ -26,7 +26,7 @@ public final class TimelineDoneCallback extends k_2 implements l_2 {
             SimpleAdapter adapter = fragment.adapter;
             // An unset adapter ends in an exception here.
             if(adapter == null) {
-                w_2.p("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ((SimpleAdapter)adapter).submitList(((TimelineViewModel)fragment.getViewModel()).getData(), true, false);
@@ -38,7 +38,7 @@ public final class TimelineDoneCallback extends k_2 implements l_2 {
             fragment.getViewModel().doneTask();
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TimelineDoneCallback(TimeLineFragment fragment) {

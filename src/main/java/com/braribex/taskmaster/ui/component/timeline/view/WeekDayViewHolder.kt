@@ -1,8 +1,8 @@
 package com.braribex.taskmaster.ui.component.timeline.view
 
 import android.view.View
-import calendarmodel.WeekDay
-import calendarui.ViewContainer
+import com.braribex.taskmaster.widget.calendar.core.WeekDay
+import com.braribex.taskmaster.widget.calendar.view.ViewContainer
 import com.braribex.taskmaster.databinding.Example7CalendarDayBinding
 
 /**

@@ -18,17 +18,17 @@ import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
 import app.helpers.DateTimeUtils;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 import extensions.ViewExtensions;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Shows TaskEntity rows in a report list. Done tasks are dimmed, struck through and lose their

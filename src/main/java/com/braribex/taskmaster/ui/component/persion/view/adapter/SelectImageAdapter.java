@@ -17,7 +17,7 @@ import com.braribex.taskmaster.data.model.Image;
 import com.braribex.taskmaster.databinding.ItemImageSelectedBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 import extensions.ViewExtensions;
 
@@ -25,9 +25,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Grid of images to pick from. In multi-select mode an unselected image shows a checkbox and a
@@ -154,11 +154,10 @@ public final class SelectImageAdapter extends SimpleAdapter<Image, SimpleAdapter
             File file = new File(item.getPath());
             Objects.requireNonNull(requestManager);
             // load the image file into the thumbnail
-            RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            RequestBuilder requestBuilder = requestManager.asDrawable();
             // Glide's into() rejects a builder whose isModelSet is false, so the flag must be set
             // along with the model.
-            requestBuilder.model = file;
-            requestBuilder.isModelSet = true;
+            requestBuilder = requestBuilder.load(file);
             requestBuilder.into(this.dataBinding.imgImage);
             TextView txtNumber = this.dataBinding.txtNumber;
             Intrinsics.checkNotNullExpressionValue(txtNumber, "dataBinding.txtNumber");

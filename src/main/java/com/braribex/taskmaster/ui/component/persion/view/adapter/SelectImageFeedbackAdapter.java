@@ -16,16 +16,16 @@ import com.braribex.taskmaster.data.model.ImageFeedback;
 import com.braribex.taskmaster.databinding.ItemImageFeedbackBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import extensions.ViewExtensions;
 
 import java.util.Objects;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Thumbnails for a feedback form. Each item is either the add-image tile or an attached image with
@@ -146,11 +146,10 @@ public final class SelectImageFeedbackAdapter extends SimpleAdapter<ImageFeedbac
                 String path = item.getPath();
                 Objects.requireNonNull(requestManager);
                 // load the image at the given path into the preview
-                RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                RequestBuilder requestBuilder = requestManager.asDrawable();
                 // The path string itself is the model. Glide's into() rejects a builder whose
                 // isModelSet is false.
-                requestBuilder.model = path;
-                requestBuilder.isModelSet = true;
+                requestBuilder = requestBuilder.load(path);
                 requestBuilder.into(this.dataBinding.imgFeedback);
             }
 

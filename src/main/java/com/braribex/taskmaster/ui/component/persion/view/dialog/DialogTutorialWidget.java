@@ -8,16 +8,16 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogTutorialWidgetBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.Callback;
+import kotlin.jvm.functions.Function0;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Confirm closes the dialog only after a listener has been set and run. With none set, tapping
  * confirm leaves the dialog open.
  */
 public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutorialWidgetBinding> {
-    private Callback<o_2> onClickConfirm;
+    private Function0<Unit> onClickConfirm;
     private final int layoutId = R.layout.dialog_tutorial_widget;
 
     @Override
@@ -31,7 +31,7 @@ public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutoria
     }
 
     private static void onConfirmClick(DialogTutorialWidget dialog, View view) {
-        Callback<o_2> callback = dialog.onClickConfirm;
+        Function0<Unit> callback = dialog.onClickConfirm;
         if (callback != null) {
             callback.invoke();
             dialog.dismiss();
@@ -47,7 +47,7 @@ public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutoria
         return dialog;
     }
 
-    public final void setOnClickConfirm(Callback<o_2> onClickConfirm) {
+    public final void setOnClickConfirm(Function0<Unit> onClickConfirm) {
         this.onClickConfirm = onClickConfirm;
     }
 }

@@ -9,16 +9,16 @@ import com.braribex.taskmaster.data.model.RangeDateReport;
 import com.braribex.taskmaster.databinding.DialogSelectRangeDateBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Offers three fixed ranges: 7 days, 30 days and all. A tap on the root view closes the dialog
  * without reporting any range.
  */
 public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelectRangeDateBinding> {
-    private l_2<? super RangeDateReport, o_2> rangeDateCallback;
+    private Function1<? super RangeDateReport, Unit> rangeDateCallback;
     private final int layoutId = R.layout.dialog_select_range_date;
 
     @Override
@@ -43,7 +43,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
     private static void onSevenDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
         // Each option reports its range before it closes the dialog. With no listener set, the tap
         // does nothing and the dialog stays open.
-        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
         if (rangeDateCallback != null) {
             rangeDateCallback.invoke(RangeDateReport.RANGE_7_DAY);
             selectRangeDateDialog.dismissAllowingStateLoss();
@@ -51,7 +51,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
     }
 
     private static void onThirtyDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
-        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
         if (rangeDateCallback != null) {
             rangeDateCallback.invoke(RangeDateReport.RANGE_30_DAY);
             selectRangeDateDialog.dismissAllowingStateLoss();
@@ -59,7 +59,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
     }
 
     private static void onAllDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
-        l_2<? super RangeDateReport, o_2> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
+        Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
         if (rangeDateCallback != null) {
             rangeDateCallback.invoke(RangeDateReport.RANGE_ALL_DAY);
             selectRangeDateDialog.dismissAllowingStateLoss();
@@ -77,7 +77,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
     /**
      * Must be set before an option is tapped. A later call replaces the earlier listener.
      */
-    public final void onSelectRangeDateListener(l_2<? super RangeDateReport, o_2> rangeDateCallback) {
+    public final void onSelectRangeDateListener(Function1<? super RangeDateReport, Unit> rangeDateCallback) {
         this.rangeDateCallback = rangeDateCallback;
     }
 }

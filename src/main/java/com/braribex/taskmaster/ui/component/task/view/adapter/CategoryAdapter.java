@@ -13,11 +13,11 @@ import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.ItemCategoryBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ext.ViewExtensions;
+import extensions.ViewExtensions;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Category rows with a checkbox, a name and a delete button; clicks report the row's adapter
@@ -27,8 +27,8 @@ public final class CategoryAdapter extends SimpleAdapter<CategoryEntity, SimpleA
     /**
      * Both callbacks stay null until their setters run; clicks before then do nothing.
      */
-    private l_2<? super Integer, o_2> clickItem;
-    private l_2<? super Integer, o_2> clickDeleteItem;
+    private Function1<? super Integer, Unit> clickItem;
+    private Function1<? super Integer, Unit> clickDeleteItem;
 
     @Override
     public int getItemViewId(int viewType) {
@@ -36,11 +36,11 @@ public final class CategoryAdapter extends SimpleAdapter<CategoryEntity, SimpleA
         return R.layout.item_category;
     }
 
-    public final void onClickCheckboxListener(@NonNull l_2<? super Integer, o_2> clickItem) {
+    public final void onClickCheckboxListener(@NonNull Function1<? super Integer, Unit> clickItem) {
         this.clickItem = clickItem;
     }
 
-    public final void onClickDeleteListener(@NonNull l_2<? super Integer, o_2> clickDeleteItem) {
+    public final void onClickDeleteListener(@NonNull Function1<? super Integer, Unit> clickDeleteItem) {
         this.clickDeleteItem = clickDeleteItem;
     }
 

@@ -12,9 +12,9 @@ import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.ItemCategoryV2Binding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Name-only category rows; tapping the name reports the adapter position, with no checkbox or
@@ -24,14 +24,14 @@ public final class CategoryAdapterV2 extends SimpleAdapter<CategoryEntity, Simpl
     /**
      * Null until onClickItemListener runs; taps before then are ignored.
      */
-    private l_2<? super Integer, o_2> clickItem;
+    private Function1<? super Integer, Unit> clickItem;
 
     @Override
     public int getItemViewId(int viewType) {
         return R.layout.item_category_v2;
     }
 
-    public final void onClickItemListener(@NonNull l_2<? super Integer, o_2> clickItem) {
+    public final void onClickItemListener(@NonNull Function1<? super Integer, Unit> clickItem) {
         this.clickItem = clickItem;
     }
 

@@ -14,11 +14,11 @@ import com.braribex.taskmaster.data.entity.RepeatEntity;
 import com.braribex.taskmaster.databinding.ItemCategoryBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ext.ViewExtensions;
+import extensions.ViewExtensions;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Repeat options drawn with the category row layout; checkbox, name and delete report the adapter
@@ -28,8 +28,8 @@ public final class RepeatAdapter extends SimpleAdapter<RepeatEntity, SimpleAdapt
     /**
      * Null until set; clicks before that are ignored.
      */
-    private l_2<? super Integer, o_2> clickItem;
-    private l_2<? super Integer, o_2> clickDeleteItem;
+    private Function1<? super Integer, Unit> clickItem;
+    private Function1<? super Integer, Unit> clickDeleteItem;
 
     @Override
     public int getItemViewId(int viewType) {
@@ -37,11 +37,11 @@ public final class RepeatAdapter extends SimpleAdapter<RepeatEntity, SimpleAdapt
         return R.layout.item_category;
     }
 
-    public final void onClickCheckboxListener(@NonNull l_2<? super Integer, o_2> clickItem) {
+    public final void onClickCheckboxListener(@NonNull Function1<? super Integer, Unit> clickItem) {
         this.clickItem = clickItem;
     }
 
-    public final void onClickDeleteListener(@NonNull l_2<? super Integer, o_2> clickDeleteItem) {
+    public final void onClickDeleteListener(@NonNull Function1<? super Integer, Unit> clickDeleteItem) {
         this.clickDeleteItem = clickDeleteItem;
     }
 

@@ -19,22 +19,22 @@ import com.braribex.taskmaster.widget.calendar.view.CalendarView;
 
 import app.helpers.DateTimeUtils;
 
-import model.CalendarCellType;
-import model.CalendarDay;
-import model.CalendarMonth;
+import com.braribex.taskmaster.widget.calendar.core.CalendarCellType;
+import com.braribex.taskmaster.widget.calendar.core.CalendarDay;
+import com.braribex.taskmaster.widget.calendar.core.CalendarMonth;
 
-import calendarutils.CalendarUtils;
-import utils.ViewExtensions;
+import com.braribex.taskmaster.widget.calendar.core.CalendarUtils;
+import extensions.ViewExtensions;
 
-import widget.DayBinder;
-import widget.ViewContainer;
+import com.braribex.taskmaster.widget.calendar.view.DayBinder;
+import com.braribex.taskmaster.widget.calendar.view.ViewContainer;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.Month;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.Month;
+import java.time.YearMonth;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
         getDataBinding().btn3DaysLater.setText(getString(R.string.date_format_days_later, "3"));
         monthCalendarView = getDataBinding().exOneCalendar;
 
-        List<DayOfWeek> daysOfWeek = CalendarUtils.getDaysOfWeek(null, 1);
+        List<DayOfWeek> daysOfWeek = CalendarUtils.daysOfWeek();
         LinearLayout linearLayout = getDataBinding().legendLayout.getRoot();
         // Every child of the legend row is cast to TextView, so any other child type throws
         // ClassCastException.

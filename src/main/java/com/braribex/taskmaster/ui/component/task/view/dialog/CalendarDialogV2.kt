@@ -25,18 +25,18 @@ import com.braribex.taskmaster.data.model.TypeRemind
 import com.braribex.taskmaster.databinding.DialogCalendarV2Binding
 import com.braribex.taskmaster.databinding.Example1CalendarDayBinding
 import com.braribex.taskmaster.widget.calendar.view.CalendarView
-import calendarutils.MonthUtils
-import calendarmodel.CalendarCellType
-import calendarmodel.CalendarDay
-import calendarbinder.DayBinder
-import calendarbinder.DayViewContainer
+import com.braribex.taskmaster.widget.calendar.core.CalendarUtils as MonthUtils
+import com.braribex.taskmaster.widget.calendar.core.CalendarCellType
+import com.braribex.taskmaster.widget.calendar.core.CalendarDay
+import com.braribex.taskmaster.widget.calendar.view.DayBinder
+import com.braribex.taskmaster.widget.calendar.view.ViewContainer as DayViewContainer
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getDayOfWeekName
 import extensions.getMonthName
 import extensions.setTextColorRes
 import extensions.toEpochMillis
-import viewutils.disable
-import viewutils.enable
+import extensions.disable
+import extensions.enable
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Single-choice picker over the built-in categories plus the stored ones. It preselects idCategory
@@ -135,7 +135,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
                 final int position = integer;
                 // The delete runs on the IO dispatcher to keep the database work off the main
                 // thread.
-                BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()),
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new DeleteCategoryContinuation(CategoryDialog.this, position, null));
                 return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.o_2;
+import kotlin.Unit;
 
 @AndroidEntryPoint
 public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<DialogCreateNewCategoryBinding> {
-    private l_2<? super CategoryEntity, o_2> categoryCallback;
+    private Function1<? super CategoryEntity, Unit> categoryCallback;
     @Inject
     public AppDatabase appDatabase;
     private final int layoutId;
@@ -44,10 +44,10 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
         else {
             if (dialog.categoryCallback != null) {
                 // The trailing 8 and null select the entity's default-argument constructor.
-                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), ((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().toString(), true, false, 8, null);
+                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), ((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().toString(), true, false);
                 // The listener gets the entity before the dialog is dismissed. The first
                 // constructor argument is the save time in milliseconds.
-                l_2 callback = dialog.categoryCallback;
+                Function1 callback = dialog.categoryCallback;
 
                 callback.invoke(entity);
                 // dismissAllowingStateLoss avoids the exception that plain dismiss throws once the
@@ -74,7 +74,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
         ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveCategory(this, v));
     }
 
-    public final void onCategoryCallbackListener(l_2<? super CategoryEntity, o_2> categoryCallback) {
+    public final void onCategoryCallbackListener(Function1<? super CategoryEntity, Unit> categoryCallback) {
         this.categoryCallback = categoryCallback;
     }
 

@@ -3,9 +3,9 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import model.CalendarDay;
+import com.braribex.taskmaster.widget.calendar.core.CalendarDay;
 
-import widget.ViewContainer;
+import com.braribex.taskmaster.widget.calendar.view.ViewContainer;
 
 import com.braribex.taskmaster.databinding.Example1CalendarDayBinding;
 

@@ -7,9 +7,9 @@ import android.view.View;
 import com.braribex.taskmaster.databinding.DialogMoreActionBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * An overlay with edit and remove actions. Each action invokes its listener and then dismisses. If
@@ -18,8 +18,8 @@ import ta.o_2;
 public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionBinding> {
     private boolean canceledOnTouchOutside;
     private final int layoutId;
-    private a_2<o_2> editCallback;
-    private a_2<o_2> removeCallback;
+    private Function0<Unit> editCallback;
+    private Function0<Unit> removeCallback;
 
     public MoreActionDialog() {
         super();
@@ -32,7 +32,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     private static final void editTask(MoreActionDialog dialog, View view) {
         if (dialog.editCallback != null) {
-            a_2 callback = dialog.editCallback;
+            Function0 callback = dialog.editCallback;
 
             callback.invoke();
             dialog.dismissAllowingStateLoss();
@@ -41,7 +41,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     private static final void removeTask(MoreActionDialog dialog, View view) {
         if (dialog.removeCallback != null) {
-            a_2 callback = dialog.removeCallback;
+            Function0 callback = dialog.removeCallback;
 
             callback.invoke();
             dialog.dismissAllowingStateLoss();
@@ -78,11 +78,11 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
         return dialog;
     }
 
-    public final void onEditTaskListener(a_2<o_2> editCallback) {
+    public final void onEditTaskListener(Function0<Unit> editCallback) {
         this.editCallback = editCallback;
     }
 
-    public final void onRemoveTaskListener(a_2<o_2> removeCallback) {
+    public final void onRemoveTaskListener(Function0<Unit> removeCallback) {
         this.removeCallback = removeCallback;
     }
 

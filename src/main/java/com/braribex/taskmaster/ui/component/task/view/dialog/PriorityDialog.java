@@ -7,9 +7,9 @@ import android.view.View;
 import com.braribex.taskmaster.databinding.DialogPriorityBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Reports the chosen priority as an integer: 3 for high, 2 for medium, 1 for low and 0 for none.
@@ -17,7 +17,7 @@ import ta.o_2;
  */
 public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBinding> {
     private final int layoutId;
-    private l_2<? super Integer, o_2> priorityCallback;
+    private Function1<? super Integer, Unit> priorityCallback;
 
     public PriorityDialog() {
         super();
@@ -42,7 +42,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
      */
     private static final void selectHighPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            l_2 callback = dialog.priorityCallback;
+            Function1 callback = dialog.priorityCallback;
 
             callback.invoke(3);
             dialog.dismissAllowingStateLoss();
@@ -51,7 +51,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     private static final void selectMediumPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            l_2 callback = dialog.priorityCallback;
+            Function1 callback = dialog.priorityCallback;
 
             callback.invoke(2);
             dialog.dismissAllowingStateLoss();
@@ -60,7 +60,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     private static final void selectLowPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            l_2 callback = dialog.priorityCallback;
+            Function1 callback = dialog.priorityCallback;
 
             callback.invoke(1);
             dialog.dismissAllowingStateLoss();
@@ -69,7 +69,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     private static final void selectNonePriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            l_2 callback = dialog.priorityCallback;
+            Function1 callback = dialog.priorityCallback;
 
             callback.invoke(0);
             dialog.dismissAllowingStateLoss();
@@ -102,7 +102,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
     /**
      * Replaces any earlier listener, so only the latest one receives the value.
      */
-    public final void onSelectPriorityListener(l_2<? super Integer, o_2> priorityCallback) {
+    public final void onSelectPriorityListener(Function1<? super Integer, Unit> priorityCallback) {
         this.priorityCallback = priorityCallback;
     }
 }

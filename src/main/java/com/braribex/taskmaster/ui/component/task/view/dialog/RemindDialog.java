@@ -11,11 +11,11 @@ import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogRemindBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ta.o_2;
+import kotlin.Unit;
 
 /**
  * Lets the user pick one reminder offset, shown by highlighting one option. On Save it reports the
@@ -28,8 +28,8 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      * from the constructor argument. Pressing Save before any tap passes those starting values.
      */
     private int timeRemind;
-    private a_2<o_2> createNewCallback;
-    private q_2<? super Integer, ? super TypeRemind, ? super RemindType, o_2> remindCallback;
+    private Function0<Unit> createNewCallback;
+    private Function3<? super Integer, ? super TypeRemind, ? super RemindType, Unit> remindCallback;
     private TypeRemind typeRemind;
     private RemindType remindType;
 
@@ -83,7 +83,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void createNewRemind(RemindDialog dialog, View view) {
         if (dialog.createNewCallback != null) {
-            a_2 callback = dialog.createNewCallback;
+            Function0 callback = dialog.createNewCallback;
 
             callback.invoke();
             dialog.dismissAllowingStateLoss();
@@ -99,7 +99,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void saveRemind(RemindDialog dialog, View view) {
         if (dialog.remindCallback != null) {
-            q_2 callback = dialog.remindCallback;
+            Function3 callback = dialog.remindCallback;
 
             callback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
             dialog.dismissAllowingStateLoss();
@@ -133,11 +133,11 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
         return dialog;
     }
 
-    public final void onCreateTimeRemindListener(a_2<o_2> createNewCallback) {
+    public final void onCreateTimeRemindListener(Function0<Unit> createNewCallback) {
         this.createNewCallback = createNewCallback;
     }
 
-    public final void onTimeRemindListener(q_2<? super Integer, ? super TypeRemind, ? super RemindType, o_2> remindCallback) {
+    public final void onTimeRemindListener(Function3<? super Integer, ? super TypeRemind, ? super RemindType, Unit> remindCallback) {
         this.remindCallback = remindCallback;
     }
 

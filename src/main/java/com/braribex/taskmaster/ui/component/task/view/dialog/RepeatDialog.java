@@ -15,12 +15,12 @@ import com.braribex.taskmaster.data.entity.RepeatEntity;
 import com.braribex.taskmaster.databinding.DialogRepeatBinding;
 import com.braribex.taskmaster.ui.component.task.view.adapter.RepeatAdapter;
 
-import coroutine.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import db.Callback;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ import app.widget.DelegatingObserver;
 public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     private final int layoutId = R.layout.dialog_repeat;
 
-    private Callback<Unit> createNewRepeatCallback;
+    private Function0<Unit> createNewRepeatCallback;
 
     public AppDatabase appDatabase;
 
@@ -181,7 +181,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     private static final void onCreateNewClick(RepeatDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.createNewRepeatCallback != null) {
-            Callback<Unit> callback = this$0.createNewRepeatCallback;
+            Function0<Unit> callback = this$0.createNewRepeatCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("createNewRepeatCallback");
                 throw null;
@@ -231,7 +231,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
 
         ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(new SecondaryClickRouter(this));
         ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(new TertiaryClickRouter(this));
-        ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(new androidx.navigation.d_2(this));
+        ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -293,7 +293,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             // Deletion runs in a newly created coroutine scope, so the click returns before the
             // deletion finishes.
             public final void invoke(int index) {
-                BuildersKt.b(ScopeFactory.create(Dispatchers.b), null, 0, new DeleteRepeatCoroutine(RepeatDialog.this, index, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRepeatCoroutine(RepeatDialog.this, index, null));
             }
         });
     }
@@ -301,7 +301,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     /**
      * Replaces any earlier callback. Without one, the create-new row is inert.
      */
-    public final void onAddNewRepeatListener(Callback<Unit> onCreateNewRepeatCallback) {
+    public final void onAddNewRepeatListener(Function0<Unit> onCreateNewRepeatCallback) {
         Intrinsics.checkNotNullParameter(onCreateNewRepeatCallback, "createNewRepeatCallback");
         this.createNewRepeatCallback = onCreateNewRepeatCallback;
     }

@@ -9,7 +9,7 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogRequestNotifyPermissonBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import db.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
         this.isRequestNotifyPermission = isRequestNotifyPermission;
     }
 
-    private Callback<Unit> clickRequestPermissionCallback;
+    private Function0<Unit> clickRequestPermissionCallback;
 
     public static void dispatchAllowClick(RequestNotifyPermissionDialog dialog, View view) {
         onAllowClick(dialog, view);
@@ -51,7 +51,7 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     private static final void onAllowClick(RequestNotifyPermissionDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.clickRequestPermissionCallback != null) {
-            Callback<Unit> callback = this$0.clickRequestPermissionCallback;
+            Function0<Unit> callback = this$0.clickRequestPermissionCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("clickRequestPermissionCallback");
                 throw null;
@@ -78,7 +78,7 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
         ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(new MainClickRouter(this));
     }
 
-    public final void onClickRequestPermissionListener(Callback<Unit> onClickRequestPermissionCallback) {
+    public final void onClickRequestPermissionListener(Function0<Unit> onClickRequestPermissionCallback) {
         Intrinsics.checkNotNullParameter(onClickRequestPermissionCallback, "clickRequestPermissionCallback");
         this.clickRequestPermissionCallback = onClickRequestPermissionCallback;
     }

@@ -18,7 +18,7 @@ import clicks.HourCancelClickListener;
 import clicks.MinuteYearClickListener;
 import clicks.SecondMonthClickListener;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.DateTimeUtils;
 
