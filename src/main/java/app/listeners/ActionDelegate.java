@@ -14,20 +14,20 @@ import b3.p_2;
 import com.google.android.material.navigation.NavigationView;
 import com.braribex.taskmaster.ui.MainActivity;
 
-import r4.i_2;
+import com.google.android.gms.tasks.Task;
 
 import u2.r_2;
 
-import u5.f_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import util.StoreHelper;
 
 /**
- * e() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
+ * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
  * r_2) constructor, or a p_2 target for apply.
  */
 public final class ActionDelegate
-	implements NavigationView.a_2, c3.b_2.a_2, p_2.b_2, r4.d_2 {
+	implements NavigationView.OnNavigationItemSelectedListener, c3.b_2.a_2, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
   // selects which action the callbacks perform
   public final int kind;
   public final Object target;
@@ -51,7 +51,17 @@ public final class ActionDelegate
   }
 
   @Override
-  public void e(i_2 task) {
+  public boolean onNavigationItemSelected(android.view.MenuItem item) {
+	// kind 0: navigate to the item's destination and close the drawer holding the NavigationView
+	boolean handled = androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, (NavController) target);
+	if (handled && ((NavigationView) argument).getParent() instanceof androidx.customview.widget.Openable) {
+		((androidx.customview.widget.Openable) ((NavigationView) argument).getParent()).close();
+	}
+	return handled;
+  }
+
+  @Override
+  public void onComplete(Task task) {
 	switch (kind) {
 		case 3:
 			{
@@ -66,15 +76,15 @@ public final class ActionDelegate
 		// MainActivity.
 		default:
 			{
-				f_2 reviewManager = (f_2) target;
+				ReviewManager reviewManager = (ReviewManager) target;
 				Activity activity = (MainActivity) argument;
 				try {
-					if (task.o()) {
-						i_2 activityResultTask = reviewManager.a(activity, (u5.b_2) task.k());
-						activityResultTask.c(l_2.e);
-						// Returns without opening the store only when task.o() is true and the
-						// follow-up task reports n() as false.
-						if (!activityResultTask.n()) {
+					if (task.isSuccessful()) {
+						Task activityResultTask = reviewManager.launchReviewFlow(activity, (com.google.android.play.core.review.ReviewInfo) task.getResult());
+						activityResultTask.addOnCompleteListener(l_2.e);
+						// Returns without opening the store only when the request succeeded and the
+						// follow-up task is not complete yet.
+						if (!activityResultTask.isComplete()) {
 							return;
 						}
 					}
@@ -115,7 +125,7 @@ public final class ActionDelegate
 	this.argument = argument;
   }
 
-  public ActionDelegate(f_2 target, MainActivity argument) {
+  public ActionDelegate(ReviewManager target, MainActivity argument) {
 	kind = 4;
 	this.target = target;
 	this.argument = argument;

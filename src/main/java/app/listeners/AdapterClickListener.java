@@ -84,7 +84,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     // ClassCastException at click time, not at construction.
     switch (kind) {
 	case 0:
-	NavigationUI.a((NavController) target, (AppBarConfiguration) argument, paramView);
+	NavigationUI.navigateUp((NavController) target, (AppBarConfiguration) argument);
 	return;
 	case 1:
 	SimpleAdapter.handleItemClick((SimpleAdapter) target, (SimpleAdapter.ViewHolder) argument, paramView);

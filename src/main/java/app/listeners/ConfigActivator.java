@@ -7,22 +7,32 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.Map;
 import java.util.Objects;
 
-import r4.h_2;
-import r4.i_2;
-import r4.l_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
- * b() casts target to a_2 and argument to b_2. It therefore works only for objects built with the
+ * then() casts target to a_2 and argument to b_2. It therefore works only for objects built with the
  * second constructor.
  */
 public final class ConfigActivator
-	implements NavigationView.a_2, h_2 {
+	implements NavigationView.OnNavigationItemSelectedListener, SuccessContinuation {
   public final Object target;
   public final boolean flag;
   public final Object argument;
 
   @Override
-  public i_2 b(Object paramVoid) {
+  public boolean onNavigationItemSelected(android.view.MenuItem item) {
+	// NavController constructor: navigate to the item's destination, flag is saveState
+	boolean handled = androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, (NavController) target, flag);
+	if (handled && ((NavigationView) argument).getParent() instanceof androidx.customview.widget.Openable) {
+		((androidx.customview.widget.Openable) ((NavigationView) argument).getParent()).close();
+	}
+	return handled;
+  }
+
+  @Override
+  public Task then(Object paramVoid) {
 	com.google.firebase.remoteconfig.internal.a_2 cacheClient = (com.google.firebase.remoteconfig.internal.a_2) this.target;
 	boolean shouldUpdate = this.flag;
 	com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) this.argument;
@@ -32,13 +42,13 @@ public final class ConfigActivator
 	// A null target throws here, before the cache is touched.
 	Objects.requireNonNull(cacheClient);
 	// When flag is set, the cached field c is replaced under the client's lock. Either way, the
-	// caller gets a fresh l_2.e(container) result.
+	// caller gets a fresh Tasks.forResult(container) result.
 	if (shouldUpdate) {
 		synchronized (cacheClient) {
-			cacheClient.c = l_2.e(container);
+			cacheClient.c = Tasks.forResult(container);
 		}
 	}
-	return l_2.e(container);
+	return Tasks.forResult(container);
   }
 
   public ConfigActivator(NavController target, boolean flag, NavigationView argument) {

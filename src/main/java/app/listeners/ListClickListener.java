@@ -31,7 +31,7 @@ public final class ListClickListener implements View.OnClickListener {
   @Override public final void onClick(View paramView) {
     switch (kind) {
 	case 0:
-	NavigationUI.d((NavController) target, (AppBarConfiguration) argument, paramView);
+	NavigationUI.navigateUp((NavController) target, (AppBarConfiguration) argument);
 	return;
 	case 1:
 	TaskAdapter.HeaderViewHolder.onCollapseClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) argument, paramView);

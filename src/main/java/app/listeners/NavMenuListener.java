@@ -8,13 +8,13 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.firebase.messaging.directboot.FirebaseMessagingDirectBootReceiver;
 
-import r4.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Each constructor stores a different type in target. a() needs a NavController and e() needs a
+ * Each constructor stores a different type in target. onNavigationItemSelected() needs a NavController and onComplete() needs a
  * PendingResult, so each callback suits only its matching constructor.
  */
-public final class NavMenuListener implements i5.a_2.c_2, r4.d_2 {
+public final class NavMenuListener implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, com.google.android.gms.tasks.OnCompleteListener {
   
   public final Object target;
   public final boolean directBoot;
@@ -31,8 +31,8 @@ public final class NavMenuListener implements i5.a_2.c_2, r4.d_2 {
     this.target = target;
   }
 
-  	public @Override  boolean a(MenuItem i) {
-	  return NavigationUI.c((NavController)target,this.directBoot, i);}
+  	public @Override  boolean onNavigationItemSelected(MenuItem i) {
+	  return NavigationUI.onNavDestinationSelected(i, (NavController)target, this.directBoot);}
 
-  	public @Override  void e(i_2 i) {FirebaseMessagingDirectBootReceiver.a(this.directBoot,(BroadcastReceiver.PendingResult)target,i);}
+  	public @Override  void onComplete(Task i) {FirebaseMessagingDirectBootReceiver.a(this.directBoot,(BroadcastReceiver.PendingResult)target,i);}
 	}

@@ -1,0 +1,7 @@
+// Stand-in for datatransport's Uploader (R8-renamed a3.j_2): only the event store field app/listeners/ActionDelegate reads.
+package a3;
+
+public abstract class j_2 {
+    // the event store (SQLiteEventStore)
+    public b3.p_2 c;
+}

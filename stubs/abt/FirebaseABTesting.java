@@ -1,0 +1,20 @@
+// Stand-in for Firebase A/B Testing's FirebaseABTesting: only replaceAllExperiments (R8-renamed c), which androidx/core/view/inputmethod/a_2 calls.
+package abt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseABTesting {
+    // the experiments currently set, one map per experiment
+    public final List<Map<String, String>> experiments = new ArrayList<>();
+
+    // replaceAllExperiments
+    public void c(List<Map<String, String>> replacementExperiments) throws AbtException {
+        if (replacementExperiments == null) {
+            throw new AbtException("The replacementExperiments list is null.");
+        }
+        experiments.clear();
+        experiments.addAll(replacementExperiments);
+    }
+}

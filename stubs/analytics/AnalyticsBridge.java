@@ -1,0 +1,15 @@
+// Stand-in for Crashlytics' AnalyticsDeferredProxy: the handlers and receivers androidx/core/view/inputmethod/a_2 reads and sets.
+package analytics;
+
+import breadcrumbs.BreadcrumbHandler;
+import events.BlockingEventLogger;
+import events.BreadcrumbSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AnalyticsBridge {
+    public final List<BreadcrumbHandler> breadcrumbHandlers = new ArrayList<>();
+    public BreadcrumbSource breadcrumbSource;
+    public BlockingEventLogger eventLogger;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbHandler.
+package breadcrumbs;
+
+public interface BreadcrumbHandler {
+}

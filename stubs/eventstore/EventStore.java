@@ -1,0 +1,17 @@
+// Stand-in for datatransport's SQLiteEventStore: only the members androidx/core/view/inputmethod/a_2 uses.
+package eventstore;
+
+import encoding.Encoding;
+import metrics.DroppedEvent;
+
+public abstract class EventStore {
+    // PROTOBUF_ENCODING
+    public static final Encoding ENCODING = new Encoding("proto");
+
+    public abstract void recordDroppedEvent(long count, DroppedEvent.Reason reason, String logSource);
+
+    // SQLiteEventStore.Function
+    public interface Function<T, U> {
+        U apply(T input);
+    }
+}
