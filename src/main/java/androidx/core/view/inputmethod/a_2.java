@@ -54,11 +54,11 @@ import storage.ConfigStorage;
 
 import sync.SyncGuard;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class serves several callback interfaces. The constructor fixes the tag in a, and each
@@ -147,19 +147,19 @@ public final class a_2
             CrashReport report = (CrashReport) task.getResult();
             Logger logger = Logger.INSTANCE;
             StringBuilder stringBuilder =
-              androidx.activity.d_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+              new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
             stringBuilder.append(report.getReportId());
             logger.debug(stringBuilder.toString());
             // The report file is deleted only after the enqueue succeeded. If the delete fails it
             // is just logged, and the result is still true.
             File file = report.getReportFile();
             if (file.delete()) {
-              StringBuilder stringBuilder1 = androidx.activity.d_2.a("Deleted report file: ");
+              StringBuilder stringBuilder1 = new StringBuilder("Deleted report file: ");
               stringBuilder1.append(file.getPath());
               logger.debug(stringBuilder1.toString());
             } else {
               StringBuilder stringBuilder1 =
-                androidx.activity.d_2.a("Crashlytics could not delete report file: ");
+                new StringBuilder("Crashlytics could not delete report file: ");
               stringBuilder1.append(file.getPath());
               logger.warn(stringBuilder1.toString());
             }
@@ -308,7 +308,22 @@ public final class a_2
     InputContentInfoCompat info,
     int flags,
     Bundle opts) {
-    // Handles the commit with the View given at construction.
-    return InputConnectionCompat.a((View) this.b, info, flags, opts);
+    // Handles the commit with the View given at construction, as InputConnectionCompat's
+    // performReceiveContent listener does.
+    Bundle extras = opts;
+    if (android.os.Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+      try {
+        info.requestPermission();
+      } catch (Exception e) {
+        Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+        return false;
+      }
+      extras = opts == null ? new Bundle() : new Bundle(opts);
+      extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (android.os.Parcelable) info.unwrap());
+    }
+    android.content.ClipData clip = new android.content.ClipData(info.getDescription(), new android.content.ClipData.Item(info.getContentUri()));
+    androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip, androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
+      .setLinkUri(info.getLinkUri()).setExtras(extras).build();
+    return androidx.core.view.ViewCompat.performReceiveContent((View) this.b, payload) == null;
   }
 }

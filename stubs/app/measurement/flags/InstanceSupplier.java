@@ -1,0 +1,15 @@
+// Stand-in for Guava's Suppliers.ofInstance: always gives the instance it was built with.
+package app.measurement.flags;
+
+public final class InstanceSupplier implements ValueSupplier {
+    public final Object instance;
+
+    public InstanceSupplier(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

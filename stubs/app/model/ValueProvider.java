@@ -1,0 +1,6 @@
+// Stand-in for GMA's internal provider interface (javax.inject.Provider-like).
+package app.model;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's builder constructor token; the builders ignore it.
+package support;
+
+public final class BuilderToken {
+}
