@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Ref;
 
-import network.NetworkChecker;
+import app.consent.GoogleMobileAdsConsentManager;
 
 /**
  * Keeps the loaded native ad in LiveData and holds the context weakly, so the loader never keeps
@@ -41,7 +41,7 @@ public final class NativeAdLoader {
     public final LiveData<NativeAdRemote> nativeAdLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
     public final WeakReference<Context> contextRef;
-    public NetworkChecker networkChecker;
+    public GoogleMobileAdsConsentManager networkChecker;
     public io.reactivex.disposables.Disposable disposable;
     
     /**
@@ -73,7 +73,7 @@ public final class NativeAdLoader {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        emitter.onError(new Exception(error.getMessage()));
+                        emitter.tryOnError(new Exception(error.getMessage()));
                     }
                 }).build().loadAd(new AdRequest.Builder().build());
 
@@ -143,16 +143,16 @@ public final class NativeAdLoader {
     }
     
     /**
-     * Does nothing while offline.
+     * Does nothing while consent does not allow ad requests.
      */
     public final void refresh() {
-        if (!this.networkChecker.isAvailable()) {
+        if (!this.networkChecker.canRequestAds()) {
             return;
         }
         this.loadAds(1);
     }
     
-    public NativeAdLoader(final Context context, final NetworkChecker networkChecker) {
+    public NativeAdLoader(final Context context, final GoogleMobileAdsConsentManager networkChecker) {
         super();
         this.networkChecker = networkChecker;
         this.logTag = "AdsLoaderManager";

@@ -176,13 +176,13 @@ public final class SingletonCImpl extends ViewModelComponentBase {
     }
 
     /**
-     * Assigns local storage first, then the database, then the consent manager into appHelper.
+     * Assigns local storage first, then the database, then the consent manager.
      * Returns the same instance it was given.
      */
     private App injectApp2(App instance) {
         instance.localStorage = localStorageProvider.get();
         instance.database = appDatabaseProvider.get();
-        instance.appHelper = googleMobileAdsConsentManagerProvider.get();
+        instance.googleMobileAdsConsentManager = googleMobileAdsConsentManagerProvider.get();
         return instance;
     }
 

@@ -96,7 +96,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 	ReportTaskAdapter.ViewHolder.onItemClick((ReportTaskAdapter) target, (ReportTaskAdapter.ViewHolder) argument, paramView);
 	return;
 	case 4:
-	CategoryWidgetAdapter.ViewHolder.onItemClick((CategoryWidgetAdapter) target, (CategoryWidgetAdapter.ViewHolder) argument, paramView);
+	CategoryWidgetAdapter.ViewHolder.onCategoryClick((CategoryWidgetAdapter) target, (CategoryWidgetAdapter.ViewHolder) argument, paramView);
 	return;
 	case 5:
 	CategoryAdapterV2.ViewHolder.onItemClick((CategoryAdapterV2) target, (CategoryAdapterV2.ViewHolder) argument, paramView);

@@ -291,28 +291,28 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                     ArrayList<TaskEntity> arrayList2 = this.items;
                     // Each header is a new default TaskEntity. Only its parent name is set, and
                     // getViewAt uses that to draw it as a header.
-                    TaskEntity taskEntity = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity, arrayList2, taskEntity);
                     this.items.addAll(todayTasks);
                 }
                 ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(list2);
                 if (!upcomingTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList3 = this.items;
-                    TaskEntity taskEntity3 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity3 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity3, arrayList3, taskEntity3);
                     this.items.addAll(upcomingTasks);
                 }
                 ArrayList<TaskEntity> overdueTasks = getOverdueTasks(list2);
                 if (!overdueTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList4 = this.items;
-                    TaskEntity taskEntity5 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity5 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity5, arrayList4, taskEntity5);
                     this.items.addAll(overdueTasks);
                 }
                 ArrayList<TaskEntity> completedTasks = getCompletedTasks(list2);
                 if (!completedTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList5 = this.items;
-                    TaskEntity taskEntity7 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity7 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity7, arrayList5, taskEntity7);
                     this.items.addAll(completedTasks);
                     break;
@@ -323,14 +323,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 ArrayList<TaskEntity> todayTasks2 = getTodayTasks(list2);
                 if (!todayTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList6 = this.items;
-                    TaskEntity taskEntity9 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity9 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity9, arrayList6, taskEntity9);
                     this.items.addAll(todayTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(list2);
                 if (!completedTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList7 = this.items;
-                    TaskEntity taskEntity11 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity11 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity11, arrayList7, taskEntity11);
                     this.items.addAll(completedTasks2);
                     break;
@@ -341,14 +341,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(list2);
                 if (!upcomingTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList8 = this.items;
-                    TaskEntity taskEntity13 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity13 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity13, arrayList8, taskEntity13);
                     this.items.addAll(upcomingTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(list2);
                 if (!completedTasks3.isEmpty()) {
                     ArrayList<TaskEntity> arrayList9 = this.items;
-                    TaskEntity taskEntity15 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity15 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity15, arrayList9, taskEntity15);
                     this.items.addAll(completedTasks3);
                     break;
@@ -359,14 +359,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(list2);
                 if (!overdueTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList10 = this.items;
-                    TaskEntity taskEntity17 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity17 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity17, arrayList10, taskEntity17);
                     this.items.addAll(overdueTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(list2);
                 if (!completedTasks4.isEmpty()) {
                     ArrayList<TaskEntity> arrayList11 = this.items;
-                    TaskEntity taskEntity19 = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+                    TaskEntity taskEntity19 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity19, arrayList11, taskEntity19);
                     this.items.addAll(completedTasks4);
                     break;

@@ -18,7 +18,7 @@ import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.data.model.BackgroundTheme
 import com.braribex.taskmaster.data.model.ColorTheme
 import com.braribex.taskmaster.local.LocalStorage
-import support.AppHelper
+import app.consent.GoogleMobileAdsConsentManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
@@ -32,7 +32,8 @@ class App : DiApplication() {
          * Lateinit: reading either before onCreate assigns it throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var instance: App
+        private lateinit var instance: App
+        @JvmStatic fun getInstance(): App = instance
         lateinit var remoteConfig: FirebaseRemoteConfig
 
         @JvmField
@@ -45,17 +46,17 @@ class App : DiApplication() {
     lateinit var localStorage: LocalStorage
     lateinit var database: AppDatabase
 
-    var appHelper: AppHelper? = null
+    @JvmField var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager? = null
 
     var loadingState = MutableLiveData(false)
-    var errorState = MutableLiveData(false)
+    @JvmField var errorState = MutableLiveData(false)
 
-    var categories = ArrayList<CategoryEntity>()
-    var repeats = ArrayList<RepeatEntity>()
+    @JvmField var categories = ArrayList<CategoryEntity>()
+    @JvmField var repeats = ArrayList<RepeatEntity>()
 
     // Theme
-    var colorThemes = ArrayList<ColorTheme>()
-    var backgroundThemes = ArrayList<BackgroundTheme>()
+    @JvmField var colorThemes = ArrayList<ColorTheme>()
+    @JvmField var backgroundThemes = ArrayList<BackgroundTheme>()
     /**
      * Time is taken once when the App object is built, not on each read.
      */
@@ -69,9 +70,9 @@ class App : DiApplication() {
     @SuppressLint("HardwareIds")
     override fun onCreate() {
         super.onCreate()
-        // Assigned first so anything reached during the rest of onCreate can read App.instance.
+        // Assigned first so anything reached during the rest of onCreate can read App.getInstance().
         instance = this
-        AppOpenManager.start()
+        AppOpenManager.INSTANCE.start()
         // Taken from the application context, which lives as long as the process, so a static
         // reference keeps no Activity alive.
         SystemServices.connectivityManager = applicationContext.getSystemService(
@@ -101,43 +102,43 @@ class App : DiApplication() {
             CategoryEntity(
                 1,
                 getString(R.string.mgs_work),
-                isSelectedAlarm = false
+                canDelete = false
             )
         )
         categories.add(
             CategoryEntity(
                 2,
                 getString(R.string.mgs_study),
-                isSelectedAlarm = false
+                canDelete = false
             )
         )
         categories.add(
             CategoryEntity(
                 3,
                 getString(R.string.mgs_persional),
-                isSelectedAlarm = false
+                canDelete = false
             )
         )
         categories.add(
             CategoryEntity(
                 4,
                 getString(R.string.mgs_whishlist),
-                isSelectedAlarm = false
+                canDelete = false
             )
         )
 
         // The third value pairs each entry with a count: 0 for no repeat, 1 daily, 7 weekly, 30
         // monthly, 365 yearly.
         repeats
-            .add(RepeatEntity(1, "No repeat", 0, isSelectedAlarm = false))
+            .add(RepeatEntity(1, "No repeat", 0, canDelete = false))
         repeats
-            .add(RepeatEntity(2, "Daily", 1, isSelectedAlarm = false))
+            .add(RepeatEntity(2, "Daily", 1, canDelete = false))
         repeats
-            .add(RepeatEntity(3, "Weekly", 7, isSelectedAlarm = false))
+            .add(RepeatEntity(3, "Weekly", 7, canDelete = false))
         repeats
-            .add(RepeatEntity(4, "Monthly", 30, isSelectedAlarm = false))
+            .add(RepeatEntity(4, "Monthly", 30, canDelete = false))
         repeats
-            .add(RepeatEntity(5, "Yearly", 365, isSelectedAlarm = false))
+            .add(RepeatEntity(5, "Yearly", 365, canDelete = false))
 
         // Theme
         colorThemes.clear()

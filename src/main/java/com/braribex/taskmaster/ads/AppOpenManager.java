@@ -20,7 +20,7 @@ import app.helpers.DebugLog;
 
 import java.lang.ref.WeakReference;
 
-import consent.GoogleMobileAdsConsentManager;
+import app.consent.GoogleMobileAdsConsentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

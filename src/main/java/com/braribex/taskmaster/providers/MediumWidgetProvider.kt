@@ -70,8 +70,8 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
         // There may be multiple widgets active, so update all of them
         for (appWidgetId in appWidgetIds) {
             val widgetSetting = localStorage.widgetSetting
-            val idWidgetFull = App.instance.localStorage.idWidgetFull
-            App.instance.localStorage.idWidgetFull = "$idWidgetFull,$appWidgetId"
+            val idWidgetFull = App.getInstance().localStorage.idWidgetFull
+            App.getInstance().localStorage.idWidgetFull = "$idWidgetFull,$appWidgetId"
             val intentIdWidget = Intent(context, MainActivity::class.java).apply {
                 putExtra("WIDGET_ID", appWidgetId)
             }

@@ -86,7 +86,7 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
                 timeTarget = localDateTime.plusDays(1L);
             }
             // Starts from defaults; the fields the child needs are copied below.
-            TaskEntity children = new TaskEntity(null, 0, null, null, null, 0, null, null, false, null, null, 0, false, null, null, false, false, false, false, 0, 0, null, false, 8388607, null);
+            TaskEntity children = new TaskEntity();
             String id = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
             children.setId(id);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RebootBroadcastReceiver : BroadcastReceiver() {
+class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
     companion object {
         private const val defaultFlag = 0
     }
@@ -24,6 +24,7 @@ class RebootBroadcastReceiver : BroadcastReceiver() {
     lateinit var appDatabase: AppDatabase
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // The DAO query runs on the IO dispatcher, off the main thread that calls onReceive.
         CoroutineScope(Dispatchers.IO).launch {
             val listTaskRemind = appDatabase.taskDao().getAllTaskRemind()

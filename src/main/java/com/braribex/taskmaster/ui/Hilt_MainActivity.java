@@ -6,10 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.braribex.taskmaster.ui.base.BaseActivityBinding;
+import com.braribex.taskmaster.ui.base.BaseActivity;
 import com.braribex.taskmaster.ui.base.BaseViewModel;
 
-import r8.ActivityInjectorComponent;
+import app.main.ActivityInjectorComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for MainActivity that performs its field injection through a lazily built
  * ActivityComponentManager. Any subclass other than MainActivity fails the cast in inject().
  */
-public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivityBinding<T, V> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManagerHolder {
     /**
      * The flag makes injection run once, even if the context-available callback fires again.
      */

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
     @Inject
     lateinit var localStorage: LocalStorage
 
@@ -125,8 +125,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 } else {
                     val manager = ReviewManagerFactory.create(this@MainActivity)
                     manager.requestReviewFlow().addOnCompleteListener {
-                        val result = it.result
-                        manager.launchReviewFlow(this@MainActivity, result)
+                        // A failed request has no result to launch.
+                        if (it.isSuccessful) manager.launchReviewFlow(this@MainActivity, it.result)
                     }
                     localStorage.setRatedApp(true)
                 }
@@ -194,7 +194,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Subscribers receive only a signal; the new intent itself is not passed on.
+        // Subscribers receive only a signal and read the new intent from the activity.
+        setIntent(intent)
         EventBus.getDefault().post(NewIntent())
     }
 

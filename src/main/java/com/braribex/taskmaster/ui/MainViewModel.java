@@ -4,7 +4,7 @@ import com.braribex.taskmaster.data.AppDatabase;
 import com.braribex.taskmaster.local.LocalStorage;
 import com.braribex.taskmaster.ui.base.BaseViewModel;
 
-import p8.ApiClient;
+import app.api.ApiClient;
 
 /**
  * Holds the API client, local storage and database for the main screen; it adds no behaviour

@@ -66,7 +66,7 @@ public final class TaskRemindWorker extends BaseNotifyWorker {
         notificationIntent.setAction(Intent.ACTION_MAIN);
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        notificationIntent.putExtra("notify_task_remind", idNotify);
+        notificationIntent.putExtra("notify_remind_task", idNotify);
 
         // Each call gets a new request code from the current time, so an earlier reminder's
         // PendingIntent is not reused. From API 31 a mutability flag is required.

@@ -14,7 +14,7 @@ abstract class BaseFragmentBinding<T : ViewDataBinding, V : BaseViewModel> : Bas
 
     open lateinit var dataBinding: T
 
-    abstract override val contentViewId: Int
+    abstract override fun getContentViewId(): Int
 
     abstract override fun initializeData()
 
@@ -37,7 +37,7 @@ abstract class BaseFragmentBinding<T : ViewDataBinding, V : BaseViewModel> : Bas
             viewModel = ViewModelProvider(this).get(type as Class<V>)
         } catch (e: Exception) {
             Log.e("[File_Reader]", listOf<Any?>(e).joinToString(" ; "))
-            (activity as? BaseActivity<*, *, *>)?.navigation?.removeFragment(this, false)
+            (activity as? BaseActivity<*, *>)?.navigation?.removeFragment(this, false)
             return
         }
         if (isInitialized()) {

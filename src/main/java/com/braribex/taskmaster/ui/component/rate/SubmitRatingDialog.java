@@ -16,12 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.listeners2.MainClickRouter;
-import app.listeners2.QuaternaryClickRouter;
-import app.listeners2.TertiaryClickRouter;
-
-import toggles.ToggleClickListener;
-
 /**
  * Feedback dialog with four on/off flags, each shown by one check image, and two free-text fields.
  * Confirm emails the selections and then notifies the caller.
@@ -160,12 +154,12 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
         bindViewButtonDiff();
         bindViewButtonTrans();
         bindViewButtonFunc();
-        getDataBinding().checkDesign.setOnClickListener(new ToggleClickListener(this, 0));
-        getDataBinding().checkDiff.setOnClickListener(new TertiaryClickRouter(this));
+        getDataBinding().checkDesign.setOnClickListener(v -> onDesignClick(this, v));
+        getDataBinding().checkDiff.setOnClickListener(v -> onDiffClick(this, v));
         getDataBinding().btnCheckTranslate.setOnClickListener(v -> onTransClick(this, v));
-        getDataBinding().btnCheckFunctions.setOnClickListener(new MainClickRouter(this));
-        getDataBinding().btnConfirm.setOnClickListener(new QuaternaryClickRouter(this));
-        getDataBinding().btnCancel.setOnClickListener(new ToggleClickListener(this, 1));
+        getDataBinding().btnCheckFunctions.setOnClickListener(v -> onFuncClick(this, v));
+        getDataBinding().btnConfirm.setOnClickListener(v -> onConfirmClick(this, v));
+        getDataBinding().btnCancel.setOnClickListener(v -> onCancelClick(this, v));
     }
 
     public final void onClickSummitListener(Function0<Unit> callback) {

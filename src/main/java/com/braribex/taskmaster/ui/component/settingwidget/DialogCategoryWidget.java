@@ -165,7 +165,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         ArrayList<CategoryEntity> arrayList = dialogCategoryWidget.data;
         String string = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mgs_all_tasks)");
-        arrayList.add(new CategoryEntity(0, string, false, false, 8, null));
+        arrayList.add(new CategoryEntity(0, string, false, false));
         ArrayList<CategoryEntity> arrayList2 = dialogCategoryWidget.data;
         App app = App.EMPTY;
         arrayList2.addAll(App.getInstance().categories);

@@ -10,9 +10,6 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogFontSizeBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import app.listeners2.MainClickRouter;
-import app.listeners2.QuaternaryClickRouter;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -143,8 +140,8 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
         Intrinsics.checkNotNullParameter(view, "view");
         bindViewSizeSelected();
         getDataBinding().lytNormal.setOnClickListener(v -> onNormalClick(this, v));
-        getDataBinding().lytMedium.setOnClickListener(new MainClickRouter(this));
-        getDataBinding().lytHuge.setOnClickListener(new QuaternaryClickRouter(this));
+        getDataBinding().lytMedium.setOnClickListener(v -> onMediumClick(this, v));
+        getDataBinding().lytHuge.setOnClickListener(v -> onHugeClick(this, v));
     }
 
     @Override

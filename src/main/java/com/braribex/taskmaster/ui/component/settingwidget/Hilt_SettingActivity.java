@@ -74,7 +74,7 @@ public abstract class Hilt_SettingActivity extends AppCompatActivity implements 
     // The flag limits injection to a single run, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((injection.ActivityInjector) generatedComponent()).injectActivity(((SettingActivity) this));
+      ((app.settingwidget.SettingActivityInjector) generatedComponent()).injectSettingActivity(((SettingActivity) this));
     }
   }
 }

@@ -75,7 +75,7 @@ public final class IntroFragment extends Hilt_IntroFragment<FragmentIntroBinding
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }
         // Keeps the dots in step with changes to the pager's data set
-        dotsIndicator.attachTo(viewPager);
+        dotsIndicator.setViewPager(viewPager);
         this.getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

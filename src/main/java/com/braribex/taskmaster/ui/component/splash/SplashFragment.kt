@@ -24,7 +24,7 @@ import com.braribex.taskmaster.local.LocalStorage
 import com.braribex.taskmaster.ui.MainActivity
 import com.braribex.taskmaster.ui.MainViewModel
 import com.braribex.taskmaster.utils.DialogType
-import consent.GoogleMobileAdsConsentManager
+import app.consent.GoogleMobileAdsConsentManager
 import dialog.MessageDialog
 import java.time.Instant
 import java.time.LocalDate
@@ -34,7 +34,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativead.GlobalNativeAdsManager
+import app.ads.NativeAdLoader
 import taskutils.getTaskDate
 import timeutils.fromEpochMillis
 import timeutils.toEpochMillis
@@ -54,15 +54,14 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
     lateinit var appDatabase: AppDatabase
 
     @Inject
-    lateinit var globalNativeAdsManager: GlobalNativeAdsManager
+    lateinit var globalNativeAdsManager: NativeAdLoader
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
     private var countDownSuccess: Boolean = false
     private var onHasConfig = MutableLiveData<Boolean>()
     private var isShowOpenAds: Boolean = false
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_splash
+    override fun getContentViewId(): Int = R.layout.fragment_splash
 
     override fun initializeViews() {
         if (arguments?.getBoolean("HANDLE_CHANGE_THEME") == true) {
@@ -210,8 +209,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
             newTask.numberRepeat = it.numberRepeat
             newTask.timeRemind = it.timeRemind
             newTask.parentRepeatId = it.parentRepeatId
-            newTask.done = false
-            newTask.repeatClone = true
+            newTask.isDone = false
+            newTask.isRepeatClone = true
         }
     }
 
@@ -286,7 +285,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
 
     private fun loadAds() {
         try {
-            AppOpenManager.fetchAd()
+            AppOpenManager.INSTANCE.fetchAd()
             // The timer starts whether or not fetchAd throws, so leaving the splash never depends
             // on the ad fetch.
             timer.start()
@@ -308,7 +307,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
             // ad is on screen.
             countDownSuccess = true
             isShowOpenAds = true
-            AppOpenManager.showAdIfAvailable {
+            AppOpenManager.INSTANCE.showAdIfAvailable {
                 goToIntroFragment()
             }
             logd("DevLog---", "is first open" + localStorage.isFirstOpen)

@@ -228,7 +228,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 dataBinding.imgCollap.setImageResource(2131165594);
             }
             // Example: a parent name of "Work" with 3 children shows "Work (3)".
-            dataBinding.txtHeader.setText(item.getParentName() + " (" + item.getChildNumber() + ')');
+            dataBinding.txtHeader.setText(item.getName() + " (" + item.getChildNumber() + ')');
         }
 
         /**
@@ -249,7 +249,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onHeaderClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
+        public static final void onHeaderClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickExpand != null) {
@@ -458,7 +458,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             return true;
         }
 
-        private static final void onCompleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onCompleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickComplete != null) {
@@ -486,7 +486,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickDelete != null) {
@@ -500,7 +500,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onItemClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onItemClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.initializeItemClicked()) {
@@ -508,7 +508,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onCategoryClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onCategoryClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickCategory != null) {
@@ -522,7 +522,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onSwipeClick(ViewHolder holder, TaskAdapter this$1, View view) {
+        public static final void onSwipeClick(ViewHolder holder, TaskAdapter this$1, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // An open swipe is closed, a closed one reports an item click, and any other status
@@ -539,7 +539,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The entity's selection is flipped and the row is redrawn before the callback runs, so
          * the callback sees the new state.
          */
-        private static final void onCheckboxDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onCheckboxDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             TaskEntity item = this$0.getItem(holder.getAdapterPosition());

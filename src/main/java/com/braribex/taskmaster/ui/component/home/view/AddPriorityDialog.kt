@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.braribex.taskmaster.R
 import com.braribex.taskmaster.databinding.DialogAddPriorityBinding
 import com.braribex.taskmaster.ui.base.BaseDialogFragment
-import helpers.ScreenUtils
+import app.helpers.SystemServices as ScreenUtils
 
 /**
  * Priority picker that reports 3 (high), 2 (medium), 1 (low) or 0 (none) through the callback set
@@ -18,7 +18,7 @@ import helpers.ScreenUtils
 class AddPriorityDialog(private var anchorView: Rect? = null) : BaseDialogFragment<DialogAddPriorityBinding>() {
     private var priorityCallback: ((Int) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.dialog_add_priority
+    override fun getLayoutId() = R.layout.dialog_add_priority
 
     override fun init(view: View) {
         dataBinding.lytHigh.setOnClickListener {

@@ -42,8 +42,8 @@ import com.braribex.taskmaster.ui.component.task.view.dialog.CreateNewCategoryDi
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import datetime.fromEpochMillis
-import datetime.toEpochMillis
+import extensions.fromEpochMillis
+import extensions.toEpochMillis
 
 import extensions.setVisible
 
@@ -182,8 +182,8 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
             dialog.show(getChildFragmentManager(), "CreateNewCategoryDialog")
             dialog.onCategoryCallbackListener {
                 handleSaveCategory(it)
-                categorySelected = it
-                task.categoryId = categorySelected?.id
+                if (listCategory.none { c -> c.name == it.name }) listCategory.add(it)
+                setCategoryId(task.categoryId)
                 bindViewCategory()
             }
         }
@@ -432,14 +432,15 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
     }
 
     private fun handleSaveTaskToDB() {
+        // id and taskId are set before returning, because the reminder alarm set next uses them.
+        val id = UUID.randomUUID().toString()
+        task.id = id
+        // Only the low 32 bits of the clock survive toInt(), so 4_294_967_297 ms becomes 1 and
+        // results can be negative. This value is the request code for both reminder
+        // PendingIntents.
+        val taskID = System.currentTimeMillis().toInt()
+        task.taskId = taskID
         CoroutineScope(Dispatchers.IO).launch {
-            val id = UUID.randomUUID().toString()
-            task.id = id
-            // Only the low 32 bits of the clock survive toInt(), so 4_294_967_297 ms becomes 1 and
-            // results can be negative. This value is the request code for both reminder
-            // PendingIntents.
-            val taskID = System.currentTimeMillis().toInt()
-            task.taskId = taskID
             // Overwrites task.time with the dialog's choice at save time.
             task.time = timeSelected?.toEpochMillis()
             database.taskDao().insert(task)

@@ -112,7 +112,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment) this);
+            ((HomeFragmentComponent) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 

@@ -17,7 +17,7 @@ import com.braribex.taskmaster.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.listeners2.ListTaskFragmentComponent;
+import app.home.ListTaskFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ListTaskFragment<T extends ViewDataBinding, V extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ListTaskFragmentComponent) generatedComponent()).inject((ListTaskFragment) this);
+            ((ListTaskFragmentInjector) generatedComponent()).injectListTaskFragment((ListTaskFragment) this);
         }
     }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TaskManagerFragmentComponent) generatedComponent()).inject((TaskManagerFragment) this);
+            ((TaskManagerFragmentComponent) generatedComponent()).injectTaskManagerFragment((TaskManagerFragment) this);
         }
     }
 

@@ -142,9 +142,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         // Keeps up to 3 pages on each side alive, so switching tabs does not rebuild them.
         dataBinding.vpgTaskManger.offscreenPageLimit = 3
         checkIntentData()
-        loadBannerAds.layoutAdapterScreenBinding = dataBinding.layoutAds
+        loadBannerAds.binding = dataBinding.layoutAds
         loadBannerAds.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-        loadBannerAds.typeScreen = false
+        loadBannerAds.collapsible = false
         loadBannerAds.loadBannerAd()
     }
 

@@ -52,7 +52,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
 
     override fun getContentViewId() = R.layout.fragment_list_task
 
-    private lateinit var taskAdapter: TaskAdapter
+    lateinit var taskAdapter: TaskAdapter
     private lateinit var templateAdapter: TemplateAdapter
 
     private var currentNativeAds = NativeAdRemote()
@@ -83,20 +83,20 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
 
     override fun initializeData() {
 
-        viewModel.allTaskLiveData.observe(this) { list ->
+        viewModel.getAllTaskLiveData().observe(this) { list ->
 
             viewModel.handleSortData(list)
             // An empty result is replaced by the app's default task, so the adapter gets at least
             // one row.
-            if (viewModel.getData().isEmpty()) viewModel.getData().add(App.getInstance().defaultTask)
+            if (viewModel.data.isEmpty()) viewModel.data.add(App.getInstance().defaultTask)
 
             // The list is pushed to the adapter 500 ms later, on the main thread. The animation
             // flag is cleared right after, so only the first submit after it is set animates.
             CoroutineScope(Dispatchers.IO).launch {
                 delay(500)
                 withContext(Dispatchers.Main) {
-                    taskAdapter.submitList(viewModel.getData(), true, viewModel.isAnimation())
-                    viewModel.setAnimation(false)
+                    taskAdapter.submitList(viewModel.data, true, viewModel.isAnimation)
+                    viewModel.isAnimation = false
                     dataBinding.lytEmpty.isVisible = taskAdapter.getData().isEmpty()
                 }
             }
@@ -160,7 +160,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
             // before the click.
             data.isExpand = !data.isExpand
 
-            taskAdapter.submitList(viewModel.getData(), true, false)
+            taskAdapter.submitList(viewModel.data, true, false)
         }
 
         taskAdapter.clickCompleteListener {
@@ -178,7 +178,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
                 // so the task leaves its group at once, and undo is handled by the listener.
                 if (!data.isDone) {
                     viewModel.completeTask(data)
-                    taskAdapter.submitList(viewModel.getData(), true, false)
+                    taskAdapter.submitList(viewModel.data, true, false)
                     val complete = CompleteTaskDialog()
                     complete.show(childFragmentManager, "CompleteTaskDialog")
                     complete.onUndoListener(UndoOrDoneTaskListener(this))
@@ -226,7 +226,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
                 EventBus.getDefault().post(
                     OpenTypeDeleteScreen(
                         viewModel.categoryEntity?.id ?: -1,
-                        isDelete = true
+                        true
                     )
                 )
             } else {
@@ -234,7 +234,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
                 EventBus.getDefault().post(
                     OpenTypeDeleteScreen(
                         viewModel.categoryEntity?.id ?: -1,
-                        isDelete = false
+                        false
                     )
                 )
             }
@@ -313,7 +313,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
             .post(
                 OpenTypeDeleteScreen(
                     viewModel.categoryEntity?.id ?: -1,
-                    isDelete = false
+                    false
                 )
             )
     }

@@ -34,7 +34,7 @@ import extensions.setVisible
 import extensions.show
 import app.helpers.Flags
 import app.helpers.Permissions
-import helpers.hasPermissions
+import extensions.hasPermissions
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     var categoryId = 0L
 
     override fun initializeData() {
-        val safeLet = App.getInstance.loadingState
+        val safeLet = App.getInstance().loadingState
         safeLet.observe(this, NotifyPermissionObserver(this))
     }
 
@@ -67,7 +67,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         if (localStorage.isUsingBGTheme) {
             val currentThemeBackgroundId = localStorage.currentThemeBackgroundId
             // If no theme matches the stored id, the layout keeps its default background.
-            val backgroundTheme = App.getInstance.backgroundThemes.firstOrNull { item ->
+            val backgroundTheme = App.getInstance().backgroundThemes.firstOrNull { item ->
                 item.id == currentThemeBackgroundId
             }
             backgroundTheme?.let { item: BackgroundTheme ->
@@ -174,7 +174,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         val isInDeleteMode =
             viewModel.idCategoryModeDelete.contains(viewModel.currentTabSelected)
         dataBinding.btnAddTask.setVisible(isInDeleteMode.not())
-        EventBus.getDefault().post(VisibleOrGoneBottomBar(isVisible = !isInDeleteMode))
+        EventBus.getDefault().post(VisibleOrGoneBottomBar(isInDeleteMode))
     }
 
     // Permission
@@ -182,7 +182,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions count
         // as granted and never see the dialog.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireContext().hasPermissions(Permissions.getNotificationPermissions)
+            requireContext().hasPermissions(Permissions.notificationPermissions)
         } else true
     }
 
@@ -191,7 +191,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         // activity's permission callback, not this fragment's.
         ActivityCompat.requestPermissions(
             requireActivity(),
-            Permissions.getNotificationPermissions,
+            Permissions.notificationPermissions,
             100
         )
     }

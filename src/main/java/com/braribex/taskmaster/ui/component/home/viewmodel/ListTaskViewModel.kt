@@ -12,8 +12,8 @@ import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.data.entity.Template
 import com.braribex.taskmaster.data.model.TypeRepeat
 import com.braribex.taskmaster.ui.base.BaseViewModel
-import helpers.fromEpochMillis
-import helpers.toEpochMillis
+import extensions.fromEpochMillis
+import extensions.toEpochMillis
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Locale
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import template.SubTaskFactory
 import template.fill
-import widget.getTaskDate
+import extensions.getTaskDate
 
 class ListTaskViewModel(
     private val appDatabase: AppDatabase,
@@ -1080,7 +1080,7 @@ class ListTaskViewModel(
                 TaskEntity(
                     isParent = true,
                     parentId = 1,
-                    count = size,
+                    childNumber = size,
                     name = name
                 )
             )
@@ -1099,7 +1099,7 @@ class ListTaskViewModel(
                 TaskEntity(
                     isParent = true,
                     parentId = 2,
-                    count = size,
+                    childNumber = size,
                     name = name
                 )
             )
@@ -1116,7 +1116,7 @@ class ListTaskViewModel(
                 TaskEntity(
                     isParent = true,
                     parentId = 3,
-                    count = size,
+                    childNumber = size,
                     name = name
                 )
             )
@@ -1133,7 +1133,7 @@ class ListTaskViewModel(
                 TaskEntity(
                     isParent = true,
                     parentId = 4,
-                    count = size,
+                    childNumber = size,
                     name = name
                 )
             )

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListTaskReportFragment :
-    BaseFragment<FragmentListTaskReportBinding, ReportViewModel>() {
+    Hilt_ListTaskReportFragment<FragmentListTaskReportBinding, ReportViewModel>() {
 
     lateinit var adapter: ReportTaskAdapter
 

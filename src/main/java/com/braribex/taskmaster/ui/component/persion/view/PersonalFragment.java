@@ -20,7 +20,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import utils.PermissionUtils;
+import app.helpers.DateTimeUtils;
 import app.helpers.Permissions;
 
 public final class PersonalFragment
@@ -56,7 +56,7 @@ public final class PersonalFragment
     // On Android 13 and later, the runtime notification permission decides the initial state.
     // Below that there is no such permission, so the user's stored choice is used instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      canPostNotify = PermissionUtils.hasPermissions(requireContext(), Permissions.PERMISSIONS_NOTIFICATION);
+      canPostNotify = DateTimeUtils.hasPermissions(requireContext(), Permissions.notificationPermissions);
     } else {
       canPostNotify = getLocalStorage().getCanPostNotify();
     }
@@ -147,14 +147,14 @@ public final class PersonalFragment
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       return true;
     } else {
-      return PermissionUtils.hasPermissions(requireContext(), Permissions.PERMISSIONS_NOTIFICATION);
+      return DateTimeUtils.hasPermissions(requireContext(), Permissions.notificationPermissions);
     }
   }
 
   private void requestPermissionPostNotify() {
     // The permission is requested through the activity, so the result arrives in the activity's
     // callback with request code 100, not in this fragment.
-    ActivityCompat.requestPermissions(requireActivity(), Permissions.PERMISSIONS_NOTIFICATION, 100);
+    ActivityCompat.requestPermissions(requireActivity(), Permissions.notificationPermissions, 100);
   }
 
   private void bindViewPostNotify() {

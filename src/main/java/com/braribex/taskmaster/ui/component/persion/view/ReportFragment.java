@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 @AndroidEntryPoint
 public final class ReportFragment extends
-    BaseFragment<FragmentReportBinding, ReportViewModel> implements OnChartValueSelectedListener {
+    Hilt_ReportFragment<FragmentReportBinding, ReportViewModel> implements OnChartValueSelectedListener {
 
     @Inject
     public LocalStorage localStorage;

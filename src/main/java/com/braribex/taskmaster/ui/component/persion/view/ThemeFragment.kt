@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class ThemeFragment :
-    BaseFragment<FragmentThemeBinding, ThemeViewModel>() {
+    Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>() {
 
     private lateinit var adapter: ColorThemeAdapter
     private lateinit var backgroundAdapter: BackgroundThemeAdapter
@@ -27,8 +27,8 @@ class ThemeFragment :
     lateinit var localStorage: LocalStorage
 
     override fun initializeData() {
-        adapter.submitList(App.getInstance2().colorThemes, true)
-        backgroundAdapter.submitList(App.getInstance2().backgroundThemes, true)
+        adapter.submitList(App.getInstance().colorThemes, true)
+        backgroundAdapter.submitList(App.getInstance().backgroundThemes, true)
 
     }
 
@@ -45,7 +45,7 @@ class ThemeFragment :
         loadBannerAds.apply {
             binding = dataBinding.layoutAds
             adUnitId = "ca-app-pub-0000000000000000/0000000000"
-            isCollapsible = false
+            collapsible = false
             loadBannerAd()
         }
     }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeViewModel>() {
+class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBinding, ThemeViewModel>() {
 
     @Inject
     lateinit var globalNativeAdsManager: NativeAdLoader
@@ -88,8 +88,8 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
         // At most one theme is ever selected: all flags are cleared first, then the tapped one is
         // set.
         adapter.setOnItemClickListener { position: Int ->
-            listTheme.forEach { it.selected = false }
-            listTheme[position].selected = true
+            listTheme.forEach { it.isSelected = false }
+            listTheme[position].isSelected = true
             positionTheme = position
             handleBindViewType(listTheme[position])
             // A full refresh is used because two rows change, the old selection and the new one.
@@ -98,8 +98,8 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
         }
 
         backgroundAdapter.setOnItemClickListener { position ->
-            listBackground.forEach { it.selected = false }
-            listBackground[position].selected = true
+            listBackground.forEach { it.isSelected = false }
+            listBackground[position].isSelected = true
             positionTheme = position
             handleBindViewBackground(listBackground[position])
             backgroundAdapter.notifyDataSetChanged()
@@ -132,9 +132,9 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
             // clearing selected here also clears it there.
             listBackground.addAll(App.getInstance().backgroundThemes)
             listBackground.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            listBackground[positionTheme].selected = true
+            listBackground[positionTheme].isSelected = true
             backgroundAdapter.submitList(listBackground, true)
             dataBinding.lstColor.adapter = backgroundAdapter
             handleBindViewBackground(listBackground[positionTheme])
@@ -142,9 +142,9 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
             listTheme.clear()
             listTheme.addAll(App.getInstance().colorThemes)
             listTheme.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            listTheme[positionTheme].selected = true
+            listTheme[positionTheme].isSelected = true
             adapter.submitList(listTheme, true)
             dataBinding.lstColor.adapter = adapter
             handleBindViewType(listTheme[positionTheme])
@@ -245,9 +245,9 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
         // follows the item's id even if the list order changes.
         if (isBackgroundTheme) {
             App.getInstance().backgroundThemes.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            App.getInstance().backgroundThemes[positionTheme].selected = true
+            App.getInstance().backgroundThemes[positionTheme].isSelected = true
             localStorage.currentThemeBackgroundId = backgroundAdapter.getItem(positionTheme).id
             // This flag picks which of the two stored ids applies: true means the background
             // theme, false means the colour theme.
@@ -257,9 +257,9 @@ class ThemePreviewFragment : BaseFragment<FragmentThemePreviewBinding, ThemeView
 
         } else {
             App.getInstance().colorThemes.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            App.getInstance().colorThemes[positionTheme].selected = true
+            App.getInstance().colorThemes[positionTheme].isSelected = true
             localStorage.currentThemeId = adapter.getItem(positionTheme).id
             localStorage.isUsingBGTheme = false
             (requireActivity() as MainActivity).handleChangeTheme()

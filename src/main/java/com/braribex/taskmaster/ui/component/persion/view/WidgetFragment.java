@@ -36,7 +36,7 @@ import kotlin.Unit;
  * leads to SettingActivity.
  */
 @AndroidEntryPoint
-public final class WidgetFragment extends BaseFragment<FragmentWidgetBinding, WidgetViewModel> {
+public final class WidgetFragment extends Hilt_WidgetFragment<FragmentWidgetBinding, WidgetViewModel> {
 
     @Inject
     public LocalStorage localStorage;

@@ -2,7 +2,7 @@ package com.braribex.taskmaster.ui.component.persion.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import api.ApiClient
+import app.api.ApiClient
 import com.google.gson.Gson
 import com.braribex.taskmaster.data.AppDatabase
 import com.braribex.taskmaster.data.entity.TaskEntity
@@ -172,10 +172,10 @@ class ReportViewModel(
             // The cases are checked in order and the first match wins. A DAY value with
             // numberRepeat 3 moves the date 3 days later, the named cases step one unit, and
             // anything else falls back to one day.
-            TypeRepeat.DAY.value -> localDateTime.plusDays(taskCache.numberRepeat)
-            TypeRepeat.WEEK.value -> localDateTime.plusWeeks(taskCache.numberRepeat)
-            TypeRepeat.MONTH.value -> localDateTime.plusMonths(taskCache.numberRepeat)
-            TypeRepeat.YEAR.value -> localDateTime.plusYears(taskCache.numberRepeat)
+            TypeRepeat.DAY.value -> localDateTime.plusDays(taskCache.numberRepeat.toLong())
+            TypeRepeat.WEEK.value -> localDateTime.plusWeeks(taskCache.numberRepeat.toLong())
+            TypeRepeat.MONTH.value -> localDateTime.plusMonths(taskCache.numberRepeat.toLong())
+            TypeRepeat.YEAR.value -> localDateTime.plusYears(taskCache.numberRepeat.toLong())
             "Weekly" -> localDateTime.plusWeeks(1)
             "Monthly" -> localDateTime.plusMonths(1)
             "Yearly" -> localDateTime.plusYears(1)

@@ -3,7 +3,7 @@ package com.braribex.taskmaster.ui.component.persion.viewmodel;
 import com.braribex.taskmaster.data.AppDatabase;
 import com.braribex.taskmaster.ui.base.BaseViewModel;
 
-import p8.ApiClient;
+import app.api.ApiClient;
 
 /**
  * Both dependencies come from the caller and stay fixed for the life of this view model.

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RemoveTaskCallback extends Lambda implements Function0 {
+public final class RemoveTaskCallback extends Lambda<Unit> implements Function0<Unit> {
     public final TaskDetailFragment fragment;
 
     // Removes the task, then leaves the detail screen.
     @NonNull
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Popping after the removal call means this fragment and its view model are still in place
         // when handleRemoveTask runs.
         this.fragment.getViewModel().handleRemoveTask();

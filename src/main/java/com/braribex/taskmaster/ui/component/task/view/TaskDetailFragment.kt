@@ -65,9 +65,9 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding, Ta
             findNavController().popBackStack()
         }
 
-        subtaskAdapter = SubtaskPreviewAdapter(this.requireContext()).apply {
+        subtaskAdapter = SubtaskPreviewAdapter(this.requireContext()).also {
             dataBinding.lstSubtask.hasFixedSize()
-            dataBinding.lstSubtask.adapter = this
+            dataBinding.lstSubtask.adapter = it
         }
     }
 

@@ -192,7 +192,7 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
                 CreateNewCategoryDialog().apply {
                     show(this@TaskFragment.childFragmentManager,"CreateNewCategoryDialog")
                     onCategoryCallbackListener { entity ->
-                        viewModel.task.categoryId = entity.id
+                        viewModel.handleSaveCategory(entity)
                         bindViewCategory()
                     }
                 }
@@ -377,8 +377,8 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
                 txtDate.text = getString(R.string.title_due_date)
                 imgDate.setImageResource(R.drawable.ic_due_date)
             } else {
-                txtDate.text = DateTimeUtils.getRelativeDateLabel(context = requireContext(),
-                    date = viewModel.timeSelected!!.toLocalDate())
+                txtDate.text = DateTimeUtils.getRelativeDateLabel(requireContext(),
+                    viewModel.timeSelected!!.toLocalDate())
                 // "hh" is the 12-hour field with no AM/PM marker, so 14:30 shows as "02:30".
                 val timePattern = DateTimeFormatter.ofPattern("hh:mm")
                 txtTime.text =  viewModel.timeSelected!!.format(timePattern)

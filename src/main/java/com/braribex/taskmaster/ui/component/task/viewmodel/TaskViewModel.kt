@@ -12,8 +12,8 @@ import com.braribex.taskmaster.data.model.RemindType
 import com.braribex.taskmaster.data.model.TypeRemind
 import com.braribex.taskmaster.local.LocalStorage
 import com.braribex.taskmaster.ui.base.BaseViewModel
-import datetime.toBaseLocalTime
-import datetime.toEpochMillis
+import extensions.toBaseLocalTime
+import extensions.toEpochMillis
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +50,7 @@ class TaskViewModel(var localStorage: LocalStorage, private val database: AppDat
         // inserted, asynchronously.
         if (!isExitsCategory(categoryEntity)) {
             task.categoryId = categoryEntity.id
+            listCategory.add(categoryEntity)
             CoroutineScope(Dispatchers.IO).launch {
                 database.categoryDao().insert(categoryEntity)
             }
@@ -57,14 +58,15 @@ class TaskViewModel(var localStorage: LocalStorage, private val database: AppDat
     }
 
     fun handleSaveTask() {
+        // Edited tasks keep their id. Only new ones get a fresh UUID and a taskId from the
+        // clock's low 32 bits, which can be negative. Set before returning: the caller
+        // schedules the alarm with them right away.
+        if (isCreateNew) {
+            task.id = UUID.randomUUID().toString()
+            task.taskId = System.currentTimeMillis().toInt()
+        }
+        task.time = timeSelected?.toEpochMillis()
         CoroutineScope(Dispatchers.IO).launch {
-            // Edited tasks keep their id. Only new ones get a fresh UUID and a taskId from the
-            // clock's low 32 bits, which can be negative.
-            if (isCreateNew) {
-                task.id = UUID.randomUUID().toString()
-                task.taskId = System.currentTimeMillis().toInt()
-            }
-            task.time = timeSelected?.toEpochMillis()
             database.taskDao().insert(task)
         }
     }

@@ -55,7 +55,7 @@ import extensions.visible
 import extensions.visibleIf
 
 @AndroidEntryPoint
-class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel>() {
+class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, TimelineViewModel>() {
     /**
      * Fixed when the fragment is created. The month grid compares against this, while the week
      * strip reads LocalDate.now() on every bind.
@@ -69,7 +69,7 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel
     private lateinit var monthCalendarView: CalendarView
     private lateinit var daysOfWeek: List<DayOfWeek>
 
-    private lateinit var adapter: TaskAdapter
+    lateinit var adapter: TaskAdapter
 
     @Inject
     lateinit var localStorage: LocalStorage
@@ -486,20 +486,15 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding, TimelineViewModel
             addTaskBottomSheet()
             dataBinding.btnAddTask.gone()
         }
-        // Completion refreshes the list without re-querying. Undo reverts, re-queries the selected
-        // date and updates the placeholder.
+        // Completion refreshes the list without re-querying. Undo puts the row back; when the undo
+        // window passes, TimelineDoneCallback saves the task as done.
         adapter.clickCompleteListener {
             val item = adapter.getItem(it) as TaskEntity
             viewModel.completeTask(item)
             adapter.submitList(viewModel.data, true, false)
             val dialog = CompleteTaskDialog()
             dialog.show(childFragmentManager, "CompleteTaskDialog")
-            dialog.onUndoListener {
-                viewModel.revertCompletedTask()
-                viewModel.getTaskByDate()
-                adapter.submitList(viewModel.data, true, false)
-                dataBinding.lytEmpty.visibleIf(adapter.data.isEmpty())
-            }
+            dialog.onUndoListener(TimelineDoneCallback(this))
         }
         adapter.setOnItemClickListener {
             val item = adapter.getItem(it) as TaskEntity

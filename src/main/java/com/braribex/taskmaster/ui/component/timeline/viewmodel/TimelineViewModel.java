@@ -2,7 +2,7 @@ package com.braribex.taskmaster.ui.component.timeline.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.helpers.DateTimeUtils;
 import app.widget.TaskDateUtils;
 

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.braribex.taskmaster.data.entity.TaskEntity;
-import com.braribex.taskmaster.databinding.ItemTaskBinding;
 import com.braribex.taskmaster.databinding.ItemTaskReportBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
 
@@ -53,7 +52,7 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
     @Override
     public ViewDataBinding createViewBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemTaskBinding binding = ItemTaskBinding.inflate(
+        ItemTaskReportBinding binding = ItemTaskReportBinding.inflate(
                 LayoutInflater.from(parent.getContext())
                 , parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");

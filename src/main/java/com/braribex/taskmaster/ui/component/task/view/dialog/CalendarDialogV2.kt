@@ -90,7 +90,7 @@ class CalendarDialogV2(
         if (repeatEntity != null) {
             val repeats = arrayListOf<RepeatEntity>()
             val listDb = runBlocking { appDatabase.repeatDao().selectAll() }
-            repeats.addAll(App.getInstance2().repeats)
+            repeats.addAll(App.getInstance().repeats)
             repeats.addAll(listDb)
             // In-memory repeats are added before database rows, so on a shared id the in-memory
             // entry wins. If neither has the id, the label is left as it was.
@@ -136,7 +136,7 @@ class CalendarDialogV2(
                 repeatEntity = async { appDatabase.repeatDao().getRepeatById(task.repeatId!!) }.await()
                 if (repeatEntity == null) {
                     repeatEntity =
-                        App.getInstance2().repeats.firstOrNull { it.id == task.repeatId!! }
+                        App.getInstance().repeats.firstOrNull { it.id == task.repeatId!! }
                 }
                 withContext(Dispatchers.Main) {
                     bindViewRepeat()
@@ -375,7 +375,7 @@ class CalendarDialogV2(
     private fun handleAddRepeat() {
         // Any repeat picked from this list or from the custom-repeat dialog replaces the current
         // one and refreshes the label.
-        val dialog = RepeatDialog(repeatId = task.repeatId)
+        val dialog = RepeatDialog(task.repeatId)
         dialog.run {
             show(this@CalendarDialogV2.childFragmentManager, RepeatDialog::class.java.simpleName)
             onSelectRepeatListener {
@@ -689,7 +689,7 @@ class CalendarDialogV2(
             updateTitle()
 
         }
-        monthCalendarView.setup(startMonth, endMonth, daysOfWeek.toList())
+        monthCalendarView.setup(startMonth, endMonth, daysOfWeek.first())
         monthCalendarView.scrollToMonth(currentMonth)
     }
 

@@ -149,7 +149,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
         getAppDatabase().categoryDao().getAllCategoryLiveData().observe(this, list -> {
             // Built-in categories first, then the stored ones; the current category is reselected
             data.clear();
-            data.addAll(App.getInstance().defaultCategories);
+            data.addAll(App.getInstance().categories);
             data.addAll(list);
             for (CategoryEntity item : data) {
                 item.setSelected(false);

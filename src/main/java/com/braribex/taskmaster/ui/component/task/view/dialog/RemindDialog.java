@@ -181,4 +181,10 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
         dialog.bindViewButtonRemind();
     }
 
+    /**
+     * Receives a reminder as a count, its unit and the preset it came from (NONE for a custom one).
+     */
+    public interface OnSelectRemindCallback {
+        void onTimeRemindListener(int time, TypeRemind typeRemind, RemindType remindType);
+    }
 }

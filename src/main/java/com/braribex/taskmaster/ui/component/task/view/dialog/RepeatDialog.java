@@ -34,11 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.listeners2.SecondaryClickRouter;
-import app.listeners2.TertiaryClickRouter;
-
-import app.widget.DelegatingObserver;
-
 /**
  * Lets the user pick one repeat rule from App's built-in list plus the rows stored in the
  * database, and hands the picked entity to repeatCallback on Save. The selection lives in each
@@ -197,7 +192,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
      */
     private final void setupDataRepeat() {
         AppDatabase database = getAppDatabase();
-        database.repeatDao().getAllRepeatLiveData().observe(this, new DelegatingObserver(this));
+        database.repeatDao().getAllRepeatLiveData().observe(this, list -> dispatchRepeatData(this, list));
     }
 
 
@@ -229,8 +224,8 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(new SecondaryClickRouter(this));
-        ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(new TertiaryClickRouter(this));
+        ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(v -> onCancelClick(this, v));
+        ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(v -> onSaveClick(this, v));
         ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
 
         Context requireContext = requireContext();
@@ -329,4 +324,10 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         this.repeatCallback = repeatCallback;
     }
 
+    /**
+     * Receives the repeat made in SetRepeatDialog.
+     */
+    public interface OnSelectRepeatCallback {
+        void onSelectRepeatListener(RepeatEntity repeatEntity);
+    }
 }

@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners2.MainClickRouter;
-
 /**
  * Explains why a permission is needed and calls back when Allow is tapped. The flag picks between
  * notification wording and alarm wording.
@@ -75,7 +73,7 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
         } else {
             ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
         }
-        ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(new MainClickRouter(this));
+        ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(v -> onAllowClick(this, v));
     }
 
     public final void onClickRequestPermissionListener(Function0<Unit> onClickRequestPermissionCallback) {

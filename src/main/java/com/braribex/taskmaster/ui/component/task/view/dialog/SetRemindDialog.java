@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.braribex.taskmaster.R;
+import com.braribex.taskmaster.data.model.RemindType;
 import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogSetRemindBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
@@ -24,8 +25,6 @@ import app.helpers.DateTimeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.listeners2.MainClickRouter;
 
 /**
  * Asks for a count and a unit, from seconds to years, and reports both through remindCallback.
@@ -83,7 +82,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         selectWeeks$lambda$4(dialog, view);
     }
 
-    private Function2<? super Integer, ? super TypeRemind, Unit> remindCallback;
+    private RemindDialog.OnSelectRemindCallback remindCallback;
 
     /**
      * Each unit handler sets type and then repaints all unit buttons, so only one looks current.
@@ -255,16 +254,16 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         if (text.length() == 0) return;
         if (this$0.remindCallback != null) {
-            Function2<? super Integer, ? super TypeRemind, Unit> function2 = this$0.remindCallback;
+            RemindDialog.OnSelectRemindCallback function2 = this$0.remindCallback;
             if (function2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remindCallback");
                 throw null;
             }
             // parseInt throws NumberFormatException for text that is not a plain integer or that
             // exceeds int range, such as "3000000000".
-            function2.invoke(
-                    Integer.valueOf(Integer.parseInt(((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText().toString())),
-                    this$0.type);
+            function2.onTimeRemindListener(
+                    Integer.parseInt(((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText().toString()),
+                    this$0.type, RemindType.NONE);
             this$0.dismissAllowingStateLoss();
         }
     }
@@ -300,7 +299,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         ((DialogSetRemindBinding) getDataBinding()).txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
         ((DialogSetRemindBinding) getDataBinding()).txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
         ((DialogSetRemindBinding) getDataBinding()).txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setOnClickListener(new MainClickRouter(this));
+        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setOnClickListener(v -> dispatchWeeksClick(this, v));
         ((DialogSetRemindBinding) getDataBinding()).txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
         ((DialogSetRemindBinding) getDataBinding()).txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
         ((DialogSetRemindBinding) getDataBinding()).btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
@@ -320,7 +319,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * Replaces any earlier callback; only the latest one is called. It receives the parsed count
      * and the current type.
      */
-    public final void onSelectTimeRemindListener(Function2<? super Integer, ? super TypeRemind, Unit> remindCallback) {
+    public final void onSelectTimeRemindListener(RemindDialog.OnSelectRemindCallback remindCallback) {
         Intrinsics.checkNotNullParameter(remindCallback, "remindCallback");
         this.remindCallback = remindCallback;
     }
