@@ -35,9 +35,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.NativeAdLoader
-import taskutils.getTaskDate
-import timeutils.fromEpochMillis
-import timeutils.toEpochMillis
+import extensions.getTaskDate
+import extensions.fromEpochMillis
+import extensions.toEpochMillis
 import extensions.hide
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean

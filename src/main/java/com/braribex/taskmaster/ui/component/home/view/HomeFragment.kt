@@ -133,7 +133,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initializeViews() {
-        AppOpenManager.onShowOpenAds()
+        AppOpenManager.INSTANCE.onShowOpenAds()
         // Swiping is off, so pages change only through the bottom navigation.
         dataBinding.vpgTaskManger.isUserInputEnabled = false
         adapter = HomePagerAdapter(this)

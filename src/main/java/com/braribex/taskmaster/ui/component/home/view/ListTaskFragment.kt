@@ -97,7 +97,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
                 withContext(Dispatchers.Main) {
                     taskAdapter.submitList(viewModel.data, true, viewModel.isAnimation)
                     viewModel.isAnimation = false
-                    dataBinding.lytEmpty.isVisible = taskAdapter.getData().isEmpty()
+                    dataBinding.lytEmpty.isVisible = taskAdapter.data.isEmpty()
                 }
             }
         }
@@ -276,7 +276,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     private fun countTaskDelete() {
         // The count is taken from the adapter's current rows, so it matches what the checkboxes
         // show.
-        val count = taskAdapter.getData().filter { it.isSelectedDelete }.size
+        val count = taskAdapter.data.filter { it.isSelectedDelete }.size
         dataBinding.btnDeleteTask.text = getString(R.string.delete_task_label) + " (${count})"
     }
 
@@ -285,7 +285,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     @SuppressLint("SetTextI18n")
     private fun handleDeleteMultiTask() {
         try {
-            val listSelected = taskAdapter.getData().filter { it.isSelectedDelete }
+            val listSelected = taskAdapter.data.filter { it.isSelectedDelete }
             // With nothing selected this returns early and delete mode stays on.
             if (listSelected.isEmpty()) return
             listSelected.forEach { data ->
@@ -303,7 +303,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         taskAdapter.setTypeDelete(false)
         isModeDelete = false
         // Selection flags are cleared so that the next delete mode starts with nothing selected.
-        taskAdapter.getData().forEach {
+        taskAdapter.data.forEach {
             it.isSelectedDelete = false
         }
         taskAdapter.notifyDataSetChanged()

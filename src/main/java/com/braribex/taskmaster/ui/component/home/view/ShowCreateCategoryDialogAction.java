@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ShowCreateCategoryDialogAction extends Lambda implements Function0 {
+public final class ShowCreateCategoryDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ListTaskFragment fragment;
     public final TaskEntity entity;
@@ -23,7 +23,7 @@ public final class ShowCreateCategoryDialogAction extends Lambda implements Func
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         CreateNewCategoryDialog dialog = new CreateNewCategoryDialog();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // Uses the child manager, so the dialog belongs to the list fragment. show() only

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TaskCategorySelectListener extends Lambda implements Function1 {
+public final class TaskCategorySelectListener extends Lambda<Unit> implements Function1<CategoryEntity, Unit> {
 
     public final TaskEntity task;
 
@@ -23,7 +23,7 @@ public final class TaskCategorySelectListener extends Lambda implements Function
 
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CategoryEntity obj) {
         CategoryEntity it = (CategoryEntity) obj;
         // A null category clears the task's category. The task is changed in place and then saved.
         task.setCategoryId(it != null ? it.getId() : null);

@@ -12,7 +12,7 @@ import java.time.LocalDateTime;
 
 import kotlin.Unit;
 
-public final class TaskTimeSelectListener extends Lambda implements Function1 {
+public final class TaskTimeSelectListener extends Lambda<Unit> implements Function1<LocalDateTime, Unit> {
 
     public final TaskEntity task;
 
@@ -25,7 +25,7 @@ public final class TaskTimeSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(LocalDateTime obj) {
         LocalDateTime it = (LocalDateTime) obj;
         // Null clears the time. Otherwise the value is stored as epoch milliseconds. The task is
         // changed in place and then saved.

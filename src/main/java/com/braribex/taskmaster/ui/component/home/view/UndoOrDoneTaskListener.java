@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class UndoOrDoneTaskListener extends Lambda implements Function1 {
+public final class UndoOrDoneTaskListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ListTaskFragment fragment;
 
@@ -16,7 +16,7 @@ public final class UndoOrDoneTaskListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // The argument must be a non-null Boolean; unboxing null throws.
         boolean isUndo = (Boolean) obj;
         if (isUndo == true) {

@@ -1,0 +1,32 @@
+package q8;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.service.OnCompletedBroadcastReceiverInjector;
+
+import com.braribex.taskmaster.service.OnCompletedBroadcastReceiver;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+/**
+ * Hilt base of OnCompletedBroadcastReceiver: on its first broadcast, injects it through the
+ * application component (SingletonCImpl) before the subclass handles the intent.
+ */
+public abstract class BaseCompletedReceiver extends BroadcastReceiver {
+    private volatile boolean injected = false;
+    private final Object injectedLock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    ((OnCompletedBroadcastReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectOnCompletedBroadcastReceiver((OnCompletedBroadcastReceiver) this);
+                    injected = true;
+                }
+            }
+        }
+    }
+}
