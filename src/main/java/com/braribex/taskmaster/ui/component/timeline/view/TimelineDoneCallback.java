@@ -14,12 +14,12 @@ import kotlin.Unit;
 /**
  * Receives the task's current done state: true undoes it, false completes it.
  */
-public final class TimelineDoneCallback extends Lambda implements Function1 {
+public final class TimelineDoneCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final TimeLineFragment fragment;
 
     @Override
-    public Object invoke(Object isDone) {
+    public Unit invoke(Boolean isDone) {
         boolean isMarkDone = (Boolean) isDone;
         if(isMarkDone) {
             fragment.getViewModel().undoTask();
