@@ -2,7 +2,7 @@ package ads;
 
 import androidx.lifecycle.Observer;
 
-import com.braribex.taskmaster.ui.base.BaseActivityBinding;
+import com.braribex.taskmaster.ui.base.BaseActivity;
 import com.braribex.taskmaster.ui.component.home.view.ListTaskFragment;
 
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
  * matches the target.
  */
 public final class LiveDataObserver implements Observer {
-   // 0: forwards to a BaseActivityBinding, otherwise to a ListTaskFragment
+   // 0: forwards to a BaseActivity, otherwise to a ListTaskFragment
    public final int kind;
    public final Object target;
 
-   public LiveDataObserver(BaseActivityBinding activity) {
+   public LiveDataObserver(BaseActivity activity) {
       this.kind = 0;
       this.target = activity;
    }
@@ -30,7 +30,7 @@ public final class LiveDataObserver implements Observer {
    public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
-            BaseActivityBinding.onLiveDataChanged((BaseActivityBinding) this.target, value);
+            BaseActivity.onLiveDataChanged((BaseActivity) this.target, value);
             return;
          default:
             // Any kind other than 0 goes here, and the value must be a List or the cast throws.

@@ -20,7 +20,7 @@ suspend fun handleRetryLoadRewarded(
     val adRequest = AdRequest.Builder().build()
 
     RewardedAd.load(
-      App.instance,
+      App.getInstance(),
       "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
       adRequest,
 

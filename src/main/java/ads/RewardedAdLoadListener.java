@@ -13,9 +13,9 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       super.onAdFailedToLoad(error);
       // The shared slot is cleared on failure so no caller keeps showing an ad that did not load.
       RewardedAdHolder.rewardedAd = null;
-      App app = App.instance;
+      App app = App.getInstance();
       // A retry starts only while the settings allow ads.
-      if (App.settings.isShowAds() && RewardedAdHolder.rewardedAd == null) {
+      if (App.commonInfo.isShowAds() && RewardedAdHolder.rewardedAd == null) {
          // Retry loading the rewarded ad in a background coroutine
          kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RetryLoadRewardedKt.handleRetryLoadRewarded(1, continuation));
       }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class DownloadTemplateAction extends Lambda implements Function0 {
+public final class DownloadTemplateAction extends Lambda implements Function0<Unit> {
 
     public final TemplateFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DownloadTemplateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // The event name carries the template id; for example, id 7 logs "m2_download_template_7".
         AnalyticsLogger.logEvent("m2_download_template_" + fragment.template.getId());
         fragment.showSelectCategory();

@@ -17,7 +17,7 @@ import com.braribex.taskmaster.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import di.TemplateFragmentInjector;
+import app.home.TemplateFragmentInjector;
 
 /**
  * Base for TemplateFragment. It wraps the host context for the fragment and runs field injection

@@ -37,15 +37,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import utils.toEpochMillis
+import extensions.toEpochMillis
 
 @AndroidEntryPoint
 class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeViewModel>() {
     private lateinit var adapter: TaskTemplateAdapter
-    private var template: Template = Template()
+    @JvmField var template: Template = Template()
     private var timeTemplateSelected: LocalDateTime? = null
-    private var categoryTemplate: CategoryEntity? = null
-    private var repeatEntity: RepeatEntity? = null
+    @JvmField var categoryTemplate: CategoryEntity? = null
+    @JvmField var repeatEntity: RepeatEntity? = null
     private val listCategory: MutableList<CategoryEntity> = mutableListOf()
 
     @Inject
@@ -54,8 +54,8 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
     @Inject
     lateinit var localStorage: LocalStorage
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_template
+    override fun getContentViewId(): Int
+        = R.layout.fragment_template
 
     override fun initializeData() {
         dataBinding.txtTitle.text = template.name
@@ -96,7 +96,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         dataBinding.buttonDownload.setOnClickListener { onDownloadClick() }
     }
 
-    private fun calculateTemplateTask() {
+    fun calculateTemplateTask() {
         for (task in template.listTaskName) {
             // A fresh UUID per task means downloading the same template again adds new rows.
             val uid = UUID.randomUUID().toString()
@@ -105,7 +105,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
             // negative.
             task.taskId = System.currentTimeMillis().toInt()
             task.categoryId = categoryTemplate?.id
-            task.taskTemplate = true
+            task.isTaskTemplate = true
             if (template.isSetTime) {
                 // With no picked time, tasks are stamped with the current time.
                 val time = timeTemplateSelected ?: LocalDateTime.now()
@@ -144,7 +144,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         }
         // App-wide categories come first, then database ones; both feed the name check in
         // isExitsCategory.
-        listCategory.addAll(App.instance.categories)
+        listCategory.addAll(App.getInstance().categories)
         listCategory.addAll(list)
     }
 
@@ -158,13 +158,13 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
             onAddNewRepeatListener {
                 SetRepeatDialog().apply {
                     show(this@TemplateFragment.childFragmentManager, "SetRepeatDialog")
-                    onSelectTimeRepeatListener(RepeatTimeSelectedAction(this@TemplateFragment))
+                    onSelectTimeRepeatListener(TemplateRepeatSelectListener(this@TemplateFragment))
                 }
             }
         }
     }
 
-    private fun showSelectCategory() {
+    fun showSelectCategory() {
         CategoryDialog(1L).apply {
             show(this@TemplateFragment.childFragmentManager, "CategoryDialog")
             onSelectCategoryListener { category ->
@@ -195,7 +195,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         }
     }
 
-    private fun handleSaveCategory(category: CategoryEntity) {
+    fun handleSaveCategory(category: CategoryEntity) {
         // A category is inserted only when no app-wide or stored category has exactly the same
         // name, matched case-sensitively.
         val exits = isExitsCategory(category)
@@ -210,7 +210,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         return listCategory.find { item -> item.name == category.name }
     }
 
-    private fun showSelectTimeDialog() {
+    fun showSelectTimeDialog() {
         CalendarDialog(LocalDateTime.now()).apply {
             show(this@TemplateFragment.childFragmentManager, "CalendarDialog")
             onSelectTimeListener { time ->
@@ -233,7 +233,7 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         if (App.commonInfo.isShowAds) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(
-                App.instance,
+                App.getInstance(),
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
                 RewardedAdLoadListener()

@@ -1,6 +1,7 @@
 package com.braribex.taskmaster.ui.component.home.view;
 
 import com.braribex.taskmaster.data.entity.RepeatEntity;
+import com.braribex.taskmaster.ui.component.task.view.dialog.RepeatDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TemplateRepeatSelectListener extends Lambda implements Function1 {
+public final class TemplateRepeatSelectListener extends Lambda implements Function1, RepeatDialog.OnSelectRepeatCallback {
 
     public final TemplateFragment fragment;
 
@@ -24,5 +25,13 @@ public final class TemplateRepeatSelectListener extends Lambda implements Functi
         fragment.repeatEntity = it;
         fragment.calculateTemplateTask();
         return Unit.INSTANCE;
+    }
+
+    /**
+     * SetRepeatDialog hands the new repeat here; same as invoke.
+     */
+    @Override
+    public void onSelectRepeatListener(RepeatEntity repeatEntity) {
+        invoke(repeatEntity);
     }
 }

@@ -1,0 +1,27 @@
+package clicks;
+
+import android.view.View;
+
+import com.braribex.taskmaster.ui.component.task.view.dialog.SetRemindDialog;
+
+/**
+ * Click on a control of SetRemindDialog: kind 0 is the minutes unit, kind 1 the years unit.
+ */
+public final class MinuteYearClickListener implements View.OnClickListener {
+    public final SetRemindDialog dialog;
+    public final int kind;
+
+    public MinuteYearClickListener(SetRemindDialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (kind == 0) {
+            SetRemindDialog.dispatchMinsClick(dialog, v);
+        } else {
+            SetRemindDialog.dispatchYearsClick(dialog, v);
+        }
+    }
+}
