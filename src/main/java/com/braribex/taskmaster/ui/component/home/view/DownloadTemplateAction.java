@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class DownloadTemplateAction extends Lambda implements Function0<Unit> {
+public final class DownloadTemplateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final TemplateFragment fragment;
 

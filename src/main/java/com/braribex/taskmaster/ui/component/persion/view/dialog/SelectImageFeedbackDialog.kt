@@ -118,7 +118,7 @@ class SelectImageFeedbackDialog : BaseDialogFragment<DialogSelectImageFeedbackBi
             }
             list.addAll(albums.values)
         }
-        cursor?.close()
+        cursor!!.close()
         // The query orders by DATE_TAKEN, but this sort reorders by DATE_ADDED, newest first.
         if (listImage.size > 1) {
             Collections.sort(listImage, LastModifiedComparator())
