@@ -1,0 +1,114 @@
+package com.braribex.taskmaster.ui.component.task.view
+
+import com.braribex.taskmaster.R
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.click
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.dialog
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.idle
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.launch
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.millis
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.screen
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.tasks
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.withText
+import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
+import android.view.View
+import com.google.android.material.timepicker.MaterialTimePicker
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 3: pick a date and a time in the calendar dialog; the task gets that date. */
+@RunWith(RobolectricTestRunner::class)
+class TaskDateScreenTest {
+
+    private fun monthTitle(d: CalendarDialog): Pair<String, String> =
+        d.dataBinding.exOneMonthText.text.toString() to d.dataBinding.exOneYearText.text.toString()
+
+    private fun title(month: YearMonth) =
+        month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH) to month.year.toString()
+
+    @Test
+    fun monthArrowsStepAcrossTheYearBoundary() {
+        val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }
+        val edit = screen(activity) as TaskFragment
+        click(edit.dataBinding.lytDate)
+        val calendar = dialog<CalendarDialog>(edit)
+        var shown = YearMonth.now()
+        assertEquals(title(shown), monthTitle(calendar))
+        // Forward to December, then over into January of the next year and back.
+        while (shown.monthValue != 12) {
+            click(calendar.dataBinding.exFiveNextMonthImage)
+            idle(500)
+            shown = shown.plusMonths(1)
+            assertEquals(title(shown), monthTitle(calendar))
+        }
+        click(calendar.dataBinding.exFiveNextMonthImage)
+        idle(500)
+        assertEquals(title(YearMonth.of(shown.year + 1, 1)), monthTitle(calendar))
+        click(calendar.dataBinding.exFivePreviousMonthImage)
+        idle(500)
+        assertEquals(title(shown), monthTitle(calendar))
+    }
+
+    @Test
+    fun dayOnTheGridAndPickedTimeBecomeTheTasksTime() {
+        val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }
+        val edit = screen(activity) as TaskFragment
+        edit.dataBinding.edtTaskName.setText("Pay rent")
+
+        click(edit.dataBinding.lytDate)
+        val calendar = dialog<CalendarDialog>(edit)
+        // The 20th of next month, tapped on the grid, at 18:45 picked with the time picker.
+        click(calendar.dataBinding.exFiveNextMonthImage)
+        idle(500)
+        click(withText(calendar.dataBinding.exOneCalendar, "20").parent as View)
+        click(calendar.dataBinding.btnAddTime)
+        val picker = dialog<MaterialTimePicker>(calendar)
+        picker.hour = 18
+        picker.minute = 45
+        click(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button))
+        assertEquals("6:45 PM", calendar.dataBinding.btnAddTime.text.toString())
+        click(calendar.dataBinding.btnSave)
+        assertEquals("06:45", edit.dataBinding.txtTime.text.toString())
+
+        click(edit.dataBinding.btnSave)
+        idle(1000)
+        val row = tasks().single()
+        assertEquals(millis(YearMonth.now().plusMonths(1).atDay(20).atTime(18, 45)), row.time)
+        assertFalse(TaskScreens.destination(activity) == R.id.taskFragment)
+    }
+
+    @Test
+    fun quickDatesSetTheDateAndNoDateClearsIt() {
+        val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }
+        val edit = screen(activity) as TaskFragment
+        edit.dataBinding.edtTaskName.setText("Pay rent")
+        // A new task starts on today, and tapping the selected day again clears it: Tomorrow first.
+        val quick = listOf<(CalendarDialog) -> View>(
+            { it.dataBinding.btnTomorrow }, { it.dataBinding.btnToDay },
+            { it.dataBinding.btn3DaysLater }, { it.dataBinding.btnNextWeek })
+        val labels = listOf(R.string.mgs_tomorow, R.string.mgs_today, R.string.mgs_3_day_later, R.string.mgs_next_week)
+        for ((button, label) in quick.zip(labels)) {
+            click(edit.dataBinding.lytDate)
+            val calendar = dialog<CalendarDialog>(edit)
+            click(button(calendar))
+            click(calendar.dataBinding.btnSave)
+            assertEquals(activity.getString(label, "3"), edit.dataBinding.txtDate.text.toString())
+        }
+
+        click(edit.dataBinding.lytDate)
+        val calendar = dialog<CalendarDialog>(edit)
+        click(calendar.dataBinding.btnNoDate)
+        click(calendar.dataBinding.btnSave)
+        assertEquals(activity.getString(R.string.title_due_date), edit.dataBinding.txtDate.text.toString())
+
+        click(edit.dataBinding.btnSave)
+        idle(1000)
+        assertNull(tasks().single().time)
+    }
+}
