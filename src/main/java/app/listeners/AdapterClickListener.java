@@ -87,26 +87,26 @@ public final class AdapterClickListener implements View.OnClickListener {
 	NavigationUI.navigateUp((NavController) target, (AppBarConfiguration) argument);
 	return;
 	case 1:
-	SimpleAdapter.handleItemClick((SimpleAdapter) target, (SimpleAdapter.ViewHolder) argument, paramView);
+	((SimpleAdapter) target).invokeOnItemClicked(((SimpleAdapter.ViewHolder) argument).getAdapterPosition());
 	return;
 	case 2:
-	BackgroundThemeAdapter.ViewHolder.handleItemClick((BackgroundThemeAdapter) target, (BackgroundThemeAdapter.ViewHolder) argument, paramView);
+	BackgroundThemeAdapter.ViewHolder.dispatchClick((BackgroundThemeAdapter) target, (BackgroundThemeAdapter.ViewHolder) argument, paramView);
 	return;
 	case 3:
-	ReportTaskAdapter.ViewHolder.onItemClick((ReportTaskAdapter) target, (ReportTaskAdapter.ViewHolder) argument, paramView);
+	ReportTaskAdapter.ViewHolder.onCompleteClick((ReportTaskAdapter) target, (ReportTaskAdapter.ViewHolder) argument, paramView);
 	return;
 	case 4:
 	CategoryWidgetAdapter.ViewHolder.onCategoryClick((CategoryWidgetAdapter) target, (CategoryWidgetAdapter.ViewHolder) argument, paramView);
 	return;
 	case 5:
-	CategoryAdapterV2.ViewHolder.onItemClick((CategoryAdapterV2) target, (CategoryAdapterV2.ViewHolder) argument, paramView);
+	((CategoryAdapterV2.ViewHolder) argument).onItemClick(paramView);
 	return;
 	case 6:
-	SubtaskAdapter.ViewHolder.onCheckboxClicked((SubtaskAdapter) target, (SubtaskAdapter.ViewHolder) argument, paramView);
+	((SubtaskAdapter.ViewHolder) argument).onCheckboxClicked(paramView);
 	return;
 	// kind 7 has no case of its own, so any kind value not listed above also reaches this branch.
 	default:
-	CalendarDialogV2.onTimePickerConfirmClick((CalendarDialogV2) target, (MaterialTimePicker) argument, paramView);
+	((CalendarDialogV2) target).onTimePickerConfirmClick((MaterialTimePicker) argument, paramView);
 	return;
     }
   }

@@ -80,6 +80,7 @@ public final class AlarmReceiver extends BaseAlarmReceiver {
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent)
+                .addAction(completeAction)
                 .build();
         Intrinsics.checkNotNullExpressionValue(notificationBuilder, "context.let {\n          \u2026       .build()\n        }");
         this.notificationManager = NotificationManagerCompat.from(context);

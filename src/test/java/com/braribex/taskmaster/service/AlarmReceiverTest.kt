@@ -70,12 +70,12 @@ class AlarmReceiverTest {
 
         // One alarm clock at the reminder time, broadcasting the saved task to AlarmReceiver under its taskId.
         val alarm = world.alarms.scheduledAlarms.single {
-            shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name
+            shadowOf(it.operation!!).savedIntent.component?.className == AlarmReceiver::class.java.name
         }
         assertEquals(remindAt, alarm.triggerAtMs)
         assertNotNull(alarm.alarmClockInfo)
-        assertEquals(saved.taskId, shadowOf(alarm.operation).requestCode)
-        val carried = shadowOf(alarm.operation).savedIntent.getSerializableExtra("task_info") as TaskEntity
+        assertEquals(saved.taskId, shadowOf(alarm.operation!!).requestCode)
+        val carried = shadowOf(alarm.operation!!).savedIntent.getSerializableExtra("task_info") as TaskEntity
         assertEquals(saved.id, carried.id)
 
         // It goes off: the reminder shows the task and offers "Completed".

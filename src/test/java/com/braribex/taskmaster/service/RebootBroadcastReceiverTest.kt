@@ -29,12 +29,12 @@ class RebootBroadcastReceiverTest {
         world.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
 
         val alarms = world.waitFor("two alarms") { world.alarms.scheduledAlarms.takeIf { it.size == 2 } }
-        val byRequestCode = alarms.associateBy { shadowOf(it.operation).requestCode }
+        val byRequestCode = alarms.associateBy { shadowOf(it.operation!!).requestCode }
         for (task in listOf(soon, tomorrow)) {
             val alarm = byRequestCode[task.taskId] ?: throw AssertionError("no alarm for ${task.name}")
             assertEquals(task.timeRemind, alarm.triggerAtMs)
             assertNotNull("set as an alarm clock", alarm.alarmClockInfo)
-            val fired = shadowOf(alarm.operation).savedIntent
+            val fired = shadowOf(alarm.operation!!).savedIntent
             assertEquals(AlarmReceiver::class.java.name, fired.component!!.className)
             assertEquals(task.id, (fired.getSerializableExtra("task_info") as TaskEntity).id)
         }

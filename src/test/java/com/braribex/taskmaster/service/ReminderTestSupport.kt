@@ -53,7 +53,7 @@ internal class ReminderWorld {
     /** Fires the next alarm the way AlarmManager does and returns what it posted under [taskId]. */
     fun fireNextAlarm(taskId: Int): Notification {
         val alarm = alarms.nextScheduledAlarm ?: throw AssertionError("no alarm scheduled")
-        alarm.operation.send()
+        alarm.operation!!.send()
         idle()
         return notifications.getNotification(taskId) ?: throw AssertionError("nothing posted for $taskId")
     }

@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.ads.BannerAdLoader
 
 /**
  * Base of every screen: inflates getContentViewId() into mView, then runs initializeViews,
@@ -23,6 +25,9 @@ abstract class BaseFragment : Fragment() {
 
     /** Disposables added here are disposed when the fragment is destroyed. */
     val autoDisposable = AutoDisposable()
+
+    /** Banner loader of this screen (HomeFragment, ThemeFragment), made on first use. */
+    val loadBannerAds by lazy { BannerAdLoader(requireActivity() as AppCompatActivity) }
 
     abstract fun getContentViewId(): Int
 

@@ -324,24 +324,24 @@ public final class TimelineViewModel extends BaseViewModel {
                 // ArithmeticException, which the catch turns into false.
                 return ((int) ChronoUnit.DAYS.between(localDate, localDate2)) % taskEntity.getNumberRepeat() == 0;
             } else if (Intrinsics.areEqual(nameRepeat, TypeRepeat.WEEK.getValue())) {
-                // This needs the same weekday and a day count divisible by numberRepeat. With
-                // numberRepeat 2 from a Monday, 14 days later gives -14 % 2 == 0 (occurs), while 7
-                // days later gives -7 % 2 != 0 (does not).
+                // This needs the same weekday and a week count divisible by numberRepeat. With
+                // numberRepeat 2 from a Monday, 14 days later gives -2 % 2 == 0 (occurs), while 7
+                // days later gives -1 % 2 != 0 (does not).
                 int between = (int) ChronoUnit.DAYS.between(localDate, localDate2);
-                if (localDate.getDayOfWeek() == localDate2.getDayOfWeek() && between % taskEntity.getNumberRepeat() == 0) {
+                if (localDate.getDayOfWeek() == localDate2.getDayOfWeek() && between / 7 % taskEntity.getNumberRepeat() == 0) {
                     return true;
                 }
                 return false;
             } else if (Intrinsics.areEqual(nameRepeat, TypeRepeat.MONTH.getValue())) {
-                // Only month-of-year numbers are compared. For example, start March 15, date May
-                // 15, every 2 months: 3 - 5 = -2 and -2 % 2 == 0, so it occurs.
-                int monthValue = localDate2.getMonthValue() - localDate.getMonthValue();
+                // Months are counted across years. For example, start March 15, date May 15, every
+                // 2 months: 3 - 5 = -2 and -2 % 2 == 0, so it occurs.
+                int monthValue = localDate2.getYear() * 12 + localDate2.getMonthValue() - localDate.getYear() * 12 - localDate.getMonthValue();
                 if (localDate.getDayOfMonth() == localDate2.getDayOfMonth() && monthValue % taskEntity.getNumberRepeat() == 0) {
                     return true;
                 }
                 return false;
             } else if (Intrinsics.areEqual(nameRepeat, TypeRepeat.YEAR.getValue())) {
-                return ((int) ChronoUnit.YEARS.between(localDate, localDate2)) % taskEntity.getNumberRepeat() == 0;
+                return localDate.getDayOfMonth() == localDate2.getDayOfMonth() && localDate.getMonth() == localDate2.getMonth() && ((int) ChronoUnit.YEARS.between(localDate, localDate2)) % taskEntity.getNumberRepeat() == 0;
             } else if (Intrinsics.areEqual(nameRepeat, "Daily")) {
                 return true;
             } else {

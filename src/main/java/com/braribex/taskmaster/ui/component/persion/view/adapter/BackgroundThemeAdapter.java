@@ -80,7 +80,7 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
         }
 
         // Passes the clicked item's position to the listener, if one was set
-        private static final void dispatchClick(BackgroundThemeAdapter backgroundThemeAdapter, ViewHolder viewHolder, View view) {
+        public static final void dispatchClick(BackgroundThemeAdapter backgroundThemeAdapter, ViewHolder viewHolder, View view) {
             // The position may be -1 (RecyclerView.NO_POSITION) during removal or pending layout
             // and is passed on unchanged.
             if (backgroundThemeAdapter.onClick != null) {

@@ -97,7 +97,7 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
             this.dataBinding = dataBinding;
         }
 
-        private static final void onCompleteClick(ReportTaskAdapter adapter, ReportTaskAdapter.ViewHolder holder, View view) {
+        public static final void onCompleteClick(ReportTaskAdapter adapter, ReportTaskAdapter.ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             // With no listener set, the tap is ignored rather than failing.

@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.task.view.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -69,12 +70,14 @@ public final class CategoryAdapterV2 extends SimpleAdapter<CategoryEntity, Simpl
         public ViewHolder(@NonNull ItemCategoryV2Binding dataBinding) {
             super(dataBinding);
             this.dataBinding = dataBinding;
-            this.dataBinding.txtCategory.setOnClickListener(view -> {
+            this.dataBinding.txtCategory.setOnClickListener(this::onItemClick);
+        }
+
+        public void onItemClick(View view) {
                 // Read at click time, so a listener set after rows exist still applies.
                 if (clickItem != null) {
                     clickItem.invoke(getAdapterPosition());
                 }
-            });
         }
 
         @Override

@@ -148,7 +148,7 @@ public final class SubtaskAdapter extends SimpleAdapter<SubTaskEntity, SimpleAda
             dataBinding.txtSubtask.setText(item.getName());
         }
 
-        private void onCheckboxClicked(View view) {
+        public void onCheckboxClicked(View view) {
             if (clickItem != null) {
                 // getAdapterPosition can be NO_POSITION (-1) while a row is being removed, and the
                 // callback receives it unchanged.

@@ -460,7 +460,7 @@ class CalendarDialogV2(
     /**
      * Only the picked values and the label change here. The date-time is built when saving.
      */
-    private fun onTimePickerConfirmClick(picker: MaterialTimePicker, it: View) {
+    fun onTimePickerConfirmClick(picker: MaterialTimePicker, it: View) {
         pickedHour = picker.hour
         pickedMinute = picker.minute
         dataBinding.btnAddTime.text = getTimeFormat(pickedHour, pickedMinute)
