@@ -16,7 +16,7 @@ import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog;
 import com.braribex.taskmaster.ui.component.timeline.view.MonthDayViewHolder;
 import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
 
-import g9.c_2;
+import com.braribex.taskmaster.widget.calendar.core.CalendarCellType;
 
 /**
  * Same dispatch scheme as AdapterClickListener. kind is fixed by the constructor and tells onClick
@@ -40,10 +40,10 @@ public final class ListClickListener implements View.OnClickListener {
 	TaskAdapter.ViewHolder.onTimeClick((TaskAdapter) target, (TaskAdapter.ViewHolder) argument, paramView);
 	return;
 	case 3:
-	ColorThemeAdapter.ViewHolder.handleItemClick((ColorThemeAdapter) target, (ColorThemeAdapter.ViewHolder) argument, paramView);
+	ColorThemeAdapter.ViewHolder.dispatchClick((ColorThemeAdapter) target, (ColorThemeAdapter.ViewHolder) argument, paramView);
 	return;
 	case 4:
-	SelectImageAdapter.ViewHolder.onItemClick((SelectImageAdapter) target, (SelectImageAdapter.ViewHolder) argument, paramView);
+	SelectImageAdapter.ViewHolder.onCheckBoxClick((SelectImageAdapter) target, (SelectImageAdapter.ViewHolder) argument, paramView);
 	return;
 	case 5:
 	CategoryAdapter.ViewHolder.onItemClick((CategoryAdapter) target, (CategoryAdapter.ViewHolder) argument, paramView);
@@ -52,7 +52,7 @@ public final class ListClickListener implements View.OnClickListener {
 	RepeatAdapter.ViewHolder.onItemClick((RepeatAdapter) target, (RepeatAdapter.ViewHolder) argument, paramView);
 	return;
 	case 7:
-	CalendarDialog.onTimePickerConfirmed((CalendarDialog) target, (MaterialTimePicker) argument, paramView);
+	((CalendarDialog) target).onTimePickerConfirmed((MaterialTimePicker) argument, paramView);
 	return;
 	// kind 8 arrives here. Unlike the other kinds, target is a view holder and argument is the
 	// fragment.
@@ -61,10 +61,10 @@ public final class ListClickListener implements View.OnClickListener {
     MonthDayViewHolder me_0 = (MonthDayViewHolder) target;
     TimeLineFragment me_1 = (TimeLineFragment) argument;
     // only days of the shown month react to clicks
-    if (me_0.getDay().b == c_2.MonthDate)
-	  { me_1.dateClicked(me_0.getDay().a);
+    if (me_0.getDay().getCellType() == CalendarCellType.MonthDate)
+	  { me_1.dateClicked(me_0.getDay().getDate());
 		// dateClicked runs before sevenCalendarClicked, and both receive the same day value.
-		me_1.sevenCalendarClicked(me_0.getDay().a); }
+		me_1.sevenCalendarClicked(me_0.getDay().getDate()); }
     return;
  }
 	}}

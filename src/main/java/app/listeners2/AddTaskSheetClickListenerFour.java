@@ -20,7 +20,7 @@ public final class AddTaskSheetClickListenerFour implements View.OnClickListener
     @Override
     public final void onClick(android.view.View v) {
         switch (this.kind) {
-            case 0: AddTaskBottomSheetDialog.onAddCategoryClick(this.target, v); break;
+            case 0: this.target.configViewAddCategory(); break;
             default: AddTaskBottomSheetDialog.onMediumPriorityClick(this.target, v); break;
         }
     }

@@ -20,7 +20,7 @@ public final class AddTaskSheetClickListenerThree implements View.OnClickListene
     @Override
     public final void onClick(android.view.View v) {
         switch (this.kind) {
-            case 0: AddTaskBottomSheetDialog.onDateClick(this.target, v); break;
+            case 0: this.target.handleShowDialogSetDate(); break;
             default: AddTaskBottomSheetDialog.onHighPriorityClick(this.target, v); break;
         }
     }

@@ -20,7 +20,7 @@ public final class AddTaskSheetClickListenerTwo implements View.OnClickListener 
     @Override
     public final void onClick(android.view.View v) {
         switch (this.kind) {
-            case 0: AddTaskBottomSheetDialog.onPriorityPanelClick(this.target, v); break;
+            case 0: this.target.configViewPriority(); break;
             default: AddTaskBottomSheetDialog.onAddSubtaskClick(this.target, v); break;
         }
     }

@@ -131,18 +131,18 @@ public final class MainClickRouter implements View.OnClickListener {
             case 1: CompleteTaskDialog.onUndoClick((CompleteTaskDialog) this.target, v); break;
             case 2: PersonalFragment.onNavigateClick4((PersonalFragment) this.target, v); break;
             case 3: ReportFragment.onRangeDateClick((ReportFragment) this.target, v); break;
-            case 4: WidgetFragment.onAddWidgetClick((WidgetFragment) this.target, v); break;
-            case 5: SelectRangeDateDialog.onCloseClick((SelectRangeDateDialog) this.target, v); break;
+            case 4: ((WidgetFragment) this.target).onAddWidgetClick(v); break;
+            case 5: SelectRangeDateDialog.onRootViewClick((SelectRangeDateDialog) this.target, v); break;
             case 6: SubmitRatingDialog.onFuncClick((SubmitRatingDialog) this.target, v); break;
             case 7: DialogFontSize.onMediumClick((DialogFontSize) this.target, v); break;
-            case 8: DialogTimeScope.selectOverDue((DialogTimeScope) this.target, v); break;
-            case 9: SettingActivity.onCategoryClick((SettingActivity) this.target, v); break;
-            case 10: TaskDetailFragment.onCloseClicked((TaskDetailFragment) this.target, v); break;
-            case 11: ConfirmRemoveTaskDialog.onConfirmClicked((ConfirmRemoveTaskDialog) this.target, v); break;
-            case 12: MoreActionDialog.onEditClick((MoreActionDialog) this.target, v); break;
-            case 13: PriorityDialog.onMediumClick((PriorityDialog) this.target, v); break;
-            case 14: RequestNotifyPermissionDialog.onAllowClick((RequestNotifyPermissionDialog) this.target, v); break;
-            case 15: SetRemindDialog.selectWeeks((SetRemindDialog) this.target, v); break;
+            case 8: DialogTimeScope.handleOverDueClick((DialogTimeScope) this.target, v); break;
+            case 9: SettingActivity.Companion.onCategoryClick((SettingActivity) this.target, v); break;
+            case 10: ((TaskDetailFragment) this.target).onCloseClicked(v); break;
+            case 11: ((ConfirmRemoveTaskDialog) this.target).onConfirmClicked(v); break;
+            case 12: MoreActionDialog.editTask((MoreActionDialog) this.target, v); break;
+            case 13: PriorityDialog.selectMediumPriority((PriorityDialog) this.target, v); break;
+            case 14: RequestNotifyPermissionDialog.dispatchAllowClick((RequestNotifyPermissionDialog) this.target, v); break;
+            case 15: SetRemindDialog.dispatchWeeksClick((SetRemindDialog) this.target, v); break;
             // Only the TimeLineFragment constructor produces kind 16, so this cast holds for every
             // router built here.
             default: TimeLineFragment.onAddTaskClicked((TimeLineFragment) this.target, v); break;

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.braribex.taskmaster.ui.component.home.view.AddPriorityDialog;
 import com.braribex.taskmaster.ui.component.home.view.RewardedDialog;
@@ -133,22 +134,22 @@ public final class QuaternaryClickRouter implements View.OnClickListener {
         // its case inserted before default, or it reaches the SetRepeatDialog cast.
         switch (this.kind) {
             case 0: AddPriorityDialog.selectPriorityTwo((AddPriorityDialog) this.target, v); break;
-            case 1: RewardedDialog.onCancelClicked((RewardedDialog) this.target, v); break;
+            case 1: ((RewardedDialog) this.target).dismissAllowingStateLoss(); break;
             case 2: TaskManagerFragment.onAddTaskClick((TaskManagerFragment) this.target, v); break;
             case 3: PersonalFragment.onNavigateClick5((PersonalFragment) this.target, v); break;
-            case 4: ReportFragment.onBackClick((ReportFragment) this.target, v); break;
-            case 5: ThemeFragment.onThemeClick((ThemeFragment) this.target, v); break;
-            case 6: SelectImageFeedbackAdapter.ViewHolder.onItemClick((SelectImageFeedbackAdapter) this.target, v); break;
-            case 7: SelectRangeDateDialog.on7DaysClick((SelectRangeDateDialog) this.target, v); break;
+            case 4: FragmentKt.findNavController((ReportFragment) this.target).popBackStack(); break;
+            case 5: FragmentKt.findNavController((ThemeFragment) this.target).popBackStack(); break;
+            case 6: SelectImageFeedbackAdapter.ViewHolder.onAddImageClick((SelectImageFeedbackAdapter) this.target, v); break;
+            case 7: SelectRangeDateDialog.onSevenDaysClick((SelectRangeDateDialog) this.target, v); break;
             case 8: SubmitRatingDialog.onConfirmClick((SubmitRatingDialog) this.target, v); break;
             case 9: DialogFontSize.onHugeClick((DialogFontSize) this.target, v); break;
-            case 10: SettingActivity.onBackClick((SettingActivity) this.target, v); break;
-            case 11: IntroFragment.onNextClick((IntroFragment) this.target, v); break;
-            case 12: TaskDetailFragment.onDoneClicked((TaskDetailFragment) this.target, v); break;
-            case 13: ConfirmRemoveTaskDialog.onCancelClicked((ConfirmRemoveTaskDialog) this.target, v); break;
-            case 14: MoreActionDialog.onRemoveClick((MoreActionDialog) this.target, v); break;
-            case 15: PriorityDialog.onLowClick((PriorityDialog) this.target, v); break;
-            case 16: RemindDialog.on1DayClick((RemindDialog) this.target, v); break;
+            case 10: SettingActivity.Companion.onBackClick((SettingActivity) this.target, v); break;
+            case 11: IntroFragment.handleNextClick((IntroFragment) this.target, v); break;
+            case 12: ((TaskDetailFragment) this.target).onDoneClicked(v); break;
+            case 13: ((ConfirmRemoveTaskDialog) this.target).onCancelClicked(v); break;
+            case 14: MoreActionDialog.removeTask((MoreActionDialog) this.target, v); break;
+            case 15: PriorityDialog.selectLowPriority((PriorityDialog) this.target, v); break;
+            case 16: RemindDialog.select1Day((RemindDialog) this.target, v); break;
             // Only the SetRepeatDialog constructor sets kind 17, so this cast succeeds for all
             // routers built here.
             default: SetRepeatDialog.clickWeek((SetRepeatDialog) this.target, v); break;

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.braribex.taskmaster.ui.component.home.view.AddPriorityDialog;
 import com.braribex.taskmaster.ui.component.home.view.ListTaskFragment;
@@ -165,26 +166,26 @@ public final class SecondaryClickRouter implements View.OnClickListener {
         // a case placed before default, or its target reaches the TimeLineFragment cast.
         switch (this.kind) {
             case 0: AddPriorityDialog.selectPriorityOne((AddPriorityDialog) this.target, v); break;
-            case 1: ListTaskFragment.onCancelDeleteClick((ListTaskFragment) this.target, v); break;
+            case 1: ((ListTaskFragment) this.target).cancelModeDelete(); break;
             case 2: RewardedDialog.onWatchAdClicked((RewardedDialog) this.target, v); break;
-            case 3: TemplateFragment.onBackClick((TemplateFragment) this.target, v); break;
+            case 3: ((TemplateFragment) this.target).onBackClick(); break;
             case 4: FeedbackFragment.onTopic2Click((FeedbackFragment) this.target, v); break;
-            case 5: ListTaskReportFragment.onBackClick((ListTaskReportFragment) this.target, v); break;
+            case 5: FragmentKt.findNavController((ListTaskReportFragment) this.target).popBackStack(); break;
             case 6: PersonalFragment.onNavigateClick8((PersonalFragment) this.target, v); break;
             case 7: ReportFragment.onTodoClick((ReportFragment) this.target, v); break;
-            case 8: ThemePreviewFragment.onBackClicked((ThemePreviewFragment) this.target, v); break;
+            case 8: ((ThemePreviewFragment) this.target).onBackClicked(v); break;
             case 9: DialogTutorialWidget.onConfirmClick((DialogTutorialWidget) this.target, v); break;
-            case 10: SelectRangeDateDialog.on30DaysClick((SelectRangeDateDialog) this.target, v); break;
+            case 10: SelectRangeDateDialog.onThirtyDaysClick((SelectRangeDateDialog) this.target, v); break;
             case 11: RateDialog.onStar1Click((RateDialog) this.target, v); break;
-            case 12: DialogTimeScope.selectAllTasks((DialogTimeScope) this.target, v); break;
-            case 13: SettingActivity.onSaveClick((SettingActivity) this.target, v); break;
-            case 14: WelcomeBackFragment.onContinueClick((WelcomeBackFragment) this.target, v); break;
-            case 15: TaskDetailFragment.onMoreClicked((TaskDetailFragment) this.target, v); break;
-            case 16: TaskFragment.onPriorityClick((TaskFragment) this.target, v); break;
-            case 17: CategoryDialog.onCancelClicked((CategoryDialog) this.target, v); break;
-            case 18: CreateNewCategoryDialog.onCancelClick((CreateNewCategoryDialog) this.target, v); break;
-            case 19: RemindDialog.on3DaysClick((RemindDialog) this.target, v); break;
-            case 20: RepeatDialog.onCancelClick((RepeatDialog) this.target, v); break;
+            case 12: DialogTimeScope.handleAllTasksClick((DialogTimeScope) this.target, v); break;
+            case 13: SettingActivity.Companion.onSaveClick((SettingActivity) this.target, v); break;
+            case 14: WelcomeBackFragment.navigateToNext((WelcomeBackFragment) this.target, v); break;
+            case 15: ((TaskDetailFragment) this.target).onMoreClicked(v); break;
+            case 16: ((TaskFragment) this.target).onPriorityClick(v); break;
+            case 17: ((CategoryDialog) this.target).onCancelClicked(v); break;
+            case 18: CreateNewCategoryDialog.dismissDialog((CreateNewCategoryDialog) this.target, v); break;
+            case 19: RemindDialog.select3Days((RemindDialog) this.target, v); break;
+            case 20: RepeatDialog.dispatchCancelClick((RepeatDialog) this.target, v); break;
             case 21: SetRepeatDialog.clickMonth((SetRepeatDialog) this.target, v); break;
             // Only the TimeLineFragment constructor sets kind 22, so for routers built through
             // these constructors the cast succeeds.

@@ -146,23 +146,23 @@ public final class TertiaryClickRouter implements View.OnClickListener {
         // own case before default, or it falls into the TimeLineFragment cast.
         switch (this.kind) {
             case 0: AddPriorityDialog.selectPriorityZero((AddPriorityDialog) this.target, v); break;
-            case 1: ListTaskFragment.onDeleteMultiClick((ListTaskFragment) this.target, v); break;
-            case 2: TemplateFragment.onDownloadClick((TemplateFragment) this.target, v); break;
+            case 1: ((ListTaskFragment) this.target).handleDeleteMultiTask(); break;
+            case 2: ((TemplateFragment) this.target).onDownloadClick(); break;
             case 3: FeedbackFragment.onTopic3Click((FeedbackFragment) this.target, v); break;
             case 4: ReportFragment.onCompleteClick((ReportFragment) this.target, v); break;
-            case 5: ThemePreviewFragment.onSetThemeClicked((ThemePreviewFragment) this.target, v); break;
-            case 6: SelectImageFeedbackDialog.onBackClick((SelectImageFeedbackDialog) this.target, v); break;
+            case 5: ((ThemePreviewFragment) this.target).onSetThemeClicked(v); break;
+            case 6: ((SelectImageFeedbackDialog) this.target).dismiss(); break;
             case 7: SelectRangeDateDialog.onAllDaysClick((SelectRangeDateDialog) this.target, v); break;
             case 8: RateDialog.onStar2Click((RateDialog) this.target, v); break;
             case 9: SubmitRatingDialog.onDiffClick((SubmitRatingDialog) this.target, v); break;
-            case 10: DialogTimeScope.selectToday((DialogTimeScope) this.target, v); break;
-            case 11: SettingActivity.onFontSizeClick((SettingActivity) this.target, v); break;
-            case 12: RequestAgeFragment.selectAge25To34((RequestAgeFragment) this.target, v); break;
-            case 13: TaskFragment.onRepeatClick((TaskFragment) this.target, v); break;
-            case 14: CategoryDialog.onSaveClicked((CategoryDialog) this.target, v); break;
-            case 15: CreateNewCategoryDialog.onSaveClick((CreateNewCategoryDialog) this.target, v); break;
-            case 16: PriorityDialog.onDismissClick((PriorityDialog) this.target, v); break;
-            case 17: RepeatDialog.onSaveClick((RepeatDialog) this.target, v); break;
+            case 10: DialogTimeScope.handleTodayClick((DialogTimeScope) this.target, v); break;
+            case 11: SettingActivity.Companion.onFontSizeClick((SettingActivity) this.target, v); break;
+            case 12: RequestAgeFragment.selectAge25To34Body((RequestAgeFragment) this.target, v); break;
+            case 13: ((TaskFragment) this.target).onRepeatClick(v); break;
+            case 14: ((CategoryDialog) this.target).onSaveClicked(v); break;
+            case 15: CreateNewCategoryDialog.saveCategory((CreateNewCategoryDialog) this.target, v); break;
+            case 16: PriorityDialog.dismissDialog((PriorityDialog) this.target, v); break;
+            case 17: RepeatDialog.dispatchSaveClick((RepeatDialog) this.target, v); break;
             case 18: SetRepeatDialog.clickYear((SetRepeatDialog) this.target, v); break;
             // Only the TimeLineFragment constructor yields kind 19, so the cast holds for every
             // instance made through these constructors.

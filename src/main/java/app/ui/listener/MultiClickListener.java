@@ -7,12 +7,12 @@ import com.braribex.taskmaster.ui.component.persion.view.adapter.ColorThemePrevi
 import com.braribex.taskmaster.ui.component.persion.view.adapter.SelectImageFeedbackAdapter;
 import com.braribex.taskmaster.ui.component.task.view.adapter.CategoryAdapter;
 import com.braribex.taskmaster.ui.component.task.view.adapter.RepeatAdapter;
-import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDayContainer;
+import com.braribex.taskmaster.ui.component.task.view.dialog.DayViewHolder;
 import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog;
 import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
 import com.braribex.taskmaster.ui.component.timeline.view.WeekDayViewHolder;
 
-import calendar.CalendarCellType;
+import com.braribex.taskmaster.widget.calendar.core.CalendarCellType;
 
 import java.time.LocalDate;
 
@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
         kind = 4;target = arg0;holder = arg1;
     }
 
-    public MultiClickListener(CalendarDayContainer arg0, CalendarDialog arg1) {
+    public MultiClickListener(DayViewHolder arg0, CalendarDialog arg1) {
         kind = 5;target = arg0;holder = arg1;
     }
 
@@ -63,20 +63,20 @@ public final class MultiClickListener implements View.OnClickListener {
         // kind 6.
         switch (kind) {
             case 0: TaskAdapter.HeaderViewHolder.onHeaderClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) holder, v); break;
-            case 1: ColorThemePreviewAdapter.ViewHolder.handleItemClick((ColorThemePreviewAdapter) target, (ColorThemePreviewAdapter.ViewHolder) holder, v); break;
-            case 2: SelectImageFeedbackAdapter.ViewHolder.onImageClick((SelectImageFeedbackAdapter) target, (SelectImageFeedbackAdapter.ViewHolder) holder, v); break;
+            case 1: ColorThemePreviewAdapter.ViewHolder.dispatchClick((ColorThemePreviewAdapter) target, (ColorThemePreviewAdapter.ViewHolder) holder, v); break;
+            case 2: SelectImageFeedbackAdapter.ViewHolder.onClearImageClick((SelectImageFeedbackAdapter) target, (SelectImageFeedbackAdapter.ViewHolder) holder, v); break;
             case 3: CategoryAdapter.ViewHolder.onDeleteClick((CategoryAdapter) target, (CategoryAdapter.ViewHolder) holder, v); break;
             case 4: RepeatAdapter.ViewHolder.onDeleteClick((RepeatAdapter) target, (RepeatAdapter.ViewHolder) holder, v); break;
             case 5: {
-                CalendarDayContainer container = (CalendarDayContainer) target;
+                DayViewHolder container = (DayViewHolder) target;
                 CalendarDialog dialog = (CalendarDialog) holder;
                 Intrinsics.checkNotNullParameter(container, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "this$1");
                 // Only MonthDate cells react, and only for today or later dates; past days and
                 // other cell types are ignored.
-                if (container.getDay().cellType == CalendarCellType.MonthDate) {
-                    if (container.getDay().date.compareTo(LocalDate.now()) >= 0) {
-                        dialog.dateClicked(container.getDay().date);
+                if (container.getDay().getCellType() == CalendarCellType.MonthDate) {
+                    if (container.getDay().getDate().compareTo(LocalDate.now()) >= 0) {
+                        dialog.dateClicked(container.getDay().getDate());
                     }
                 }
                 break;
@@ -88,9 +88,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(weekDay, "this$1");
                 // Tapping the date that is already selected does nothing. Otherwise both callbacks
                 // get the new date, with sevenCalendarClicked called first.
-                if (!Intrinsics.areEqual(fragment.getViewModel().getSelectedDate(), weekDay.getDay().date)) {
-                    fragment.sevenCalendarClicked(weekDay.getDay().date);
-                    fragment.dateClicked(weekDay.getDay().date);
+                if (!Intrinsics.areEqual(fragment.getViewModel().getSelectedDate(), weekDay.getDay().getDate())) {
+                    fragment.sevenCalendarClicked(weekDay.getDay().getDate());
+                    fragment.dateClicked(weekDay.getDay().getDate());
                 }
                 break;
             }

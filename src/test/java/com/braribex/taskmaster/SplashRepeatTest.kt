@@ -47,9 +47,9 @@ class SplashRepeatTest {
         }
 
         StartDriver.launch()
-        // The roll-over runs on the IO dispatcher once the splash's view exists.
+        // The roll-over runs on the IO dispatcher once the splash's view exists; it writes the source, then the clone.
         var tries = 0
-        while (rows().none { it.id == "daily" && it.hasGenRepeat } && tries++ < 200) {
+        while (rows().count { it.name == "Water the plants" } < 2 && tries++ < 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }

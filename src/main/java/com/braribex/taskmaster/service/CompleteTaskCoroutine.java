@@ -112,7 +112,7 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
                 long remindValue = timeRemind;
                 Long taskTime = taskEntity.getTime();
                 Intrinsics.checkNotNull(taskTime);
-                long delta = remindValue - taskTime;
+                long delta = taskTime - remindValue;
                 children.setTimeRemind(DateTimeUtils.toEpochMillis(timeTarget) - delta);
             }
             // The child is saved first, then the parent with done set and parentRepeatId filled.

@@ -11,6 +11,7 @@ import com.braribex.taskmaster.ui.component.task.view.TaskScreens.click
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.dialog
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.idle
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.millis
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.pickTime
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.screen
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.tasks
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.waitFor
@@ -45,6 +46,7 @@ class AlarmReceiverTest {
     fun savedReminderGoesOffAsANotificationThatOpensTheTask() {
         // A new task due tomorrow at 08:00 with a reminder 30 minutes before, saved on the task screen.
         world.app.localStorage.isFirstOpen = false
+        world.app.localStorage.timeShowIntro = System.currentTimeMillis()
         val launcher = world.app.packageManager.getLaunchIntentForPackage(world.app.packageName)!!
             .putExtra("ADD_TASK", "true")
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
@@ -56,6 +58,7 @@ class AlarmReceiverTest {
         click(edit.dataBinding.lytDate)
         val calendar = dialog<CalendarDialog>(edit)
         click(calendar.dataBinding.btnTomorrow)
+        pickTime(calendar, 8, 0) // a new task starts at the current time
         click(calendar.dataBinding.btnSave)
         click(edit.dataBinding.lytRemind)
         val remind = dialog<RemindDialog>(edit)

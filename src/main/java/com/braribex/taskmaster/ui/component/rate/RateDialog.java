@@ -73,12 +73,12 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
      * A tap overwrites the rating rather than toggling it, so tapping the same star twice keeps
      * it. Rebinding right after keeps the views in step with the field.
      */
-    private static void onStar1Click(RateDialog rateDialog, View view) {
+    public static void onStar1Click(RateDialog rateDialog, View view) {
         rateDialog.rate = 1;
         rateDialog.bindViewRate();
     }
 
-    private static void onStar2Click(RateDialog rateDialog, View view) {
+    public static void onStar2Click(RateDialog rateDialog, View view) {
         rateDialog.rate = 2;
         rateDialog.bindViewRate();
     }

@@ -88,7 +88,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
      * Reports 1 (today) and then dismisses. The pick is not stored in timeScope, so the caller
      * learns it only through the callback.
      */
-    private static final void handleTodayClick(DialogTimeScope dialog, View it) {
+    public static final void handleTodayClick(DialogTimeScope dialog, View it) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
@@ -105,7 +105,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 0 (all tasks) and then dismisses; does nothing if no callback is set.
      */
-    private static final void handleAllTasksClick(DialogTimeScope dialog, View it) {
+    public static final void handleAllTasksClick(DialogTimeScope dialog, View it) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
@@ -139,7 +139,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 3 (overdue) and then dismisses; does nothing if no callback is set.
      */
-    private static final void handleOverDueClick(DialogTimeScope dialog, View it) {
+    public static final void handleOverDueClick(DialogTimeScope dialog, View it) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {

@@ -173,7 +173,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
 
     companion object {
-        private fun onCategoryClick(
+        fun onCategoryClick(
             fragment: SettingActivity,
             view: View
         ) {
@@ -187,14 +187,14 @@ class SettingActivity : Hilt_SettingActivity() {
             }
         }
 
-        private fun onBackClick(
+        fun onBackClick(
             fragment: SettingActivity,
             view: View
         ) {
             fragment.finish()
         }
 
-        private fun onSaveClick(
+        fun onSaveClick(
             fragment: SettingActivity,
             view: View
         ) {
@@ -225,7 +225,7 @@ class SettingActivity : Hilt_SettingActivity() {
             }
         }
 
-        private fun onFontSizeClick(
+        fun onFontSizeClick(
             fragment: SettingActivity,
             view: View
         ) {

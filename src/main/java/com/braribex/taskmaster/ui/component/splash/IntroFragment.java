@@ -107,7 +107,7 @@ public final class IntroFragment extends Hilt_IntroFragment<FragmentIntroBinding
         super.onDestroyView();
     }
 
-    private static final void handleNextClick(IntroFragment fragment, View it) {
+    public static final void handleNextClick(IntroFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Page index 1 ends the intro. From page 0, Next scrolls with animation to page 1.
         if (fragment.currentPage == 1) {

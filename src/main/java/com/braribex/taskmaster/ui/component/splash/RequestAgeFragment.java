@@ -345,7 +345,7 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
         fragment.bindViewOld();
     }
 
-    private static final void selectAge25To34Body(RequestAgeFragment fragment, android.view.View it) {
+    public static final void selectAge25To34Body(RequestAgeFragment fragment, android.view.View it) {
         fragment.old = RequestAge.FROM25TO34;
         fragment.bindViewOld();
     }

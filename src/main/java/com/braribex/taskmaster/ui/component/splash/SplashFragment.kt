@@ -384,15 +384,13 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
     }
 
     private fun initializeMobileAdsSdk() {
-        // Returns once an earlier initialize has completed. The flag is set inside the completion
-        // callback, before loadAds.
-        if (isMobileAdsInitializeCalled.get()) {
+        // Returns once initialize has been called, so loadAds (and its timer) runs once.
+        if (isMobileAdsInitializeCalled.getAndSet(true)) {
             logd(CONSENT_TAG, "##### Ready Init MobileAds SDK, bails")
             return
         }
 
         MobileAds.initialize(requireContext()) {
-            isMobileAdsInitializeCalled.set(true)
             logd(CONSENT_TAG, "##### FINISH Init MobileAds SDK and Start load Ads")
             loadAds()
         }

@@ -223,7 +223,7 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
     private static final void ignoreNativeAdError(Throwable error) {
     }
 
-    private static final void navigateToNext(WelcomeBackFragment fragment, View it) {
+    public static final void navigateToNext(WelcomeBackFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.findNavControllerSafety();
         // Does nothing when no nav controller is found.

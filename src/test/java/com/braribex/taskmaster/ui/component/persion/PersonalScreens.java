@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.persion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,9 +19,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import helpers.RateState;
 import com.braribex.taskmaster.ui.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -41,10 +46,33 @@ public final class PersonalScreens {
         // Intro shown a moment ago: the splash goes straight to home.
         App.getInstance().localStorage.setTimeShowIntro(System.currentTimeMillis());
         RateState.INSTANCE.setOpenRate(false);
+        forgetLeftoverScreens();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitUntil(() -> currentDestination(activity) == R.id.homeFragment, 30);
         return controller;
+    }
+
+    /**
+     * EventBus is one per process and outlives a test; a screen some earlier test left undestroyed
+     * is still registered and would take this run's events first (its MainActivity would answer
+     * CloseDetailEvent, set RateState and show the rate dialog on its own dead screen). Before a
+     * new start no screen of this test exists yet, so every registered activity or fragment is
+     * such a leftover.
+     */
+    static void forgetLeftoverScreens() {
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            Map<?, ?> bySubscriber = (Map<?, ?>) field.get(EventBus.getDefault());
+            for (Object subscriber : new ArrayList<>(bySubscriber.keySet())) {
+                if (subscriber instanceof Activity || subscriber instanceof Fragment) {
+                    EventBus.getDefault().unregister(subscriber);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void close(ActivityController<MainActivity> controller) {

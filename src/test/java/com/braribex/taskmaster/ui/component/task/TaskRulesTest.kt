@@ -2,7 +2,7 @@ package com.braribex.taskmaster.ui.component.task
 
 import android.content.Context
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.braribex.taskmaster.data.AppDatabase
 import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.data.model.TypeRemind
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskRulesTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var db: AppDatabase
 
     @Before

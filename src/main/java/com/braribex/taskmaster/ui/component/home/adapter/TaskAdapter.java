@@ -235,7 +235,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The position is read when the click happens, not when the row is bound, so it follows
          * later moves of the row.
          */
-        private static final void onCollapseClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
+        public static final void onCollapseClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickExpand != null) {
@@ -472,7 +472,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        private static final void onTimeClick(TaskAdapter this$0, ViewHolder holder, View view) {
+        public static final void onTimeClick(TaskAdapter this$0, ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickTime != null) {

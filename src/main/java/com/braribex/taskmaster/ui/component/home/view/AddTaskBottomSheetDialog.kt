@@ -281,7 +281,7 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         listSubtask.add(toPos, draggedItem)
     }
 
-    private fun configViewAddCategory() {
+    fun configViewAddCategory() {
         addCategory = !addCategory
         binding.viewAddCategory.rootView.apply { setVisible(addCategory) }
         scrollToBottom()
@@ -305,7 +305,7 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         task.categoryId = categorySelected?.id
     }
 
-    private fun configViewPriority() {
+    fun configViewPriority() {
         addPriority = !addPriority
         binding.viewAddPriority.rootView.apply { setVisible(addPriority) }
     }
@@ -340,7 +340,7 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         }
     }
 
-    private fun handleShowDialogSetDate() {
+    fun handleShowDialogSetDate() {
         val dialog = CalendarDialogV2(task ,timeSelected)
         dialog.show(childFragmentManager, "CalendarDialogV2")
         dialog.onSaveTaskListener { timeSelect, timeRemind, repeat ->

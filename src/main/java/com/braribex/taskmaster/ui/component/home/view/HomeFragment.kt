@@ -58,8 +58,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         DebugLog.logDebug("TaskDev--- check intent")
         val intent = (requireActivity() as MainActivity).intent
         if (intent != null) {
-            // equals on a nullable String returns false when the extra is missing.
-            if (intent.getStringExtra("ADD_TASK").equals("true")) {
+            // == on a missing extra (null) is false.
+            if (intent.getStringExtra("ADD_TASK") == "true") {
                 findNavController().navigate(
                     R.id.moreFragment
                 )

@@ -283,7 +283,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     private var isModeDelete = false
 
     @SuppressLint("SetTextI18n")
-    private fun handleDeleteMultiTask() {
+    fun handleDeleteMultiTask() {
         try {
             val listSelected = taskAdapter.data.filter { it.isSelectedDelete }
             // With nothing selected this returns early and delete mode stays on.
@@ -299,7 +299,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         }
     }
 
-    private fun cancelModeDelete() {
+    fun cancelModeDelete() {
         taskAdapter.setTypeDelete(false)
         isModeDelete = false
         // Selection flags are cleared so that the next delete mode starts with nothing selected.

@@ -152,7 +152,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     private fun addTaskBottomSheet() {
         // categoryId holds the last page selected and is 0 until a page change.
         AddTaskBottomSheetDialog(categoryId).apply {
-            show(childFragmentManager, "AddTaskBottomSheetDialog")
+            show(this@TaskManagerFragment.childFragmentManager, "AddTaskBottomSheetDialog")
             onDismissDialogListener { dataBinding.btnAddTask.show() }
         }
     }

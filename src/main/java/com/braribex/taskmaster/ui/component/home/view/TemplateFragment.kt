@@ -241,11 +241,11 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
         }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         findNavController().popBackStack()
     }
 
-    private fun onDownloadClick() {
+    fun onDownloadClick() {
         RewardedDialog().also {
             it.show(childFragmentManager, "RewardedDialog")
             it.onClickWatchAdsListener {

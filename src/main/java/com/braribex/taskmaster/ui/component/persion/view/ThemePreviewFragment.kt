@@ -239,7 +239,7 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
         }
     }
 
-    private fun onSetThemeClicked(view: View) {
+    fun onSetThemeClicked(view: View) {
         AnalyticsLogger.logEvent("set_theme")
         // The stored id comes from the adapter item, not from positionTheme, so the saved theme
         // follows the item's id even if the list order changes.
@@ -272,7 +272,7 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
         findNavController().navigate(R.id.mainFragment, arg)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         findNavController().popBackStack()
     }
 

@@ -101,7 +101,7 @@ public final class WidgetFragment extends Hilt_WidgetFragment<FragmentWidgetBind
         });
     }
 
-    private void onAddWidgetClick(View view) {
+    public void onAddWidgetClick(View view) {
         handleAddWidget();
     }
 

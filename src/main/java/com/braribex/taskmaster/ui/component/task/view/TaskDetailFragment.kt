@@ -92,16 +92,16 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding, Ta
         bindViewSubtask()
     }
 
-    private fun onCloseClicked(view: View) {
+    fun onCloseClicked(view: View) {
         findNavController().popBackStack()
     }
 
-    private fun onDoneClicked(view: View) {
+    fun onDoneClicked(view: View) {
         viewModel.doneTask()
         findNavController().popBackStack()
     }
 
-    private fun onMoreClicked(view: View) {
+    fun onMoreClicked(view: View) {
         val dialog = MoreActionDialog()
         dialog.show(childFragmentManager, "MoreActionDialog")
         // The whole task goes to the edit screen as JSON under "TASK_DATA". That screen has to

@@ -200,7 +200,7 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
         }
     }
 
-    private fun onRepeatClick(view: View) {
+    fun onRepeatClick(view: View) {
         RepeatDialog(viewModel.task.repeatId).apply {
             show(this@TaskFragment.childFragmentManager, "RepeatDialog")
             onSelectRepeatListener {

@@ -72,9 +72,11 @@ public class HomeJobsTest extends HomeScreenTestBase {
         waitUntil("the All list", () -> rows(listPage(-1L)).size() == 9, 5_000);
         assertEquals(List.of("Today (1)", "Report", "Overdue (1)", "Pay rent", "Upcoming (2)", "Run", "Read",
                 "Completed (1)", "Call mum"), rows(listPage(-1L)));
-        // A header collapses its section and opens it again.
-        View header = listPage(-1L).requireView().<RecyclerView>findViewById(R.id.listTask)
-                .findViewHolderForAdapterPosition(2).itemView;
+        // A header collapses its section and opens it again (scrolled into view first).
+        RecyclerView listTask = listPage(-1L).requireView().findViewById(R.id.listTask);
+        listTask.scrollToPosition(2);
+        idle(100);
+        View header = listTask.findViewHolderForAdapterPosition(2).itemView;
         click(header, R.id.imgCollap);
         assertEquals(List.of("Today (1)", "Report", "Overdue (1)", "Upcoming (2)", "Run", "Read",
                 "Completed (1)", "Call mum"), rows(listPage(-1L)));
@@ -297,6 +299,7 @@ public class HomeJobsTest extends HomeScreenTestBase {
         long sportId = stored("id-Swim").getCategoryId();
         assertTrue("the task moved to the new category", sportId > 4);
 
+        waitUntil("the rebuilt All list", () -> listPage(-1L) != null && rows(listPage(-1L)).contains("Swim"), 5_000);
         click(row(listPage(-1L), "Swim"), R.id.btnCategory);
         DialogFragment again = dialog(listPage(-1L).getChildFragmentManager(), "CategoryDialog");
         RecyclerView list = dialogView(again).findViewById(R.id.lstCategory);

@@ -161,7 +161,7 @@ public class TemplateJobsTest extends HomeScreenTestBase {
         waitUntil("back on the home screen", () -> home() != null && template() == null, 5_000);
         waitUntil("the template tasks stored", () -> templateTasks().size() == count, 10_000);
         CategoryEntity baby = null;
-        for (CategoryEntity c : onIo(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+        for (CategoryEntity c : onIo(() -> (List<CategoryEntity>) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> db().categoryDao().selectAll(cont)))) {
             if (c.getName().equals("Baby")) baby = c;
         }

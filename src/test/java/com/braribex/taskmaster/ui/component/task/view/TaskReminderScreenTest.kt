@@ -9,6 +9,7 @@ import com.braribex.taskmaster.ui.component.task.view.TaskScreens.idle
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.isShown
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.launch
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.millis
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.pickTime
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.screen
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.tasks
 import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
@@ -37,7 +38,7 @@ class TaskReminderScreenTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 
-    /** A new task due tomorrow at 08:00 (the calendar's default time). */
+    /** A new task due tomorrow at 08:00 (a new task starts at the current time, so 08:00 is picked). */
     private fun newTaskDueTomorrow(): TaskFragment {
         val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }
         val edit = screen(activity) as TaskFragment
@@ -45,6 +46,7 @@ class TaskReminderScreenTest {
         click(edit.dataBinding.lytDate)
         val calendar = dialog<CalendarDialog>(edit)
         click(calendar.dataBinding.btnTomorrow)
+        pickTime(calendar, 8, 0)
         click(calendar.dataBinding.btnSave)
         return edit
     }

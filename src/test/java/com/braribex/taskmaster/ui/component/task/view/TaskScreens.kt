@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.braribex.taskmaster.App
 import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.ui.MainActivity
+import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
+import com.google.android.material.timepicker.MaterialTimePicker
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -63,6 +65,7 @@ object TaskScreens {
      */
     fun launch(destination: Int, extras: Intent.() -> Unit): MainActivity {
         app().localStorage.isFirstOpen = false
+        app().localStorage.timeShowIntro = System.currentTimeMillis()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent.extras()
@@ -108,6 +111,15 @@ object TaskScreens {
     fun click(view: View) {
         view.performClick()
         idle()
+    }
+
+    /** Sets the time in the open [calendar] dialog with its time picker, as a user does. */
+    fun pickTime(calendar: CalendarDialog, hour: Int, minute: Int) {
+        click(calendar.dataBinding.btnAddTime)
+        val picker = dialog<MaterialTimePicker>(calendar)
+        picker.hour = hour
+        picker.minute = minute
+        click(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button))
     }
 
     /** Texts of the shown TextViews under [root], in layout order. */

@@ -79,7 +79,7 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
         }
 
         // Passes the clicked item's position to the listener, if one was set
-        private static final void dispatchClick(ColorThemeAdapter colorThemeAdapter, ViewHolder viewHolder, View view) {
+        public static final void dispatchClick(ColorThemeAdapter colorThemeAdapter, ViewHolder viewHolder, View view) {
             if (colorThemeAdapter.onClick != null) {
                 // getAdapterPosition returns -1 (RecyclerView.NO_POSITION) if the item is gone or
                 // layout is pending; listeners must tolerate it.

@@ -84,7 +84,7 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
         }
 
         // Passes the clicked item's position to the listener, if one was set
-        private static final void dispatchClick(ColorThemePreviewAdapter colorThemePreviewAdapter, ViewHolder viewHolder, View view) {
+        public static final void dispatchClick(ColorThemePreviewAdapter colorThemePreviewAdapter, ViewHolder viewHolder, View view) {
             if (colorThemePreviewAdapter.onClick != null) {
                 // The position is looked up at tap time and may be -1 (RecyclerView.NO_POSITION)
                 // while the item is being removed.

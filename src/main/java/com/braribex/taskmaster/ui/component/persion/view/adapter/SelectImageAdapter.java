@@ -118,7 +118,7 @@ public final class SelectImageAdapter extends SimpleAdapter<Image, SimpleAdapter
             return this.dataBinding;
         }
 
-        private static final void onCheckBoxClick(SelectImageAdapter adapter, SelectImageAdapter.ViewHolder holder, View view) {
+        public static final void onCheckBoxClick(SelectImageAdapter adapter, SelectImageAdapter.ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (adapter.clickCheckBox != null) {

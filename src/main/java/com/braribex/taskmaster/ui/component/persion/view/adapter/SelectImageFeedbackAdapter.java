@@ -100,7 +100,7 @@ public final class SelectImageFeedbackAdapter extends SimpleAdapter<ImageFeedbac
             this.dataBinding = dataBinding;
         }
 
-        private static final void onClearImageClick(SelectImageFeedbackAdapter adapter, SelectImageFeedbackAdapter.ViewHolder holder, View view) {
+        public static final void onClearImageClick(SelectImageFeedbackAdapter adapter, SelectImageFeedbackAdapter.ViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (adapter.clearImage != null) {
@@ -114,7 +114,7 @@ public final class SelectImageFeedbackAdapter extends SimpleAdapter<ImageFeedbac
             }
         }
 
-        private static final void onAddImageClick(SelectImageFeedbackAdapter adapter, View view) {
+        public static final void onAddImageClick(SelectImageFeedbackAdapter adapter, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             // With no listener set, the tap is ignored.
             if (adapter.clickAddImage != null) {

@@ -30,7 +30,7 @@ public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutoria
         ((DialogTutorialWidgetBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
     }
 
-    private static void onConfirmClick(DialogTutorialWidget dialog, View view) {
+    public static void onConfirmClick(DialogTutorialWidget dialog, View view) {
         Function0<Unit> callback = dialog.onClickConfirm;
         if (callback != null) {
             callback.invoke();

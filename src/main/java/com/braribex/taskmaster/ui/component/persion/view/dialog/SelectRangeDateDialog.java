@@ -34,13 +34,13 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
         ((DialogSelectRangeDateBinding) getDataBinding()).txtAll.setOnClickListener(clickedView -> onAllDaysClick(this, clickedView));
     }
 
-    private static void onRootViewClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+    public static void onRootViewClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
         // State loss is allowed, so this dismiss can still go through after the host has saved its
         // state.
         selectRangeDateDialog.dismissAllowingStateLoss();
     }
 
-    private static void onSevenDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+    public static void onSevenDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
         // Each option reports its range before it closes the dialog. With no listener set, the tap
         // does nothing and the dialog stays open.
         Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
@@ -50,7 +50,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
         }
     }
 
-    private static void onThirtyDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+    public static void onThirtyDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
         Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
         if (rangeDateCallback != null) {
             rangeDateCallback.invoke(RangeDateReport.RANGE_30_DAY);
@@ -58,7 +58,7 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
         }
     }
 
-    private static void onAllDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
+    public static void onAllDaysClick(SelectRangeDateDialog selectRangeDateDialog, View view) {
         Function1<? super RangeDateReport, Unit> rangeDateCallback = selectRangeDateDialog.rangeDateCallback;
         if (rangeDateCallback != null) {
             rangeDateCallback.invoke(RangeDateReport.RANGE_ALL_DAY);

@@ -464,7 +464,7 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
         materialTimePicker.addOnPositiveButtonClickListener(v -> onTimePickerConfirmed(materialTimePicker, v));
     }
 
-    private void onTimePickerConfirmed(MaterialTimePicker materialTimePicker, View view) {
+    public void onTimePickerConfirmed(MaterialTimePicker materialTimePicker, View view) {
         Intrinsics.checkNotNullParameter(materialTimePicker, "$materialTimePicker");
         // The picked values are used on save whenever a date is selected. Before a pick, they hold
         // the initial time or 8:00.

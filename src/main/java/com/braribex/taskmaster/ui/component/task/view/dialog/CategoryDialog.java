@@ -83,7 +83,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
         }
     }
 
-    private void onCancelClicked(View view) {
+    public void onCancelClicked(View view) {
         this.dismissAllowingStateLoss();
     }
 
@@ -91,7 +91,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
      * Passes the first selected entity, or null when none is selected. Without a callback, Save
      * leaves the dialog open.
      */
-    private void onSaveClicked(View view) {
+    public void onSaveClicked(View view) {
         if (categoryCallback != null) {
             CategoryEntity itemCheckbox = null;
             for (CategoryEntity item : data) {

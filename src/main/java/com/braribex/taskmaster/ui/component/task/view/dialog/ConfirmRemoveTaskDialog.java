@@ -59,14 +59,14 @@ public final class ConfirmRemoveTaskDialog extends BaseDialogFragment<DialogConf
      * The callback runs before the dialog is dismissed. With no callback set, OK leaves the dialog
      * open.
      */
-    private void onConfirmClicked(View view) {
+    public void onConfirmClicked(View view) {
         if (removeCallback != null) {
             removeCallback.invoke();
             this.dismissAllowingStateLoss();
         }
     }
 
-    private void onCancelClicked(View view) {
+    public void onCancelClicked(View view) {
         this.dismissAllowingStateLoss();
     }
 

@@ -29,7 +29,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
         this.layoutId = 2131492924;
     }
 
-    private static final void dismissDialog(CreateNewCategoryDialog dialog, View view) {
+    public static final void dismissDialog(CreateNewCategoryDialog dialog, View view) {
         dialog.dismissAllowingStateLoss();
     }
 
@@ -37,7 +37,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
      * An empty name leaves the dialog open with nothing saved. A name of only spaces still passes,
      * because only the length is checked. With no listener set, Save also does nothing.
      */
-    private static final void saveCategory(CreateNewCategoryDialog dialog, View view) {
+    public static final void saveCategory(CreateNewCategoryDialog dialog, View view) {
         if (((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().length() == 0) {
             return;
         }

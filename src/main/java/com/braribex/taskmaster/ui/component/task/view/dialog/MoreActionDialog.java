@@ -30,7 +30,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
         dialog.dismissAllowingStateLoss();
     }
 
-    private static final void editTask(MoreActionDialog dialog, View view) {
+    public static final void editTask(MoreActionDialog dialog, View view) {
         if (dialog.editCallback != null) {
             Function0 callback = dialog.editCallback;
 
@@ -39,7 +39,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
         }
     }
 
-    private static final void removeTask(MoreActionDialog dialog, View view) {
+    public static final void removeTask(MoreActionDialog dialog, View view) {
         if (dialog.removeCallback != null) {
             Function0 callback = dialog.removeCallback;
 

@@ -32,7 +32,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
         dialog.dismissAllowingStateLoss();
     }
 
-    private static final void dismissDialog(PriorityDialog dialog, View view) {
+    public static final void dismissDialog(PriorityDialog dialog, View view) {
         dialog.dismissAllowingStateLoss();
     }
 
@@ -49,7 +49,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
         }
     }
 
-    private static final void selectMediumPriority(PriorityDialog dialog, View view) {
+    public static final void selectMediumPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
             Function1 callback = dialog.priorityCallback;
 
@@ -58,7 +58,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
         }
     }
 
-    private static final void selectLowPriority(PriorityDialog dialog, View view) {
+    public static final void selectLowPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
             Function1 callback = dialog.priorityCallback;
 

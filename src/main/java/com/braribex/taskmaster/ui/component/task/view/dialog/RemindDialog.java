@@ -167,14 +167,14 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
         dialog.bindViewButtonRemind();
     }
 
-    private static final void select1Day(RemindDialog dialog, View view) {
+    public static final void select1Day(RemindDialog dialog, View view) {
         dialog.timeRemind = 1;
         dialog.typeRemind = TypeRemind.DAYS;
         dialog.remindType = RemindType.REMIND1DAY;
         dialog.bindViewButtonRemind();
     }
 
-    private static final void select3Days(RemindDialog dialog, View view) {
+    public static final void select3Days(RemindDialog dialog, View view) {
         dialog.timeRemind = 3;
         dialog.typeRemind = TypeRemind.DAYS;
         dialog.remindType = RemindType.REMIND3DAY;
