@@ -60,7 +60,7 @@ public final class PersonalScreens {
      * new start no screen of this test exists yet, so every registered activity or fragment is
      * such a leftover.
      */
-    static void forgetLeftoverScreens() {
+    public static void forgetLeftoverScreens() {
         try {
             Field field = EventBus.class.getDeclaredField("typesBySubscriber");
             field.setAccessible(true);

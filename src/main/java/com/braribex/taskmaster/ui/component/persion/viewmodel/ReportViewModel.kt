@@ -201,7 +201,7 @@ class ReportViewModel(
         taskRepeat.timeRemind = taskCache.timeRemind
 
         if (taskCache.timeRemind != null) {
-            val timeDiff = taskCache.timeRemind!! - taskCache.time!!
+            val timeDiff = taskCache.time!! - taskCache.timeRemind!!
             taskRepeat.timeRemind = calculateTimeRemind(timeDiff, newDate)
         }
         database.taskDao().insert(taskRepeat)

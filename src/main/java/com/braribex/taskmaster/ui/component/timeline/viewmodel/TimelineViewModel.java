@@ -292,7 +292,7 @@ public final class TimelineViewModel extends BaseViewModel {
             long longValue = timeRemind.longValue();
             Long time2 = this.taskCache.getTime();
             Intrinsics.checkNotNull(time2);
-            taskEntity.setTimeRemind(Long.valueOf(calculateTimeRemind(longValue - time2.longValue(), localDateTime)));
+            taskEntity.setTimeRemind(Long.valueOf(calculateTimeRemind(time2.longValue() - longValue, localDateTime)));
         }
         // The next occurrence is inserted before the completed task is written back as done.
         this.database.taskDao().insert(taskEntity);

@@ -21,6 +21,7 @@ import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.local.LocalData;
 import com.braribex.taskmaster.ui.MainActivity;
+import com.braribex.taskmaster.ui.component.persion.PersonalScreens;
 
 import app.helpers.Flags;
 
@@ -58,6 +59,8 @@ public abstract class HomeScreenTestBase {
         prefs.setFirstOpen(false);
         prefs.setTimeShowIntro(System.currentTimeMillis());
         Flags.enabledFlag = false;
+        // Screens other tests left registered on the process-wide EventBus would take our events.
+        PersonalScreens.forgetLeftoverScreens();
     }
 
     @After

@@ -11,7 +11,6 @@ import com.braribex.taskmaster.ui.component.task.view.TaskScreens.tasks
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.withText
 import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
 import android.view.View
-import com.google.android.material.timepicker.MaterialTimePicker
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
@@ -67,11 +66,7 @@ class TaskDateScreenTest {
         click(calendar.dataBinding.exFiveNextMonthImage)
         idle(500)
         click(withText(calendar.dataBinding.exOneCalendar, "20").parent as View)
-        click(calendar.dataBinding.btnAddTime)
-        val picker = dialog<MaterialTimePicker>(calendar)
-        picker.hour = 18
-        picker.minute = 45
-        click(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button))
+        TaskScreens.pickTime(calendar, 18, 45)
         assertEquals("6:45 PM", calendar.dataBinding.btnAddTime.text.toString())
         click(calendar.dataBinding.btnSave)
         assertEquals("06:45", edit.dataBinding.txtTime.text.toString())

@@ -113,10 +113,16 @@ object TaskScreens {
         idle()
     }
 
-    /** Sets the time in the open [calendar] dialog with its time picker, as a user does. */
+    /**
+     * Sets [hour] (0-23) and [minute] in the open [calendar] dialog's 12-hour time picker, as a user
+     * does: AM or PM first (the picker opens on the period of the current time), then the hand.
+     */
     fun pickTime(calendar: CalendarDialog, hour: Int, minute: Int) {
         click(calendar.dataBinding.btnAddTime)
         val picker = dialog<MaterialTimePicker>(calendar)
+        val period = if (hour < 12) com.google.android.material.R.id.material_clock_period_am_button
+            else com.google.android.material.R.id.material_clock_period_pm_button
+        click(picker.requireView().findViewById(period))
         picker.hour = hour
         picker.minute = minute
         click(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button))
