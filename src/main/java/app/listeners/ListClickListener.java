@@ -46,10 +46,10 @@ public final class ListClickListener implements View.OnClickListener {
 	SelectImageAdapter.ViewHolder.onCheckBoxClick((SelectImageAdapter) target, (SelectImageAdapter.ViewHolder) argument, paramView);
 	return;
 	case 5:
-	CategoryAdapter.ViewHolder.onItemClick((CategoryAdapter) target, (CategoryAdapter.ViewHolder) argument, paramView);
+	((CategoryAdapter.ViewHolder) argument).onItemClick(paramView);
 	return;
 	case 6:
-	RepeatAdapter.ViewHolder.onItemClick((RepeatAdapter) target, (RepeatAdapter.ViewHolder) argument, paramView);
+	((RepeatAdapter.ViewHolder) argument).onItemClick(paramView);
 	return;
 	case 7:
 	((CalendarDialog) target).onTimePickerConfirmed((MaterialTimePicker) argument, paramView);

@@ -21,7 +21,7 @@ public final class AddTaskSheetClickListenerFour implements View.OnClickListener
     public final void onClick(android.view.View v) {
         switch (this.kind) {
             case 0: this.target.configViewAddCategory(); break;
-            default: AddTaskBottomSheetDialog.onMediumPriorityClick(this.target, v); break;
+            default: this.target.onMediumPriorityClick(v); break;
         }
     }
 }

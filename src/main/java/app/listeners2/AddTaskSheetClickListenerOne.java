@@ -20,8 +20,8 @@ public final class AddTaskSheetClickListenerOne implements View.OnClickListener 
     @Override
     public final void onClick(android.view.View v) {
         switch (this.kind) {
-            case 0: AddTaskBottomSheetDialog.onSaveClick(this.target, v); break;
-            default: AddTaskBottomSheetDialog.onLowPriorityClick(this.target, v); break;
+            case 0: this.target.onSaveClick(v); break;
+            default: this.target.onLowPriorityClick(v); break;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class AddTaskSheetClickListenerThree implements View.OnClickListene
     public final void onClick(android.view.View v) {
         switch (this.kind) {
             case 0: this.target.handleShowDialogSetDate(); break;
-            default: AddTaskBottomSheetDialog.onHighPriorityClick(this.target, v); break;
+            default: this.target.onHighPriorityClick(v); break;
         }
     }
 }

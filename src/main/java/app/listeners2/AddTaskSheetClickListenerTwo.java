@@ -21,7 +21,7 @@ public final class AddTaskSheetClickListenerTwo implements View.OnClickListener 
     public final void onClick(android.view.View v) {
         switch (this.kind) {
             case 0: this.target.configViewPriority(); break;
-            default: AddTaskBottomSheetDialog.onAddSubtaskClick(this.target, v); break;
+            default: this.target.onAddSubtaskClick(v); break;
         }
     }
 }

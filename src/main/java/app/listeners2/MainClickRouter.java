@@ -127,10 +127,10 @@ public final class MainClickRouter implements View.OnClickListener {
         // Kinds 0 to 15 each have their own case, and kind 16 falls to default. A new constructor
         // needs its own case added before default, or its clicks reach the TimeLineFragment cast.
         switch (this.kind) {
-            case 0: AddPriorityDialog.selectPriorityThree((AddPriorityDialog) this.target, v); break;
+            case 0: ((AddPriorityDialog) this.target).selectPriorityThree(v); break;
             case 1: CompleteTaskDialog.onUndoClick((CompleteTaskDialog) this.target, v); break;
-            case 2: PersonalFragment.onNavigateClick4((PersonalFragment) this.target, v); break;
-            case 3: ReportFragment.onRangeDateClick((ReportFragment) this.target, v); break;
+            case 2: ((PersonalFragment) this.target).onNavigateClick4(v); break;
+            case 3: ((ReportFragment) this.target).onRangeDateClick(v); break;
             case 4: ((WidgetFragment) this.target).onAddWidgetClick(v); break;
             case 5: SelectRangeDateDialog.onRootViewClick((SelectRangeDateDialog) this.target, v); break;
             case 6: SubmitRatingDialog.onFuncClick((SubmitRatingDialog) this.target, v); break;
@@ -145,7 +145,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 15: SetRemindDialog.dispatchWeeksClick((SetRemindDialog) this.target, v); break;
             // Only the TimeLineFragment constructor produces kind 16, so this cast holds for every
             // router built here.
-            default: TimeLineFragment.onAddTaskClicked((TimeLineFragment) this.target, v); break;
+            default: ((TimeLineFragment) this.target).onAddTaskClicked(v); break;
         }
     }
 }

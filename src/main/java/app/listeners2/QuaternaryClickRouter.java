@@ -133,10 +133,10 @@ public final class QuaternaryClickRouter implements View.OnClickListener {
         // Kinds 0 to 16 have explicit cases, and kind 17 is handled by default. A new target needs
         // its case inserted before default, or it reaches the SetRepeatDialog cast.
         switch (this.kind) {
-            case 0: AddPriorityDialog.selectPriorityTwo((AddPriorityDialog) this.target, v); break;
+            case 0: ((AddPriorityDialog) this.target).selectPriorityTwo(v); break;
             case 1: ((RewardedDialog) this.target).dismissAllowingStateLoss(); break;
-            case 2: TaskManagerFragment.onAddTaskClick((TaskManagerFragment) this.target, v); break;
-            case 3: PersonalFragment.onNavigateClick5((PersonalFragment) this.target, v); break;
+            case 2: ((TaskManagerFragment) this.target).onAddTaskClick(v); break;
+            case 3: ((PersonalFragment) this.target).onNavigateClick5(v); break;
             case 4: FragmentKt.findNavController((ReportFragment) this.target).popBackStack(); break;
             case 5: FragmentKt.findNavController((ThemeFragment) this.target).popBackStack(); break;
             case 6: SelectImageFeedbackAdapter.ViewHolder.onAddImageClick((SelectImageFeedbackAdapter) this.target, v); break;

@@ -165,14 +165,14 @@ public final class SecondaryClickRouter implements View.OnClickListener {
         // Kinds 0 to 21 have explicit cases, and kind 22 is handled by default. A new screen needs
         // a case placed before default, or its target reaches the TimeLineFragment cast.
         switch (this.kind) {
-            case 0: AddPriorityDialog.selectPriorityOne((AddPriorityDialog) this.target, v); break;
+            case 0: ((AddPriorityDialog) this.target).selectPriorityOne(v); break;
             case 1: ((ListTaskFragment) this.target).cancelModeDelete(); break;
-            case 2: RewardedDialog.onWatchAdClicked((RewardedDialog) this.target, v); break;
+            case 2: ((RewardedDialog) this.target).onWatchAdClicked(v); break;
             case 3: ((TemplateFragment) this.target).onBackClick(); break;
-            case 4: FeedbackFragment.onTopic2Click((FeedbackFragment) this.target, v); break;
+            case 4: ((FeedbackFragment) this.target).onTopic2Click(v); break;
             case 5: FragmentKt.findNavController((ListTaskReportFragment) this.target).popBackStack(); break;
-            case 6: PersonalFragment.onNavigateClick8((PersonalFragment) this.target, v); break;
-            case 7: ReportFragment.onTodoClick((ReportFragment) this.target, v); break;
+            case 6: ((PersonalFragment) this.target).onNavigateClick8(v); break;
+            case 7: ((ReportFragment) this.target).onTodoClick(v); break;
             case 8: ((ThemePreviewFragment) this.target).onBackClicked(v); break;
             case 9: DialogTutorialWidget.onConfirmClick((DialogTutorialWidget) this.target, v); break;
             case 10: SelectRangeDateDialog.onThirtyDaysClick((SelectRangeDateDialog) this.target, v); break;
@@ -189,7 +189,7 @@ public final class SecondaryClickRouter implements View.OnClickListener {
             case 21: SetRepeatDialog.clickMonth((SetRepeatDialog) this.target, v); break;
             // Only the TimeLineFragment constructor sets kind 22, so for routers built through
             // these constructors the cast succeeds.
-            default: TimeLineFragment.onToggleCalendarClicked((TimeLineFragment) this.target, v); break;
+            default: ((TimeLineFragment) this.target).onToggleCalendarClicked(v); break;
         }
     }
 }

@@ -145,11 +145,11 @@ public final class TertiaryClickRouter implements View.OnClickListener {
         // Kinds 0 to 18 have explicit cases, and kind 19 uses default. Any added screen needs its
         // own case before default, or it falls into the TimeLineFragment cast.
         switch (this.kind) {
-            case 0: AddPriorityDialog.selectPriorityZero((AddPriorityDialog) this.target, v); break;
+            case 0: ((AddPriorityDialog) this.target).selectPriorityZero(v); break;
             case 1: ((ListTaskFragment) this.target).handleDeleteMultiTask(); break;
             case 2: ((TemplateFragment) this.target).onDownloadClick(); break;
-            case 3: FeedbackFragment.onTopic3Click((FeedbackFragment) this.target, v); break;
-            case 4: ReportFragment.onCompleteClick((ReportFragment) this.target, v); break;
+            case 3: ((FeedbackFragment) this.target).onTopic3Click(v); break;
+            case 4: ((ReportFragment) this.target).onCompleteClick(v); break;
             case 5: ((ThemePreviewFragment) this.target).onSetThemeClicked(v); break;
             case 6: ((SelectImageFeedbackDialog) this.target).dismiss(); break;
             case 7: SelectRangeDateDialog.onAllDaysClick((SelectRangeDateDialog) this.target, v); break;
@@ -166,7 +166,7 @@ public final class TertiaryClickRouter implements View.OnClickListener {
             case 18: SetRepeatDialog.clickYear((SetRepeatDialog) this.target, v); break;
             // Only the TimeLineFragment constructor yields kind 19, so the cast holds for every
             // instance made through these constructors.
-            default: TimeLineFragment.onPreviousMonthClicked((TimeLineFragment) this.target, v); break;
+            default: ((TimeLineFragment) this.target).onPreviousMonthClicked(v); break;
         }
     }
 }

@@ -65,8 +65,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: TaskAdapter.HeaderViewHolder.onHeaderClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) holder, v); break;
             case 1: ColorThemePreviewAdapter.ViewHolder.dispatchClick((ColorThemePreviewAdapter) target, (ColorThemePreviewAdapter.ViewHolder) holder, v); break;
             case 2: SelectImageFeedbackAdapter.ViewHolder.onClearImageClick((SelectImageFeedbackAdapter) target, (SelectImageFeedbackAdapter.ViewHolder) holder, v); break;
-            case 3: CategoryAdapter.ViewHolder.onDeleteClick((CategoryAdapter) target, (CategoryAdapter.ViewHolder) holder, v); break;
-            case 4: RepeatAdapter.ViewHolder.onDeleteClick((RepeatAdapter) target, (RepeatAdapter.ViewHolder) holder, v); break;
+            case 3: ((CategoryAdapter.ViewHolder) holder).onDeleteClick(v); break;
+            case 4: ((RepeatAdapter.ViewHolder) holder).onDeleteClick(v); break;
             case 5: {
                 DayViewHolder container = (DayViewHolder) target;
                 CalendarDialog dialog = (CalendarDialog) holder;

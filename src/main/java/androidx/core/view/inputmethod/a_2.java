@@ -278,7 +278,7 @@ public final class a_2
           return;
         }
       default:
-        SplashFragment.onRemoteConfigFetched(((SplashFragment) b), task);
+        ((SplashFragment) b).onRemoteConfigFetched(task);
     }
   }
 

@@ -11,6 +11,7 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
+import com.google.android.gms.tasks.Task
 import com.google.gson.GsonBuilder
 import com.braribex.taskmaster.App
 import com.braribex.taskmaster.R
@@ -217,7 +218,9 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
     private fun getRemoteConfig() {
         App.remoteConfig
             .fetchAndActivate()
-            .addOnCompleteListener { task ->
+            .addOnCompleteListener(::onRemoteConfigFetched)
+    }
+    fun onRemoteConfigFetched(task: Task<Boolean>) {
                 if (task.isSuccessful) {
                     App.remoteConfig.fetchAndActivate()
                     val remoteConfig = App.remoteConfig.getString("task_master_config")
@@ -231,7 +234,6 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
                     onHasConfig.postValue(false)
                 }
             }
-    }
 
     internal fun goToIntroFragment() {
         // 2 * 60 * 60 * 1000 = 7,200,000 ms, so the intro is skipped if it was shown within the

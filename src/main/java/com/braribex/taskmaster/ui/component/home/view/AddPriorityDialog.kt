@@ -21,7 +21,12 @@ class AddPriorityDialog(private var anchorView: Rect? = null) : BaseDialogFragme
     override fun getLayoutId() = R.layout.dialog_add_priority
 
     override fun init(view: View) {
-        dataBinding.lytHigh.setOnClickListener {
+        dataBinding.lytHigh.setOnClickListener(::selectPriorityThree)
+        dataBinding.lytMedium.setOnClickListener(::selectPriorityTwo)
+        dataBinding.lytLow.setOnClickListener(::selectPriorityOne)
+        dataBinding.lytNone.setOnClickListener(::selectPriorityZero)
+    }
+    fun selectPriorityThree(view: View) {
             // With no callback registered, a tap is ignored and the dialog stays open. Otherwise
             // the value is delivered before the dialog is dismissed.
             priorityCallback?.let { callback ->
@@ -29,25 +34,24 @@ class AddPriorityDialog(private var anchorView: Rect? = null) : BaseDialogFragme
                 dismissAllowingStateLoss()
             }
         }
-        dataBinding.lytMedium.setOnClickListener {
+    fun selectPriorityTwo(view: View) {
             priorityCallback?.let { callback ->
                 callback(2)
                 dismissAllowingStateLoss()
             }
         }
-        dataBinding.lytLow.setOnClickListener {
+    fun selectPriorityOne(view: View) {
             priorityCallback?.let { callback ->
                 callback(1)
                 dismissAllowingStateLoss()
             }
         }
-        dataBinding.lytNone.setOnClickListener {
+    fun selectPriorityZero(view: View) {
             priorityCallback?.let { callback ->
                 callback(0)
                 dismissAllowingStateLoss()
             }
         }
-    }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -158,11 +158,15 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        binding.btnSave.setOnClickListener {
+        binding.btnSave.setOnClickListener(::onSaveClick)
+        registerClickListener()
+    }
+    fun onSaveClick(view: View) {
             if (binding.edtTaskName.text.isEmpty())
-                return@setOnClickListener
+                return
             handleSaveTask()
         }
+    private fun registerClickListener() {
 
         binding.btnAddCategory.setOnClickListener { configViewAddCategory() }
         binding.btnDate.setOnClickListener { handleShowDialogSetDate() }
@@ -191,34 +195,42 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
 
         binding.btnPriority.setOnClickListener { configViewPriority() }
 
-        binding.viewAddPriority.txtHigh.setOnClickListener {
+        binding.viewAddPriority.txtHigh.setOnClickListener(::onHighPriorityClick)
+        binding.viewAddPriority.txtMedium.setOnClickListener(::onMediumPriorityClick)
+        binding.viewAddPriority.txtLow.setOnClickListener(::onLowPriorityClick)
+        binding.viewAddPriority.txtNone.setOnClickListener(::onNonePriorityClick)
+        binding.btnSubTask.setOnClickListener(::onAddSubtaskClick)
+        registerSubtaskListener()
+    }
+    fun onHighPriorityClick(view: View) {
             task.priority = 3
             configViewPriority()
             bindViewPriority()
         }
-        binding.viewAddPriority.txtMedium.setOnClickListener {
+    fun onMediumPriorityClick(view: View) {
             task.priority = 2
             configViewPriority()
             bindViewPriority()
         }
-        binding.viewAddPriority.txtLow.setOnClickListener {
+    fun onLowPriorityClick(view: View) {
             task.priority = 1
             configViewPriority()
             bindViewPriority()
         }
-        binding.viewAddPriority.txtNone.setOnClickListener {
+    fun onNonePriorityClick(view: View) {
             task.priority = 0
             configViewPriority()
             bindViewPriority()
         }
 
-        binding.btnSubTask.setOnClickListener {
+    fun onAddSubtaskClick(view: View) {
             // New subtasks always go at the end.
             listSubtask.add(listSubtask.size, SubTaskEntity())
             subtaskAdapter.submitList(listSubtask, true, false)
             binding.lstSubtask.setVisible(listSubtask.size > 0)
             binding.edtTaskName.clearFocus()
         }
+    private fun registerSubtaskListener() {
         subtaskAdapter.onClickCheckboxListener {
             listSubtask[it].isDone = !listSubtask[it].isDone
             // An empty subtask gets a default name when checked, so standardSubtask does not drop

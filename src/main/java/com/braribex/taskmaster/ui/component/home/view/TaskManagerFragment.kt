@@ -223,13 +223,14 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     }
 
     override fun registerListeners() {
-        dataBinding.btnAddTask.setOnClickListener {
+        dataBinding.btnAddTask.setOnClickListener(::onAddTaskClick)
+    }
+    fun onAddTaskClick(view: View) {
             addTaskBottomSheet()
             // The button stays hidden while the sheet is open. The dismiss listener shows it
             // again.
             dataBinding.btnAddTask.hide()
         }
-    }
 
     private lateinit var adapterSocial: CategoryHomeAdapter
     private lateinit var viewPager: ViewPager2

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -136,24 +137,28 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
             bindViewButtonSend();
         });
 
-        dataBinding.textview2.setOnClickListener(v -> {
+        dataBinding.textview2.setOnClickListener(this::onTopic2Click);
+        dataBinding.textview3.setOnClickListener(this::onTopic3Click);
+        registerOtherListeners();
+    }
+    public void onTopic2Click(View v) {
             textTopic = dataBinding.textview2.getText().toString();
             configTextView();
             dataBinding.textview2.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
             dataBinding.textview2.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
             dataBinding.textview2.setTypeface(dataBinding.textview2.getTypeface(), Typeface.BOLD);
             bindViewButtonSend();
-        });
+        }
 
-        dataBinding.textview3.setOnClickListener(v -> {
+    public void onTopic3Click(View v) {
             textTopic = dataBinding.textview3.getText().toString();
             configTextView();
             dataBinding.textview3.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
             dataBinding.textview3.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
             dataBinding.textview3.setTypeface(dataBinding.textview3.getTypeface(), Typeface.BOLD);
             bindViewButtonSend();
-        });
-
+        }
+    private void registerOtherListeners() {
         dataBinding.textview4.setOnClickListener(v -> {
             textTopic = dataBinding.textview4.getText().toString();
             configTextView();

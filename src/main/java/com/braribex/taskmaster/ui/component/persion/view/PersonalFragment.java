@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.persion.view;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.navigation.fragment.FragmentKt;
@@ -99,10 +100,8 @@ public final class PersonalFragment
     getDataBinding().lytPrivacy.setOnClickListener(view ->
       FragmentKt.findNavController(this).navigate(R.id.action_homeFragment_to_policyFragment));
 
-    getDataBinding().lytFAQ.setOnClickListener(view -> {
-    });
-    getDataBinding().lytNotify.setOnClickListener(view -> {
-    });
+    getDataBinding().lytFAQ.setOnClickListener(this::onNavigateClick4);
+    getDataBinding().lytNotify.setOnClickListener(this::onNavigateClick5);
 
     getDataBinding().lytFeedback.setOnClickListener(view ->
       FragmentKt.findNavController(this).navigate(R.id.action_homeFragment_to_feedbackFragment));
@@ -127,12 +126,14 @@ public final class PersonalFragment
       }
     });
 
-    getDataBinding().lytAbout.setOnClickListener(view -> {
-    });
+    getDataBinding().lytAbout.setOnClickListener(this::onNavigateClick8);
 
     getDataBinding().lytMail.setOnClickListener(view -> {
     });
   }
+  public void onNavigateClick4(View view) {}
+  public void onNavigateClick5(View view) {}
+  public void onNavigateClick8(View view) {}
 
   @Subscribe
   public final void onActivityPermissionResults(PermissionResults event) {

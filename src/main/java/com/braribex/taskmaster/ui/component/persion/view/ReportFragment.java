@@ -185,26 +185,30 @@ public final class ReportFragment extends
         getDataBinding().btnBack.setOnClickListener(view1 -> {
             FragmentKt.findNavController(this).popBackStack();
         });
+        getDataBinding().lytOver.setOnClickListener(this::onOverdueClick);
+        getDataBinding().lytTodo.setOnClickListener(this::onTodoClick);
+        getDataBinding().lytComplete.setOnClickListener(this::onCompleteClick);
+        getDataBinding().lytRangeDate.setOnClickListener(this::onRangeDateClick);
+    }
 
         // open the task list of the chosen report type
-        getDataBinding().lytTodo.setOnClickListener(view -> {
+    public void onTodoClick(View view) {
             Bundle bundle = new Bundle();
             // The report type travels as a Gson JSON string under "REPORT_TYPE". The receiving
             // screen must decode it the same way. All three entries navigate to the same
             // destination and differ only in this value.
             bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.TODO));
             FragmentKt.findNavController(this).navigate(2131296356, bundle);
-        });
+        }
 
-        getDataBinding().lytComplete.setOnClickListener(view -> {
+    public void onCompleteClick(View view) {
             Bundle bundle = new Bundle();
             bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.COMPLETE));
             FragmentKt.findNavController(this).navigate(2131296356, bundle);
-        });
+        }
 
-        getDataBinding().lytOver.setOnClickListener(this::onOverdueClick);
 
-        getDataBinding().lytRangeDate.setOnClickListener(view -> {
+    public void onRangeDateClick(View view) {
             SelectRangeDateDialog dialog = new SelectRangeDateDialog();
             dialog.show(getChildFragmentManager(), "SelectRangeDateDialog");
             dialog.onSelectRangeDateListener(its -> {
@@ -217,8 +221,7 @@ public final class ReportFragment extends
                 // The listener is a Kotlin function type, so it must return Unit.
                 return Unit.INSTANCE;
             });
-        });
-    }
+        }
 
     private void bindViewRangeDate() {
         // There is no default branch, so any other range value leaves txtDate unchanged.

@@ -438,13 +438,12 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         super.onDestroyView()
     }
 
-    override fun registerListeners() {
-        dataBinding.btnSwitchCalendar.setOnClickListener {
+    fun onToggleCalendarClicked(view: View) {
             viewModel.isCalendarView = !viewModel.isCalendarView
             bindViewTypeCalendar()
         }
 
-        dataBinding.exFiveNextMonthImage.setOnClickListener {
+    fun onNextMonthClicked(view: View) {
             if (viewModel.isCalendarView) {
                 val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
                 firstVisibleMonth?.let {
@@ -463,7 +462,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
             }
         }
 
-        dataBinding.exFivePreviousMonthImage.setOnClickListener {
+    fun onPreviousMonthClicked(view: View) {
             if (viewModel.isCalendarView) {
                 val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
                 firstVisibleMonth?.let {
@@ -482,10 +481,15 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
             }
         }
 
-        dataBinding.btnAddTask.setOnClickListener {
+    fun onAddTaskClicked(view: View) {
             addTaskBottomSheet()
             dataBinding.btnAddTask.gone()
         }
+    override fun registerListeners() {
+        dataBinding.btnSwitchCalendar.setOnClickListener(::onToggleCalendarClicked)
+        dataBinding.exFiveNextMonthImage.setOnClickListener(::onNextMonthClicked)
+        dataBinding.exFivePreviousMonthImage.setOnClickListener(::onPreviousMonthClicked)
+        dataBinding.btnAddTask.setOnClickListener(::onAddTaskClicked)
         // Completion refreshes the list without re-querying. Undo puts the row back; when the undo
         // window passes, TimelineDoneCallback saves the task as done.
         adapter.clickCompleteListener {

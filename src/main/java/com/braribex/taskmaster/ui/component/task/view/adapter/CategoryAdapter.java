@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.task.view.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -87,16 +88,18 @@ public final class CategoryAdapter extends SimpleAdapter<CategoryEntity, SimpleA
                     clickItem.invoke(getAdapterPosition());
                 }
             });
-            this.dataBinding.txtCategory.setOnClickListener(view -> {
+            this.dataBinding.txtCategory.setOnClickListener(this::onItemClick);
+            this.dataBinding.btnDelete.setOnClickListener(this::onDeleteClick);
+        }
+        public void onItemClick(View view) {
                 if (clickItem != null) {
                     clickItem.invoke(getAdapterPosition());
                 }
-            });
-            this.dataBinding.btnDelete.setOnClickListener(view -> {
+        }
+        public void onDeleteClick(View view) {
                 if (clickDeleteItem != null) {
                     clickDeleteItem.invoke(getAdapterPosition());
                 }
-            });
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -86,16 +87,18 @@ public final class RepeatAdapter extends SimpleAdapter<RepeatEntity, SimpleAdapt
                     clickItem.invoke(getAdapterPosition());
                 }
             });
-            this.dataBinding.txtCategory.setOnClickListener(view -> {
+            this.dataBinding.txtCategory.setOnClickListener(this::onItemClick);
+            this.dataBinding.btnDelete.setOnClickListener(this::onDeleteClick);
+        }
+        public void onItemClick(View view) {
                 if (clickItem != null) {
                     clickItem.invoke(getAdapterPosition());
                 }
-            });
-            this.dataBinding.btnDelete.setOnClickListener(view -> {
+        }
+        public void onDeleteClick(View view) {
                 if (clickDeleteItem != null) {
                     clickDeleteItem.invoke(getAdapterPosition());
                 }
-            });
         }
 
         @Override
