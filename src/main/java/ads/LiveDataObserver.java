@@ -3,13 +3,16 @@ package ads;
 import androidx.lifecycle.Observer;
 
 import com.braribex.taskmaster.ui.base.BaseActivity;
+import com.braribex.taskmaster.ui.component.home.view.ListTaskFragment;
+
+import java.util.List;
 
 /**
- * Observer that forwards each value to a BaseActivity (kind 0). The ListTaskFragment form is gone:
- * ListTaskFragment observes its tasks with its own lambda.
+ * One observer for two kinds of target. The constructor fixes the kind, so the cast in onChanged
+ * matches the target.
  */
 public final class LiveDataObserver implements Observer {
-   // 0: forwards to a BaseActivity
+   // 0: forwards to a BaseActivity, otherwise to a ListTaskFragment
    public final int kind;
    public final Object target;
 
@@ -18,11 +21,20 @@ public final class LiveDataObserver implements Observer {
       this.target = activity;
    }
 
+   public LiveDataObserver(ListTaskFragment fragment) {
+      this.kind = 1;
+      this.target = fragment;
+   }
+
    @Override
    public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             BaseActivity.onLiveDataChanged((BaseActivity) this.target, value);
+            return;
+         default:
+            // Any kind other than 0 goes here, and the value must be a List or the cast throws.
+            ((ListTaskFragment) this.target).onTasksChanged((List) value);
             return;
       }
    }

@@ -3,6 +3,9 @@ package app.widget;
 import androidx.lifecycle.Observer;
 
 import com.braribex.taskmaster.ui.base.BaseFragment;
+import com.braribex.taskmaster.ui.component.task.view.dialog.CategoryDialog;
+import com.braribex.taskmaster.ui.component.task.view.dialog.RepeatDialog;
+import com.braribex.taskmaster.ui.component.timeline.view.TimeLineFragment;
 
 import java.util.List;
 
@@ -17,8 +20,8 @@ public final class DelegatingObserver implements Observer {
     public final Object target;
 
     public void onChanged(Object obj) {
-        // Any kind other than 0 goes to the BaseFragment handler, so a new target needs its own
-        // case above default.
+        // Any kind outside 0 to 3 goes to the TimeLineFragment handler, so a new target needs its
+        // own case above default.
         switch (kind) {
             case 0: {
                 TaskListWidgetFactory factory = (TaskListWidgetFactory) target;
@@ -34,14 +37,38 @@ public final class DelegatingObserver implements Observer {
                 factory.buildSections(list);
                 return;
             }
-            default:
+            case 1:
                 BaseFragment.onLiveDataChanged((BaseFragment) target, obj);
+                return;
+            case 2:
+                ((CategoryDialog) target).onCategoriesChanged((List) obj);
+                return;
+            case 3:
+                RepeatDialog.dispatchRepeatData((RepeatDialog) target, (List) obj);
+                return;
+            default:
+                ((TimeLineFragment) target).onAllTaskChanged((List) obj);
                 return;
         }
     }
 
     public DelegatingObserver(BaseFragment obj) {
         this.kind = 1;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(CategoryDialog obj) {
+        this.kind = 2;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(RepeatDialog obj) {
+        this.kind = 3;
+        this.target = obj;
+    }
+
+    public DelegatingObserver(TimeLineFragment obj) {
+        this.kind = 4;
         this.target = obj;
     }
 

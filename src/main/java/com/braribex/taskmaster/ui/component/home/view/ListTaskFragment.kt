@@ -83,8 +83,11 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
 
     override fun initializeData() {
 
-        viewModel.getAllTaskLiveData().observe(this) { list ->
+        viewModel.getAllTaskLiveData().observe(this, ::onTasksChanged)
+        globalNativeAdsManager.nativeAdLiveData.observe(this) { handleObserveAdsGlobal(it) }
+    }
 
+    fun onTasksChanged(list: List<TaskEntity>) {
             viewModel.handleSortData(list)
             // An empty result is replaced by the app's default task, so the adapter gets at least
             // one row.
@@ -100,9 +103,6 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
                     dataBinding.lytEmpty.isVisible = taskAdapter.data.isEmpty()
                 }
             }
-        }
-
-        globalNativeAdsManager.nativeAdLiveData.observe(this) { handleObserveAdsGlobal(it) }
     }
 
     private fun handleObserveAdsGlobal(nativeAdsManager: NativeAdRemote?) {

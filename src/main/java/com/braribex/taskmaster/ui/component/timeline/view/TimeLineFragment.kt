@@ -400,7 +400,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
      * allTask is refilled before the calendars are set up and bound. Every emission rebuilds both
      * calendars and scrolls back to the current month and date.
      */
-    private fun onAllTaskChanged(list: List<TaskEntity>) {
+    fun onAllTaskChanged(list: List<TaskEntity>) {
         viewModel.allTask.clear()
         viewModel.allTask.addAll(list)
 

@@ -17,6 +17,7 @@ import com.braribex.taskmaster.ui.component.task.view.adapter.CategoryAdapter;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -146,7 +147,10 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
     private void setupDataCategory() {
         // Runs on every emission and rebuilds the whole list. Any unsaved pick the user made is
         // reset to idCategory whenever the stored categories change.
-        getAppDatabase().categoryDao().getAllCategoryLiveData().observe(this, list -> {
+        getAppDatabase().categoryDao().getAllCategoryLiveData().observe(this, this::onCategoriesChanged);
+    }
+
+    public void onCategoriesChanged(List<CategoryEntity> list) {
             // Built-in categories first, then the stored ones; the current category is reselected
             data.clear();
             data.addAll(App.getInstance().categories);
@@ -167,7 +171,6 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
                 }
             }
             adapter.submitList(data, true, false);
-        });
     }
 
     public final AppDatabase getAppDatabase() {
