@@ -52,7 +52,10 @@ class OnCompletedBroadcastReceiverTest {
         }
         remindAndComplete(weekly)
 
-        val rows = world.waitFor("the next occurrence") { world.all().takeIf { it.size == 2 } }
+        // The receiver writes the next occurrence first, then the task as done.
+        val rows = world.waitFor("the next occurrence") {
+            world.all().takeIf { rows -> rows.size == 2 && rows.any { it.id == weekly.id && it.isDone } }
+        }
         val parent = rows.single { it.id == weekly.id }
         val next = rows.single { it.id != weekly.id }
         assertTrue(parent.isDone)

@@ -175,7 +175,7 @@ public class HomeJobsTest extends HomeScreenTestBase {
 
         click(row(all, "Walk"), R.id.btnCheckbox);
         idle(3_500);
-        waitUntil("the next occurrence", () -> storedTasks().size() == 3, 5_000);
+        waitUntil("the next occurrence", () -> storedTasks().size() == 3 && stored("id-Walk").isDone(), 5_000);
         TaskEntity next = null;
         for (TaskEntity t : storedTasks()) if (t.getName().equals("Walk") && !t.isDone()) next = t;
         assertNotNull(next);

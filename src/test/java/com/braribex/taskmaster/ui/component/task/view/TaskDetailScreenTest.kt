@@ -58,8 +58,7 @@ class TaskDetailScreenTest {
         insertTask()
         val activity = openFromNotification()
         click((screen(activity) as TaskDetailFragment).dataBinding.btnDone)
-        idle(1000)
-        val rows = tasks()
+        val rows = TaskScreens.tasksWhen { r -> r.size == 2 && r.any { it.id == "task-2" && it.isDone } }
         assertTrue(rows.single { it.id == "task-2" }.isDone)
         val next = rows.single { it.id != "task-2" }
         assertEquals(millis(due.plusWeeks(1)), next.time)

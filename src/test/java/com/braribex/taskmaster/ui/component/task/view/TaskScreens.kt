@@ -48,6 +48,18 @@ object TaskScreens {
 
     fun insert(task: TaskEntity) = offMain { app().database.taskDao().insert(task) }
 
+    /** The stored tasks once [ready] holds for them (IO coroutines write a row at a time), within [maxMs]. */
+    fun tasksWhen(maxMs: Long = 10_000, ready: (List<TaskEntity>) -> Boolean): List<TaskEntity> {
+        var t = 0L
+        var rows = tasks()
+        while (!ready(rows) && t < maxMs) {
+            idle(100)
+            t += 100
+            rows = tasks()
+        }
+        return rows
+    }
+
     /** Lets the main looper and the IO coroutines run for a while. */
     fun idle(ms: Long = 300) {
         var t = 0L
