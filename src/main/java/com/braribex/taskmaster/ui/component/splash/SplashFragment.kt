@@ -220,20 +220,21 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
             .fetchAndActivate()
             .addOnCompleteListener(::onRemoteConfigFetched)
     }
+
     fun onRemoteConfigFetched(task: Task<Boolean>) {
-                if (task.isSuccessful) {
-                    App.remoteConfig.fetchAndActivate()
-                    val remoteConfig = App.remoteConfig.getString("task_master_config")
-                    App.commonInfo = if (remoteConfig.isNotEmpty()) {
-                        GsonBuilder().create().fromJson(remoteConfig, CommonInfo::class.java)
-                    } else {
-                        CommonInfo()
-                    }
-                    onHasConfig.postValue(true)
-                } else {
-                    onHasConfig.postValue(false)
-                }
+        if (task.isSuccessful) {
+            App.remoteConfig.fetchAndActivate()
+            val remoteConfig = App.remoteConfig.getString("task_master_config")
+            App.commonInfo = if (remoteConfig.isNotEmpty()) {
+                GsonBuilder().create().fromJson(remoteConfig, CommonInfo::class.java)
+            } else {
+                CommonInfo()
             }
+            onHasConfig.postValue(true)
+        } else {
+            onHasConfig.postValue(false)
+        }
+    }
 
     internal fun goToIntroFragment() {
         // 2 * 60 * 60 * 1000 = 7,200,000 ms, so the intro is skipped if it was shown within the

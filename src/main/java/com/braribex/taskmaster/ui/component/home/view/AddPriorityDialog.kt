@@ -26,32 +26,36 @@ class AddPriorityDialog(private var anchorView: Rect? = null) : BaseDialogFragme
         dataBinding.lytLow.setOnClickListener(::selectPriorityOne)
         dataBinding.lytNone.setOnClickListener(::selectPriorityZero)
     }
+
     fun selectPriorityThree(view: View) {
-            // With no callback registered, a tap is ignored and the dialog stays open. Otherwise
-            // the value is delivered before the dialog is dismissed.
-            priorityCallback?.let { callback ->
-                callback(3)
-                dismissAllowingStateLoss()
-            }
+        // With no callback registered, a tap is ignored and the dialog stays open. Otherwise
+        // the value is delivered before the dialog is dismissed.
+        priorityCallback?.let { callback ->
+            callback(3)
+            dismissAllowingStateLoss()
         }
+    }
+
     fun selectPriorityTwo(view: View) {
-            priorityCallback?.let { callback ->
-                callback(2)
-                dismissAllowingStateLoss()
-            }
+        priorityCallback?.let { callback ->
+            callback(2)
+            dismissAllowingStateLoss()
         }
+    }
+
     fun selectPriorityOne(view: View) {
-            priorityCallback?.let { callback ->
-                callback(1)
-                dismissAllowingStateLoss()
-            }
+        priorityCallback?.let { callback ->
+            callback(1)
+            dismissAllowingStateLoss()
         }
+    }
+
     fun selectPriorityZero(view: View) {
-            priorityCallback?.let { callback ->
-                callback(0)
-                dismissAllowingStateLoss()
-            }
+        priorityCallback?.let { callback ->
+            callback(0)
+            dismissAllowingStateLoss()
         }
+    }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -159,14 +159,6 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         })
 
         binding.btnSave.setOnClickListener(::onSaveClick)
-        registerClickListener()
-    }
-    fun onSaveClick(view: View) {
-            if (binding.edtTaskName.text.isEmpty())
-                return
-            handleSaveTask()
-        }
-    private fun registerClickListener() {
 
         binding.btnAddCategory.setOnClickListener { configViewAddCategory() }
         binding.btnDate.setOnClickListener { handleShowDialogSetDate() }
@@ -198,39 +190,9 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         binding.viewAddPriority.txtHigh.setOnClickListener(::onHighPriorityClick)
         binding.viewAddPriority.txtMedium.setOnClickListener(::onMediumPriorityClick)
         binding.viewAddPriority.txtLow.setOnClickListener(::onLowPriorityClick)
-        binding.viewAddPriority.txtNone.setOnClickListener(::onNonePriorityClick)
-        binding.btnSubTask.setOnClickListener(::onAddSubtaskClick)
-        registerSubtaskListener()
-    }
-    fun onHighPriorityClick(view: View) {
-            task.priority = 3
-            configViewPriority()
-            bindViewPriority()
-        }
-    fun onMediumPriorityClick(view: View) {
-            task.priority = 2
-            configViewPriority()
-            bindViewPriority()
-        }
-    fun onLowPriorityClick(view: View) {
-            task.priority = 1
-            configViewPriority()
-            bindViewPriority()
-        }
-    fun onNonePriorityClick(view: View) {
-            task.priority = 0
-            configViewPriority()
-            bindViewPriority()
-        }
+        binding.viewAddPriority.txtNone.setOnClickListener { selectPriority(0) }
 
-    fun onAddSubtaskClick(view: View) {
-            // New subtasks always go at the end.
-            listSubtask.add(listSubtask.size, SubTaskEntity())
-            subtaskAdapter.submitList(listSubtask, true, false)
-            binding.lstSubtask.setVisible(listSubtask.size > 0)
-            binding.edtTaskName.clearFocus()
-        }
-    private fun registerSubtaskListener() {
+        binding.btnSubTask.setOnClickListener(::onAddSubtaskClick)
         subtaskAdapter.onClickCheckboxListener {
             listSubtask[it].isDone = !listSubtask[it].isDone
             // An empty subtask gets a default name when checked, so standardSubtask does not drop
@@ -248,6 +210,33 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
 
         itemTouchHelper.attachToRecyclerView(binding.lstSubtask)
     }
+
+    fun onSaveClick(view: View) {
+        if (binding.edtTaskName.text.isEmpty())
+            return
+        handleSaveTask()
+    }
+
+    fun onHighPriorityClick(view: View) = selectPriority(3)
+
+    fun onMediumPriorityClick(view: View) = selectPriority(2)
+
+    fun onLowPriorityClick(view: View) = selectPriority(1)
+
+    private fun selectPriority(priority: Int) {
+        task.priority = priority
+        configViewPriority()
+        bindViewPriority()
+    }
+
+    fun onAddSubtaskClick(view: View) {
+        // New subtasks always go at the end.
+        listSubtask.add(listSubtask.size, SubTaskEntity())
+        subtaskAdapter.submitList(listSubtask, true, false)
+        binding.lstSubtask.setVisible(listSubtask.size > 0)
+        binding.edtTaskName.clearFocus()
+    }
+
     /**
      * Drag works in all four directions; swipe is off because its flags are 0.
      */

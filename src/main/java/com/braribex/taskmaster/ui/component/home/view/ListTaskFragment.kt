@@ -88,21 +88,21 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     }
 
     fun onTasksChanged(list: List<TaskEntity>) {
-            viewModel.handleSortData(list)
-            // An empty result is replaced by the app's default task, so the adapter gets at least
-            // one row.
-            if (viewModel.data.isEmpty()) viewModel.data.add(App.getInstance().defaultTask)
+        viewModel.handleSortData(list)
+        // An empty result is replaced by the app's default task, so the adapter gets at least
+        // one row.
+        if (viewModel.data.isEmpty()) viewModel.data.add(App.getInstance().defaultTask)
 
-            // The list is pushed to the adapter 500 ms later, on the main thread. The animation
-            // flag is cleared right after, so only the first submit after it is set animates.
-            CoroutineScope(Dispatchers.IO).launch {
-                delay(500)
-                withContext(Dispatchers.Main) {
-                    taskAdapter.submitList(viewModel.data, true, viewModel.isAnimation)
-                    viewModel.isAnimation = false
-                    dataBinding.lytEmpty.isVisible = taskAdapter.data.isEmpty()
-                }
+        // The list is pushed to the adapter 500 ms later, on the main thread. The animation
+        // flag is cleared right after, so only the first submit after it is set animates.
+        CoroutineScope(Dispatchers.IO).launch {
+            delay(500)
+            withContext(Dispatchers.Main) {
+                taskAdapter.submitList(viewModel.data, true, viewModel.isAnimation)
+                viewModel.isAnimation = false
+                dataBinding.lytEmpty.isVisible = taskAdapter.data.isEmpty()
             }
+        }
     }
 
     private fun handleObserveAdsGlobal(nativeAdsManager: NativeAdRemote?) {

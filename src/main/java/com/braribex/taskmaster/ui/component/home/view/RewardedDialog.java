@@ -37,14 +37,15 @@ public final class RewardedDialog extends Hilt_RewardedDialog<DialogRewardedBind
         getDataBinding().btnCancel.setOnClickListener(item -> dismissAllowingStateLoss());
         getDataBinding().btnWatchAd.setOnClickListener(this::onWatchAdClicked);
     }
+
     public void onWatchAdClicked(View item) {
-            // With no callback set, the button does nothing and the dialog stays open.
-            if (watchAdsCallback != null) {
-                watchAdsCallback.invoke();
-                // Dismissing this way does not throw if the state has already been saved.
-                dismissAllowingStateLoss();
-            }
+        // With no callback set, the button does nothing and the dialog stays open.
+        if (watchAdsCallback != null) {
+            watchAdsCallback.invoke();
+            // Dismissing this way does not throw if the state has already been saved.
+            dismissAllowingStateLoss();
         }
+    }
 
     /**
      * The callback is a plain field and is not saved, so it is null after recreation until set

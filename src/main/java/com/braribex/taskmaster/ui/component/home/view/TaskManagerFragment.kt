@@ -225,12 +225,13 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     override fun registerListeners() {
         dataBinding.btnAddTask.setOnClickListener(::onAddTaskClick)
     }
+
     fun onAddTaskClick(view: View) {
-            addTaskBottomSheet()
-            // The button stays hidden while the sheet is open. The dismiss listener shows it
-            // again.
-            dataBinding.btnAddTask.hide()
-        }
+        addTaskBottomSheet()
+        // The button stays hidden while the sheet is open. The dismiss listener shows it
+        // again.
+        dataBinding.btnAddTask.hide()
+    }
 
     private lateinit var adapterSocial: CategoryHomeAdapter
     private lateinit var viewPager: ViewPager2

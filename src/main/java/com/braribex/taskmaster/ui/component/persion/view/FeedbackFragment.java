@@ -139,26 +139,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
 
         dataBinding.textview2.setOnClickListener(this::onTopic2Click);
         dataBinding.textview3.setOnClickListener(this::onTopic3Click);
-        registerOtherListeners();
-    }
-    public void onTopic2Click(View v) {
-            textTopic = dataBinding.textview2.getText().toString();
-            configTextView();
-            dataBinding.textview2.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
-            dataBinding.textview2.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
-            dataBinding.textview2.setTypeface(dataBinding.textview2.getTypeface(), Typeface.BOLD);
-            bindViewButtonSend();
-        }
 
-    public void onTopic3Click(View v) {
-            textTopic = dataBinding.textview3.getText().toString();
-            configTextView();
-            dataBinding.textview3.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
-            dataBinding.textview3.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
-            dataBinding.textview3.setTypeface(dataBinding.textview3.getTypeface(), Typeface.BOLD);
-            bindViewButtonSend();
-        }
-    private void registerOtherListeners() {
         dataBinding.textview4.setOnClickListener(v -> {
             textTopic = dataBinding.textview4.getText().toString();
             configTextView();
@@ -224,6 +205,24 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
                 navController.popBackStack();
             }
         });
+    }
+
+    public void onTopic2Click(View v) {
+        textTopic = dataBinding.textview2.getText().toString();
+        configTextView();
+        dataBinding.textview2.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
+        dataBinding.textview2.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
+        dataBinding.textview2.setTypeface(dataBinding.textview2.getTypeface(), Typeface.BOLD);
+        bindViewButtonSend();
+    }
+
+    public void onTopic3Click(View v) {
+        textTopic = dataBinding.textview3.getText().toString();
+        configTextView();
+        dataBinding.textview3.setTextColor(ContextCompat.getColor(requireContext(), R.color._2C7DD1));
+        dataBinding.textview3.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_item_feedback_selected));
+        dataBinding.textview3.setTypeface(dataBinding.textview3.getTypeface(), Typeface.BOLD);
+        bindViewButtonSend();
     }
 
     /**

@@ -191,37 +191,36 @@ public final class ReportFragment extends
         getDataBinding().lytRangeDate.setOnClickListener(this::onRangeDateClick);
     }
 
-        // open the task list of the chosen report type
+    // open the task list of the chosen report type
     public void onTodoClick(View view) {
-            Bundle bundle = new Bundle();
-            // The report type travels as a Gson JSON string under "REPORT_TYPE". The receiving
-            // screen must decode it the same way. All three entries navigate to the same
-            // destination and differ only in this value.
-            bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.TODO));
-            FragmentKt.findNavController(this).navigate(2131296356, bundle);
-        }
+        Bundle bundle = new Bundle();
+        // The report type travels as a Gson JSON string under "REPORT_TYPE". The receiving
+        // screen must decode it the same way. All three entries navigate to the same
+        // destination and differ only in this value.
+        bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.TODO));
+        FragmentKt.findNavController(this).navigate(2131296356, bundle);
+    }
 
     public void onCompleteClick(View view) {
-            Bundle bundle = new Bundle();
-            bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.COMPLETE));
-            FragmentKt.findNavController(this).navigate(2131296356, bundle);
-        }
-
+        Bundle bundle = new Bundle();
+        bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.COMPLETE));
+        FragmentKt.findNavController(this).navigate(2131296356, bundle);
+    }
 
     public void onRangeDateClick(View view) {
-            SelectRangeDateDialog dialog = new SelectRangeDateDialog();
-            dialog.show(getChildFragmentManager(), "SelectRangeDateDialog");
-            dialog.onSelectRangeDateListener(its -> {
-                // The new range is stored first, then the label, chart and centre text are rebuilt
-                // from the view model.
-                getViewModel().setRangeDate(its);
-                bindViewRangeDate();
-                addDataSet(getDataBinding().piechart);
-                getDataBinding().piechart.setCenterText(getViewModel().getAllTaskRangeDate().size() + "\n" + getString(R.string.tasks));
-                // The listener is a Kotlin function type, so it must return Unit.
-                return Unit.INSTANCE;
-            });
-        }
+        SelectRangeDateDialog dialog = new SelectRangeDateDialog();
+        dialog.show(getChildFragmentManager(), "SelectRangeDateDialog");
+        dialog.onSelectRangeDateListener(its -> {
+            // The new range is stored first, then the label, chart and centre text are rebuilt
+            // from the view model.
+            getViewModel().setRangeDate(its);
+            bindViewRangeDate();
+            addDataSet(getDataBinding().piechart);
+            getDataBinding().piechart.setCenterText(getViewModel().getAllTaskRangeDate().size() + "\n" + getString(R.string.tasks));
+            // The listener is a Kotlin function type, so it must return Unit.
+            return Unit.INSTANCE;
+        });
+    }
 
     private void bindViewRangeDate() {
         // There is no default branch, so any other range value leaves txtDate unchanged.

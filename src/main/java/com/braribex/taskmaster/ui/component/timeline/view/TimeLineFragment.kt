@@ -439,52 +439,53 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
     }
 
     fun onToggleCalendarClicked(view: View) {
-            viewModel.isCalendarView = !viewModel.isCalendarView
-            bindViewTypeCalendar()
-        }
+        viewModel.isCalendarView = !viewModel.isCalendarView
+        bindViewTypeCalendar()
+    }
 
     fun onNextMonthClicked(view: View) {
-            if (viewModel.isCalendarView) {
-                val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
-                firstVisibleMonth?.let {
-                    dataBinding.exOneCalendar.smoothScrollToMonth(it.yearMonth.next)
-                }
-            } else {
-                val firstVisibleSevenDateWeek = dataBinding.exSevenCalendar.findFirstVisibleWeek()
-                if (firstVisibleSevenDateWeek != null) {
-                    // Moves to the week starting the day after the visible week ends.
-                    dataBinding.exSevenCalendar.scrollToWeek(
-                        firstVisibleSevenDateWeek.days.last().date.plusDays(
-                            1
-                        )
+        if (viewModel.isCalendarView) {
+            val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
+            firstVisibleMonth?.let {
+                dataBinding.exOneCalendar.smoothScrollToMonth(it.yearMonth.next)
+            }
+        } else {
+            val firstVisibleSevenDateWeek = dataBinding.exSevenCalendar.findFirstVisibleWeek()
+            if (firstVisibleSevenDateWeek != null) {
+                // Moves to the week starting the day after the visible week ends.
+                dataBinding.exSevenCalendar.scrollToWeek(
+                    firstVisibleSevenDateWeek.days.last().date.plusDays(
+                        1
                     )
-                }
+                )
             }
         }
+    }
 
     fun onPreviousMonthClicked(view: View) {
-            if (viewModel.isCalendarView) {
-                val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
-                firstVisibleMonth?.let {
-                    dataBinding.exOneCalendar.smoothScrollToMonth(it.yearMonth.previous)
-                }
-            } else {
-                val firstVisibleSevenDateWeek = dataBinding.exSevenCalendar.findFirstVisibleWeek()
-                if (firstVisibleSevenDateWeek != null) {
-                    // Moves to the week ending the day before the visible week starts.
-                    dataBinding.exSevenCalendar.scrollToWeek(
-                        firstVisibleSevenDateWeek.days.first().date.minusDays(
-                            1
-                        )
+        if (viewModel.isCalendarView) {
+            val firstVisibleMonth = dataBinding.exOneCalendar.findFirstVisibleMonth()
+            firstVisibleMonth?.let {
+                dataBinding.exOneCalendar.smoothScrollToMonth(it.yearMonth.previous)
+            }
+        } else {
+            val firstVisibleSevenDateWeek = dataBinding.exSevenCalendar.findFirstVisibleWeek()
+            if (firstVisibleSevenDateWeek != null) {
+                // Moves to the week ending the day before the visible week starts.
+                dataBinding.exSevenCalendar.scrollToWeek(
+                    firstVisibleSevenDateWeek.days.first().date.minusDays(
+                        1
                     )
-                }
+                )
             }
         }
+    }
 
     fun onAddTaskClicked(view: View) {
-            addTaskBottomSheet()
-            dataBinding.btnAddTask.gone()
-        }
+        addTaskBottomSheet()
+        dataBinding.btnAddTask.gone()
+    }
+
     override fun registerListeners() {
         dataBinding.btnSwitchCalendar.setOnClickListener(::onToggleCalendarClicked)
         dataBinding.exFiveNextMonthImage.setOnClickListener(::onNextMonthClicked)

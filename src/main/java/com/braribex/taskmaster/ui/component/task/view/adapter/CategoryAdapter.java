@@ -91,15 +91,17 @@ public final class CategoryAdapter extends SimpleAdapter<CategoryEntity, SimpleA
             this.dataBinding.txtCategory.setOnClickListener(this::onItemClick);
             this.dataBinding.btnDelete.setOnClickListener(this::onDeleteClick);
         }
+
         public void onItemClick(View view) {
-                if (clickItem != null) {
-                    clickItem.invoke(getAdapterPosition());
-                }
+            if (clickItem != null) {
+                clickItem.invoke(getAdapterPosition());
+            }
         }
+
         public void onDeleteClick(View view) {
-                if (clickDeleteItem != null) {
-                    clickDeleteItem.invoke(getAdapterPosition());
-                }
+            if (clickDeleteItem != null) {
+                clickDeleteItem.invoke(getAdapterPosition());
+            }
         }
 
         @Override

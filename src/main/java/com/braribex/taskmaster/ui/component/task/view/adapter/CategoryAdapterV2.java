@@ -74,10 +74,10 @@ public final class CategoryAdapterV2 extends SimpleAdapter<CategoryEntity, Simpl
         }
 
         public void onItemClick(View view) {
-                // Read at click time, so a listener set after rows exist still applies.
-                if (clickItem != null) {
-                    clickItem.invoke(getAdapterPosition());
-                }
+            // Read at click time, so a listener set after rows exist still applies.
+            if (clickItem != null) {
+                clickItem.invoke(getAdapterPosition());
+            }
         }
 
         @Override

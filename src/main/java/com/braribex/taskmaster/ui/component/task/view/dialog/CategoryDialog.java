@@ -151,26 +151,26 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
     }
 
     public void onCategoriesChanged(List<CategoryEntity> list) {
-            // Built-in categories first, then the stored ones; the current category is reselected
-            data.clear();
-            data.addAll(App.getInstance().categories);
-            data.addAll(list);
+        // Built-in categories first, then the stored ones; the current category is reselected
+        data.clear();
+        data.addAll(App.getInstance().categories);
+        data.addAll(list);
+        for (CategoryEntity item : data) {
+            item.setSelected(false);
+        }
+        if (idCategory != null) {
+            CategoryEntity selectedItem = null;
             for (CategoryEntity item : data) {
-                item.setSelected(false);
-            }
-            if (idCategory != null) {
-                CategoryEntity selectedItem = null;
-                for (CategoryEntity item : data) {
-                    if (item.getId() == idCategory) {
-                        selectedItem = item;
-                        break;
-                    }
-                }
-                if (selectedItem != null) {
-                    selectedItem.setSelected(true);
+                if (item.getId() == idCategory) {
+                    selectedItem = item;
+                    break;
                 }
             }
-            adapter.submitList(data, true, false);
+            if (selectedItem != null) {
+                selectedItem.setSelected(true);
+            }
+        }
+        adapter.submitList(data, true, false);
     }
 
     public final AppDatabase getAppDatabase() {
