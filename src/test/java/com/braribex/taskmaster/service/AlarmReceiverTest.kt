@@ -47,6 +47,7 @@ class AlarmReceiverTest {
         // A new task due tomorrow at 08:00 with a reminder 30 minutes before, saved on the task screen.
         world.app.localStorage.isFirstOpen = false
         world.app.localStorage.timeShowIntro = System.currentTimeMillis()
+        world.app.localStorage.showWelcomeBack = false to System.currentTimeMillis()
         val launcher = world.app.packageManager.getLaunchIntentForPackage(world.app.packageName)!!
             .putExtra("ADD_TASK", "true")
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()

@@ -240,7 +240,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
         // 2 * 60 * 60 * 1000 = 7,200,000 ms, so the intro is skipped if it was shown within the
         // last two hours. A value of 0 always leads to the intro.
         if (localStorage.timeShowIntro != 0L && System.currentTimeMillis() - localStorage.timeShowIntro <= 2 * 60 * 60 * 1000) {
-            findNavControllerSafety()?.navigate(R.id.splashFragment_to_homeFragment)
+            goToWelcomeBackFragment()
         } else {
             findNavControllerSafety()?.navigate(R.id.splashFragment_to_introFragment)
         }

@@ -11,7 +11,9 @@ import static com.braribex.taskmaster.ui.component.persion.PersonalScreens.openP
 import static com.braribex.taskmaster.ui.component.persion.PersonalScreens.shownDialog;
 import static com.braribex.taskmaster.ui.component.persion.PersonalScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 
@@ -139,8 +141,12 @@ public class ReportScreenTest {
         ReportTaskAdapter adapter = (ReportTaskAdapter) rows.getAdapter();
         assertEquals(2, adapter.getItemCount());
 
-        // Complete the first row: it leaves the list and the undo bar shows.
+        // An open task's row does not show the "done" circle.
         waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 5);
+        assertNotEquals(R.drawable.ic_checkbox_done, shadowOf(((ReportTaskAdapter.ViewHolder) rows
+            .findViewHolderForAdapterPosition(0)).getDataBinding().btnCheckbox.getDrawable()).getCreatedFromResId());
+
+        // Complete the first row: it leaves the list and the undo bar shows.
         String first = adapter.getItem(0).getName();
         click(((ReportTaskAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0)).getDataBinding().btnCheckbox);
         assertEquals(1, adapter.getItemCount());

@@ -35,6 +35,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Pair;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -54,10 +56,11 @@ public abstract class HomeScreenTestBase {
 
     @Before
     public void prepareStart() {
-        // Not a first open and the intro seen just now: the splash goes straight to home.
+        // Not a first open, the intro and welcome back seen just now: the splash goes straight to home.
         LocalData prefs = new LocalData(app, "config");
         prefs.setFirstOpen(false);
         prefs.setTimeShowIntro(System.currentTimeMillis());
+        prefs.setShowWelcomeBack(new Pair<>(false, System.currentTimeMillis()));
         Flags.enabledFlag = false;
         // Screens other tests left registered on the process-wide EventBus would take our events.
         PersonalScreens.forgetLeftoverScreens();

@@ -72,12 +72,13 @@ object TaskScreens {
     }
 
     /**
-     * Launcher start with [extras] on the intent; the app is past its first open, so the splash
+     * Launcher start with [extras] on the intent; the app is past its first open and welcome back, so the splash
      * goes on to the home screen, which handles the extras. Returns once [destination] is shown.
      */
     fun launch(destination: Int, extras: Intent.() -> Unit): MainActivity {
         app().localStorage.isFirstOpen = false
         app().localStorage.timeShowIntro = System.currentTimeMillis()
+        app().localStorage.showWelcomeBack = false to System.currentTimeMillis()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent.extras()
