@@ -2,6 +2,8 @@ package app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -42,6 +44,9 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     public LocalStorage localStorage;
     public ArrayList<TaskEntity> items = new ArrayList<>();
     public ArrayList<TaskEntity> allTasks = new ArrayList<>();
+    public LiveData<List<TaskEntity>> taskLiveData;
+    public final DelegatingObserver taskObserver = new DelegatingObserver(this);
+    public final ReloadObserver reloadObserver = new ReloadObserver(this);
 
     public TaskListWidgetFactory(Context context2, LocalStorage localStorage2, AppDatabase appDatabase) {
         this.context = context2;
@@ -123,9 +128,10 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
             // Blocks the calling thread until AllTasksLoader returns the full task list.
             buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(instance, null)));
             LiveData<List<TaskEntity>> allTaskLiveData = App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
+            this.taskLiveData = allTaskLiveData;
             if (allTaskLiveData != null) {
-                allTaskLiveData.observeForever(new DelegatingObserver(this));
-                App.getInstance().errorState.observeForever(new ReloadObserver(this));
+                allTaskLiveData.observeForever(this.taskObserver);
+                App.getInstance().errorState.observeForever(this.reloadObserver);
                 return;
             }
             // Reached only when the DAO returns a null LiveData.
@@ -148,7 +154,17 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         }
     }
 
+    /**
+     * Removes the two observers that onCreate added. The host calls this on a binder thread, and
+     * LiveData takes removals only on the main thread.
+     */
     public void onDestroy() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (this.taskLiveData != null) {
+                this.taskLiveData.removeObserver(this.taskObserver);
+            }
+            App.getInstance().errorState.removeObserver(this.reloadObserver);
+        });
     }
 
     public int getCount() {
@@ -209,11 +225,10 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
             remoteViews.setViewVisibility(R.id.imgNotification, 0);
             remoteViews.setViewVisibility(R.id.tvTime, 0);
             remoteViews.setImageViewResource(R.id.imgNotification, R.drawable.icon_notification);
-            // Every task row needs a time, and a null time throws here.
+            // A done task may have no time; its row then shows no time.
             Long time = taskEntity2.getTime();
-            Intrinsics.checkNotNull(time);
             // Shows a 24-hour time, for example 14:05.
-            remoteViews.setTextViewText(R.id.tvTime, DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
+            remoteViews.setTextViewText(R.id.tvTime, time == null ? "" : DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
             if (taskEntity2.isDone()) {
                 SpannableString spannableString2 = new SpannableString(taskEntity2.getName());
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
@@ -253,7 +268,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     }
 
     public boolean hasStableIds() {
-        return true;
+        // A position is no stable id: rows shift when tasks are added or removed.
+        return false;
     }
 
     /**

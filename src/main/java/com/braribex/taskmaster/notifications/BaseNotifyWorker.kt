@@ -61,8 +61,9 @@ abstract class BaseNotifyWorker(
         return javaClass.name
     }
 
-    // Increments the stored notification counter and uses the new value as the id
-    open fun getNotificationId(): Int {
+    // Increments the stored notification counter and uses the new value as the id; one worker
+    // at a time, so two workers never take the same id
+    open fun getNotificationId(): Int = synchronized(BaseNotifyWorker::class.java) {
         val countNotify = try {
             PreferenceHelper.getInstance(context).mPrefs.getLong("notify_count", 0L)
         } catch (e: ClassCastException) {
@@ -72,7 +73,7 @@ abstract class BaseNotifyWorker(
         PreferenceHelper.getInstance(context).mPrefs.edit()
             .putLong("notify_count", notificationId)
             .apply()
-        return notificationId.toInt()
+        notificationId.toInt()
     }
 
     companion object {

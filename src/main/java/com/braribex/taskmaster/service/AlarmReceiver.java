@@ -76,7 +76,7 @@ public final class AlarmReceiver extends BaseAlarmReceiver {
                 .setContentTitle(task.getName())
                 .setContentText(task.getDescription())
                 .setSmallIcon(R.drawable.ic_done)
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), 2131165629))
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.img_notify_large))
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent)

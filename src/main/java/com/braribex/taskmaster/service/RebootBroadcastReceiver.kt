@@ -25,12 +25,15 @@ class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        // The DAO query runs on the IO dispatcher, off the main thread that calls onReceive.
+        // The DAO query runs on the IO dispatcher, off the main thread that calls onReceive;
+        // goAsync keeps the broadcast, and so the process, alive until the alarms are set.
+        val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             val listTaskRemind = appDatabase.taskDao().getAllTaskRemind()
             for (taskRemind in listTaskRemind) {
                 taskRemind.scheduleAlarm(context)
             }
+            pendingResult.finish()
         }
     }
 
