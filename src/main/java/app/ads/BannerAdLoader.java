@@ -59,6 +59,10 @@ public final class BannerAdLoader {
     public final void loadBannerAd() {
         // Counted before any view work, so a failing attempt still counts toward the retry limits.
         ++this.retryCount;
+        // A retry replaces the banner of the previous attempt, so that one is destroyed first.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         final LayoutAdsBinding binding = this.binding;
         RelativeLayout adaptiveAdView;
         if (binding != null && (adaptiveAdView = binding.adaptiveAdViewBanner) != null) {
@@ -139,6 +143,7 @@ public final class BannerAdLoader {
                     }
                     layoutGmsAds.removeAllViews();
                     final AdManagerAdView adMobView = new AdManagerAdView(this.activity);
+                    this.adView = adMobView;
                     adMobView.setAdListener(this.adListener);
                     int n2;
                     if (this.collapsible) {
@@ -214,9 +219,10 @@ public final class BannerAdLoader {
             public void onAdFailedToLoad(final LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Log.d("[File_Reader]", joinLog("LoadBannerAds", "banner onAdFailedToLoad"));
-                // Retries until three attempts have been counted.
+                // Retries until three attempts have been counted; a retry is the only new load.
                 if (BannerAdLoader.this.retryCount < 3) {
                     BannerAdLoader.this.loadBannerAd();
+                    return;
                 }
                 final int n = BannerAdLoader.this.retryCount;
                 // At a count of three or four, a collapsible banner is switched to a plain one and

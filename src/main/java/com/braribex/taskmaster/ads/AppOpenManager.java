@@ -149,7 +149,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     /**
-     * True from onAdLoaded until dismissal clears the field. A failed show leaves it set.
+     * True from onAdLoaded until dismissal or a failed show clears the field.
      */
     public final boolean isAdAvailable() {
         return appOpenAd != null;
@@ -167,9 +167,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Clears whatever is held without comparing it to the destroyed activity.
+        // Clears the reference only when it holds the destroyed activity, so a later activity
+        // that already started stays available for showing an ad.
         WeakReference<Activity> weakReference = currentActivity;
-        if (weakReference != null) {
+        if (weakReference != null && weakReference.get() == activity) {
             Intrinsics.checkNotNull(weakReference);
             weakReference.clear();
         }

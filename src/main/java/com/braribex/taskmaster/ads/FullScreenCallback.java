@@ -50,8 +50,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        // appOpenAd is still set here, so this returns at once and the same ad is offered on the
-        // next attempt.
+        // The ad that failed is dropped first, so fetchAd loads a new one for the next attempt.
+        AppOpenManager.appOpenAd = null;
         AppOpenManager.INSTANCE.fetchAd();
         this.callback.invoke(Boolean.FALSE);
         Object[] parts = {"AlexK", "openAd fail to show"};
