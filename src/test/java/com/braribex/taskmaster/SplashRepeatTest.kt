@@ -41,7 +41,15 @@ class SplashRepeatTest {
             repeatId = 2, nameRepeat = "Daily", numberRepeat = 1)
         val weekly = TaskEntity(id = "weekly", taskId = 2, name = "Team meeting", time = millis(twoDaysAgo),
             repeatId = 3, nameRepeat = "Weekly", numberRepeat = 7)
+        // A custom "Month" repeat every 5 months from a year ago: 12 months on is not due today.
+        val monthly = TaskEntity(id = "monthly", taskId = 3, name = "Pay the rent", time = millis(LocalDate.now().minusYears(1).atTime(9, 0)),
+            repeatId = 4, nameRepeat = "Month", numberRepeat = 5)
+        // A custom "Year" repeat is due only on its date's day and month.
+        val yearly = TaskEntity(id = "yearly", taskId = 4, name = "Renew the passport", time = millis(twoDaysAgo),
+            repeatId = 5, nameRepeat = "Year", numberRepeat = 1)
         StartDriver.offMain {
+            App.getInstance().database.taskDao().insert(yearly)
+            App.getInstance().database.taskDao().insert(monthly)
             App.getInstance().database.taskDao().insert(daily)
             App.getInstance().database.taskDao().insert(weekly)
         }
@@ -66,5 +74,7 @@ class SplashRepeatTest {
         val weeklyRows = rows.filter { it.name == "Team meeting" }
         assertEquals(1, weeklyRows.size)
         assertTrue(!weeklyRows.single().hasGenRepeat)
+        assertEquals(1, rows.count { it.name == "Pay the rent" })
+        assertEquals(1, rows.count { it.name == "Renew the passport" })
     }
 }

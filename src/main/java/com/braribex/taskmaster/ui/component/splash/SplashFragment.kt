@@ -134,7 +134,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
 
     /**
      * Returns false when day is before the task's own date, so only today or later dates can
-     * produce a clone. Because day is never earlier than taskDay here, the DAYS and YEARS counts
+     * produce a clone. Because day is never earlier than taskDay here, the DAYS, MONTHS and YEARS counts
      * below are zero or negative. Example: task on the 1st, day on the 7th, numberRepeat 3 gives
      * -6, and -6 % 3 == 0 matches.
      */
@@ -155,15 +155,15 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
             }
 
             TypeRepeat.MONTH.value -> {
-                // Only month-of-year numbers are subtracted. Example: task in March, day in May
-                // gives -2, which matches numberRepeat 2 when the day-of-month is equal.
-                val months = taskDay.monthValue - day.monthValue
+                // Whole months, so the year counts. Example: task in March, day in May of the same
+                // year gives -2, which matches numberRepeat 2 when the day-of-month is equal.
+                val months = ChronoUnit.MONTHS.between(day, taskDay).toInt()
                 day.dayOfMonth == taskDay.dayOfMonth && months % it.numberRepeat == 0
             }
 
             TypeRepeat.YEAR.value -> {
                 val years = ChronoUnit.YEARS.between(day, taskDay).toInt()
-                years % it.numberRepeat == 0
+                day.dayOfMonth == taskDay.dayOfMonth && day.month == taskDay.month && years % it.numberRepeat == 0
             }
 
             "Daily" -> {
@@ -269,13 +269,15 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
     }
 
     private fun handleResetWelcomeBack() {
-        // isNextDay compares month, then day-of-month, of (last shown + 1 day) against now.
+        // isNextDay compares year, then month, then day-of-month, of (last shown + 1 day) against now.
         // Example: last shown 10 Mar gives 11 Mar, so it is true on 12 Mar and false on 11 Mar.
         val day1 =
             LocalDateTime.ofInstant(Instant.ofEpochMilli(localStorage.showWelcomeBack.second), ZoneId.systemDefault())
         val day2 = LocalDateTime.now()
         val day = day1.plusDays(1)
-        val isNextDay = if (day2.month != day.month) {
+        val isNextDay = if (day2.year != day.year) {
+            day2.year > day.year
+        } else if (day2.month != day.month) {
             day2.month > day.month
         } else {
             day2.dayOfMonth > day.dayOfMonth

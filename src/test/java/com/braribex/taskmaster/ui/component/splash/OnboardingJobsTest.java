@@ -28,9 +28,12 @@ import com.braribex.taskmaster.ui.component.persion.view.ThemePreviewFragment;
 import app.helpers.Flags;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.Pair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -283,6 +286,17 @@ public class OnboardingJobsTest {
         idle(100);
         start();
         waitFor(HomeFragment.class, 30_000);
+    }
+
+    // Welcome back last shown in late December of last year is due again this year.
+    @Test
+    public void welcomeBackShownLastDecemberIsDueAgainThisYear() {
+        prefs.setFirstOpen(false);
+        prefs.setTimeShowIntro(System.currentTimeMillis() - 60 * 60 * 1000L);
+        LocalDate lastDecember = LocalDate.of(LocalDate.now().getYear() - 1, 12, 30);
+        prefs.setShowWelcomeBack(new Pair<>(false, lastDecember.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        start();
+        waitFor(WelcomeBackFragment.class, 30_000);
     }
 
     // Job 4: the native ad slots (task list, theme preview, age request, welcome back) stay hidden,
