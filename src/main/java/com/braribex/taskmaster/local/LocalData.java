@@ -118,8 +118,9 @@ public final class LocalData implements LocalStorage {
     public Pair<Boolean, Long> getShowWelcomeBack() {
         Boolean defaultShow = Boolean.TRUE;
         Pair data = (Pair) getData("WELCOME_BACK_APP", Reflection.getOrCreateKotlinClass(Pair.class));
-        // When nothing is stored, the result is (true, 0).
-        return data == null ? new Pair<>(defaultShow, Long.valueOf(0L)) : data;
+        // When nothing is stored, the result is (true, 0). Gson reads the raw Pair's time as a
+        // Double, so it is turned back into the Long that was stored.
+        return data == null ? new Pair<>(defaultShow, Long.valueOf(0L)) : new Pair<>((Boolean) data.getFirst(), ((Number) data.getSecond()).longValue());
     }
     
     @Override

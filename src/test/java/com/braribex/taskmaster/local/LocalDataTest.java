@@ -39,7 +39,7 @@ public class LocalDataTest {
         assertEquals("42", reader.getIdWidgetFull());
         assertEquals(new WidgetSetting(2, 3, 1, null), reader.getWidgetSetting());
         assertEquals("token", reader.getAuthorization());
-        assertEquals(Boolean.FALSE, reader.getShowWelcomeBack().getFirst());
+        assertEquals(new Pair<>(false, 7L), reader.getShowWelcomeBack());
     }
 
     @Test

@@ -17,8 +17,7 @@ class WelcomeBackTest {
         LocalData(RuntimeEnvironment.getApplication(), "config").showWelcomeBack = false to 1_700_000_000_123L
         val stored = LocalData(RuntimeEnvironment.getApplication(), "config").showWelcomeBack
         assertEquals(false, stored.first)
-        // Gson gives the raw Pair's second back as a Double; Kotlin unboxes it through Number, so
-        // SplashFragment's read works.
+        // The time reads back as the Long that was stored, for SplashFragment's read.
         assertEquals(1_700_000_000_123L, Instant.ofEpochMilli(stored.second).toEpochMilli())
     }
 }
