@@ -305,9 +305,9 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                     clientBuilder.addInterceptor(logging);
                     clientBuilder.addInterceptor(storageInterceptor);
                     clientBuilder.retryOnConnectionFailure(true);
-                    // Both timeouts use 30000 with TimeUnit.SECONDS. They are set separately, so
+                    // Both timeouts use 30000 with TimeUnit.MILLISECONDS. They are set separately, so
                     // changing one leaves the other unchanged.
-                    TimeUnit unit = TimeUnit.SECONDS;
+                    TimeUnit unit = TimeUnit.MILLISECONDS;
                     clientBuilder.readTimeout(30000L, unit);
                     clientBuilder.connectTimeout(30000L, unit);
                     OkHttpClient client = clientBuilder.build();

@@ -46,6 +46,10 @@ public class AppStartTest {
         assertEquals(5, app.repeats.size());
         assertEquals(6, app.colorThemes.size());
         assertEquals(8, app.backgroundThemes.size());
+        // The API client gives up on a server that does not answer after 30 seconds.
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) ((app.di.SingletonCImpl) app.generatedComponent()).provideRetrofitProvider.get().callFactory();
+        assertEquals(30_000, client.connectTimeoutMillis());
+        assertEquals(30_000, client.readTimeoutMillis());
 
         Activity activity = StartDriver.launch();
         assertTrue(activity instanceof MainActivity);
