@@ -34,6 +34,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     public final TreeContext context = new TreeContext();
     public final JsonSerializer<T> serializer;
     public final TypeToken<T> typeToken;
+    public final TypeAdapterFactory skipPast;
 
     @Override
     public T read(JsonReader in) throws IOException {
@@ -86,7 +87,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
     private TypeAdapter<T> delegate() {
         TypeAdapter<T> d = delegate;
-        return d != null ? d : (delegate = gson.getDelegateAdapter(null, typeToken));
+        return d != null ? d : (delegate = gson.getDelegateAdapter(skipPast, typeToken));
     }
 
     public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson,
@@ -95,6 +96,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         this.deserializer = deserializer;
         this.gson = gson;
         this.typeToken = type;
+        this.skipPast = skipPast;
     }
 
     public final class TreeContext implements JsonSerializationContext, JsonDeserializationContext {

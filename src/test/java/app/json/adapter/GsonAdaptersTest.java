@@ -8,6 +8,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 
@@ -41,5 +43,19 @@ public class GsonAdaptersTest {
             assertEquals(1250, back.cents);
             assertNull(gson.fromJson("null", Money.class));
         }
+    }
+
+    @Test
+    public void theSideWithoutItsOwnHandlerFallsToTheNextFactory() {
+        JsonDeserializer<Long> trimmed = (json, type, context) -> Long.parseLong(json.getAsString().trim());
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> TypeAdapter<T> create(Gson g, TypeToken<T> type) {
+                return type.getRawType() == Long.class ? (TypeAdapter<T>) new TreeTypeAdapter<>(null, trimmed, g, TypeToken.get(Long.class), this) : null;
+            }
+        }).create();
+        assertEquals(Long.valueOf(42), gson.fromJson("\" 42\"", Long.class));
+        assertEquals("42", gson.toJson(42L, Long.class));
     }
 }
