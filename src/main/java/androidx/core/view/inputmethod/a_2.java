@@ -88,6 +88,11 @@ public final class a_2
     this.b = action;
   }
 
+  public a_2(EventStore eventStore) {
+    this.a = 2;
+    this.b = eventStore;
+  }
+
   public a_2(FirebaseMessaging firebaseMessaging) {
     this.a = 5;
     this.b = firebaseMessaging;

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.braribex.taskmaster.App
 import com.braribex.taskmaster.R
@@ -116,7 +117,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                     val supportDialog = SubmitRatingDialog()
                     supportDialog.show(supportFragmentManager, "SubmitRatingDialog")
                     supportDialog.onClickSummitListener {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch {
                             delay(2000)
                             val dialogThanksFeedback = ThanksFeedbackDialog()
                             dialogThanksFeedback.show(supportFragmentManager, "ThanksFeedbackDialog")
@@ -165,7 +166,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     @Subscribe
     fun onThanksFeedback(event: ShowThanksFeedback) {
-        CoroutineScope(Dispatchers.Main).launch {
+        // Cancelled when the activity is destroyed, so a pending dialog does not keep it alive.
+        lifecycleScope.launch {
             delay(3000)
             val dialogThanksFeedback = ThanksFeedbackDialog()
             dialogThanksFeedback.show(supportFragmentManager, "ThanksFeedbackDialog")

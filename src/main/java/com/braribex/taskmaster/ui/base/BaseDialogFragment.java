@@ -173,7 +173,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             Window window = backPressAwareDialog.getWindow();
             Objects.requireNonNull(window);
             window.setGravity(17);
-            setLayout(-1, -2);
+            window.setLayout(-1, -2);
             window.setBackgroundDrawableResource(17170445);
             window.setDimAmount(getDim());
             // Both fields are assigned before init so subclasses can use getMView and setLayout

@@ -118,7 +118,7 @@ abstract class SimpleAdapter<T, VH : SimpleAdapter.ViewHolder, VB : ViewDataBind
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        return getViewHolder(viewType, dataBinding)
+        return getViewHolder(viewType, createViewBinding(parent))
     }
 
     override fun getItemCount(): Int {
