@@ -90,5 +90,10 @@ public class PersonalHubTest {
         assertFalse(localStorage.getCanPostNotify());
         click(toggle);
         assertTrue(localStorage.getCanPostNotify());
+
+        // Switched off, it still shows off when the screen is set up again.
+        click(toggle);
+        personal.initializeViews();
+        assertEquals(R.drawable.ic_off, shadowOf(toggle.getDrawable()).getCreatedFromResId());
     }
 }

@@ -13,6 +13,7 @@ import static com.braribex.taskmaster.ui.component.persion.PersonalScreens.waitU
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -129,6 +130,18 @@ public class ReportScreenTest {
 
         chooseRange(R.id.txtAll);
         assertNumbers("All", "2", "2", "2", "2/6");
+
+        // With only older tasks left, the last 7 days hold none: all reads zero, the chart empties.
+        for (String id : new String[] {"Pay rent", "Call mum", "Dentist", "Gym"}) {
+            TaskEntity task = new TaskEntity();
+            task.setId(id);
+            onDatabaseThread(() -> App.getInstance().database.taskDao().delete(task));
+        }
+        assertNumbers("All", "0", "1", "1", "1/2");
+        chooseRange(R.id.txt7days);
+        assertNumbers("Last 7 days", "0", "0", "0", "0/0");
+        assertEquals(0, report().progressBar.getProgress());
+        assertNull(report().piechart.getData());
     }
 
     @Test

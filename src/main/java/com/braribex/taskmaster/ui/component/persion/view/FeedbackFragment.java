@@ -195,10 +195,10 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
             return Unit.INSTANCE;
         });
 
-        // composeEmail handles its own failures, so the thanks event and the back navigation still
-        // run when no mail app opens.
+        // composeEmail handles its own failures; the thanks event and the back navigation run only
+        // when the mail app opens.
         dataBinding.btnSendFeedback.setOnClickListener(v -> {
-            composeEmail();
+            if (!composeEmail()) return;
             EventBus.getDefault().post(new ShowThanksFeedback());
             NavController navController = findNavControllerSafety();
             if (navController != null) {
@@ -269,7 +269,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
         });
     }
 
-    private void composeEmail() {
+    private boolean composeEmail() {
         try {
             ArrayList<Uri> listUri = new ArrayList<>();
             // Keeps only real images and leaves out the add-image tile.
@@ -281,16 +281,18 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
                     listUri.add(FileProvider.getUriForFile(requireContext(),"com.braribex.taskmaster.provider",new File(item.getPath())));
                 }
 
-            Intent intent = new Intent(Intent.ACTION_SEND);
+            Intent intent = new Intent(listUri.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
             intent.setType("message/rfc822");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
             intent.putExtra(Intent.EXTRA_SUBJECT, textTopic);
             intent.putExtra(Intent.EXTRA_TEXT,dataBinding.edtFeedback.getText().toString());
-            // ACTION_SEND carries one EXTRA_STREAM, so only the first selected image goes out.
-            // With no images, nothing is attached.
-            if (!listUri.isEmpty()){
+            // ACTION_SEND carries one EXTRA_STREAM, so two or more images go out as
+            // ACTION_SEND_MULTIPLE with the whole list. With no images, nothing is attached.
+            if (listUri.size() > 1){
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, listUri);
+            } else if (!listUri.isEmpty()){
                 intent.putExtra(Intent.EXTRA_STREAM, listUri.get(0));
             }
             // Restricts the intent to that one package. If it is not installed, startActivity
@@ -298,8 +300,10 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
             intent.setPackage("com.google.android.gm");
 
             startActivity(intent);
+            return true;
         } catch (Exception e){
             Toast.makeText(requireContext(),"Can not find your gmail app!",Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

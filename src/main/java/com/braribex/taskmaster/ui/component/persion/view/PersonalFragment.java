@@ -54,10 +54,12 @@ public final class PersonalFragment
         getDataBinding().lytBackground.setBackgroundResource(currentTheme.getImageBackground());
       }
     }
-    // On Android 13 and later, the runtime notification permission decides the initial state.
-    // Below that there is no such permission, so the user's stored choice is used instead.
+    // On Android 13 and later, the toggle is on only with the runtime notification permission and
+    // the user's stored choice. Below that there is no such permission, so the stored choice alone
+    // is used.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      canPostNotify = DateTimeUtils.hasPermissions(requireContext(), Permissions.notificationPermissions);
+      canPostNotify = DateTimeUtils.hasPermissions(requireContext(), Permissions.notificationPermissions)
+          && getLocalStorage().getCanPostNotify();
     } else {
       canPostNotify = getLocalStorage().getCanPostNotify();
     }

@@ -87,9 +87,11 @@ public final class ReportFragment extends
 
     @SuppressLint("SetTextI18n")
     private void binViewProgress(int numberComplete) {
-        // An empty range returns early, which avoids dividing by zero below. The progress text and
-        // bar then keep their previous values.
+        // An empty range shows 0/0 and an empty bar and returns early, which avoids dividing by
+        // zero below.
         if (getViewModel().getAllTaskRangeDate().size() <= 0) {
+            getDataBinding().txtProgress.setText("0/0");
+            getDataBinding().progressBar.setProgress(0);
             return;
         }
         getDataBinding().txtProgress.setText(numberComplete + "/" + getViewModel().getAllTaskRangeDate().size());
@@ -126,9 +128,10 @@ public final class ReportFragment extends
         binViewProgress(numberComplete);
         bindViewProgressReport(numberTodo, numberOver, numberComplete);
 
-        // On an empty range, setData is never reached and the chart keeps whatever data it last
-        // had.
+        // On an empty range the chart's data is cleared, so no slices from an earlier range stay.
         if (getViewModel().getAllTaskRangeDate().size() <= 0) {
+            pieChart.setData(null);
+            pieChart.invalidate();
             return;
         }
 

@@ -128,9 +128,9 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
         if (isBackgroundTheme) {
 
             listBackground.clear()
-            // addAll copies references, so these are the same objects as in App's list, and
-            // clearing selected here also clears it there.
-            listBackground.addAll(App.getInstance().backgroundThemes)
+            // The themes are copied, so selecting one here leaves App's list as it is until the
+            // theme is applied.
+            listBackground.addAll(App.getInstance().backgroundThemes.map { it.copy() })
             listBackground.forEach {
                 it.isSelected = false
             }
@@ -140,7 +140,7 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
             handleBindViewBackground(listBackground[positionTheme])
         } else {
             listTheme.clear()
-            listTheme.addAll(App.getInstance().colorThemes)
+            listTheme.addAll(App.getInstance().colorThemes.map { it.copy() })
             listTheme.forEach {
                 it.isSelected = false
             }
@@ -176,23 +176,23 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
         // An id not listed here leaves imgEmpty showing whatever image it already had.
         when (themeModel.id) {
             1, 3 -> {
-                dataBinding.imgEmpty.setImageResource(2131165617)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_3)
             }
 
             2 -> {
-                dataBinding.imgEmpty.setImageResource(2131165618)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_4)
             }
 
             4, 7 -> {
-                dataBinding.imgEmpty.setImageResource(2131165616)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_2)
             }
 
             5, 6 -> {
-                dataBinding.imgEmpty.setImageResource(2131165619)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_5)
             }
 
             8 -> {
-                dataBinding.imgEmpty.setImageResource(2131165620)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_6)
             }
 
             else -> {}
@@ -212,27 +212,27 @@ class ThemePreviewFragment : Hilt_ThemePreviewFragment<FragmentThemePreviewBindi
         // An id outside 1..6 leaves imgEmpty unchanged.
         when (themeModel.id) {
             1 -> {
-                dataBinding.imgEmpty.setImageResource(2131165615)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_1)
             }
 
             2 -> {
-                dataBinding.imgEmpty.setImageResource(2131165616)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_2)
             }
 
             3 -> {
-                dataBinding.imgEmpty.setImageResource(2131165617)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_3)
             }
 
             4 -> {
-                dataBinding.imgEmpty.setImageResource(2131165618)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_4)
             }
 
             5 -> {
-                dataBinding.imgEmpty.setImageResource(2131165619)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_5)
             }
 
             6 -> {
-                dataBinding.imgEmpty.setImageResource(2131165620)
+                dataBinding.imgEmpty.setImageResource(R.drawable.img_empty_theme_6)
             }
 
             else -> {}

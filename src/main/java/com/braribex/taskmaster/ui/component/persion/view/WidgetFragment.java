@@ -83,9 +83,9 @@ public final class WidgetFragment extends Hilt_WidgetFragment<FragmentWidgetBind
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Stops event delivery once the view is gone.
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops event delivery once the fragment is gone, paired with the register in onCreate.
         EventBus.getDefault().unregister(this);
     }
 

@@ -150,15 +150,18 @@ class ReportViewModel(
         // completeTask must have cached a task first; -1 means it has not.
         if (indexTaskCache == -1) return
         // This runs on the IO dispatcher and is not awaited, so the write may not have finished
-        // when this returns.
+        // when this returns. It works on the task cached now, even if completeTask replaces the
+        // cache before it runs.
+        val taskCache = this.taskCache
         CoroutineScope(Dispatchers.IO).launch {
             taskCache.isDone = true
             // Only a repeating task that has not yet generated its next occurrence spawns one,
-            // after pointing its parentRepeatId at its own id. Any other task just has its done
-            // flag saved.
+            // after pointing its parentRepeatId at its own id and marking it as generated. Any
+            // other task just has its done flag saved.
             if (taskCache.repeatId != null && !taskCache.hasGenRepeat) {
                 taskCache.parentRepeatId = taskCache.id
-                createTaskRepeat()
+                taskCache.hasGenRepeat = true
+                createTaskRepeat(taskCache)
             } else {
                 database.taskDao().insert(taskCache)
             }
@@ -166,7 +169,7 @@ class ReportViewModel(
     }
 
     // Inserts the next occurrence of the cached repeating task, then saves the cached task.
-    private fun createTaskRepeat() {
+    private fun createTaskRepeat(taskCache: TaskEntity) {
         val localDateTime = DateTimeUtils.fromEpochMillis(taskCache.time!!)
         val newDate: LocalDateTime = when (taskCache.nameRepeat) {
             // The cases are checked in order and the first match wins. A DAY value with
