@@ -232,11 +232,11 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
                 }"
             } else {
                 dataBinding.exOneYearText.text = ""
-                "${firstDayOfWeek.month.displayName(true)}${
+                "${firstDayOfWeek.month.displayName(true)} ${firstDayOfWeek.year} - ${
                     lastDayOfWeek.month.displayName(
                         true
                     )
-                }"
+                } ${lastDayOfWeek.year}"
             }
         }
     }

@@ -155,9 +155,8 @@ public final class TimelineViewModel extends BaseViewModel {
                 }
                 // The copy is skipped when a listed task already has the same parentRepeatId, or
                 // when the source already produced a stored next occurrence. If the source's
-                // parentRepeatId is null, any listed task with a null parentRepeatId also
-                // suppresses it.
-                if (!((List) arrayList).contains(taskFromRepeat.getParentRepeatId()) && !taskEntity2.getHasGenRepeat()) {
+                // parentRepeatId is empty, only the source itself being listed suppresses it.
+                if (!(taskFromRepeat.getParentRepeatId().isEmpty() ? this.data.contains(taskEntity2) : ((List) arrayList).contains(taskFromRepeat.getParentRepeatId())) && !taskEntity2.getHasGenRepeat()) {
                     ArrayList<TaskEntity> arrayList2 = this.data;
                     LocalDate localDate2 = this.selectedDate;
                     Intrinsics.checkNotNull(localDate2);
@@ -387,8 +386,10 @@ public final class TimelineViewModel extends BaseViewModel {
             } else {
                 // This gives the cached task the same parentRepeatId that createTaskRepeat copies
                 // into the next occurrence. getTaskByDate then treats both as one series and adds
-                // no generated copy beside the stored one.
+                // no generated copy beside the stored one. The task is marked as generated, so
+                // completing it again spawns no second occurrence.
                 this.viewModel.getTaskCache().setParentRepeatId(this.viewModel.getTaskCache().getId());
+                this.viewModel.getTaskCache().setHasGenRepeat(true);
                 this.viewModel.createTaskRepeat();
             }
             return Unit.INSTANCE;

@@ -110,5 +110,9 @@ class TimelineRepeatRuleTest {
         assertEquals(0, vm.getTaskByDate().size)
         vm.selectedDate = start
         assertEquals(listOf(false), vm.getTaskByDate().map { it.isRepeatClone })
+        // A plain task on a repeat day does not hide the repeat's clone.
+        vm.allTask.add(TaskEntity(id = "p", name = "post", time = DateTimeUtils.toEpochMillis(d(2024, 3, 29).atTime(8, 0))))
+        vm.selectedDate = d(2024, 3, 29)
+        assertEquals(listOf(false, true), vm.getTaskByDate().map { it.isRepeatClone })
     }
 }
