@@ -88,7 +88,7 @@ public final class PersonalScreens {
         bottomNav.setSelectedItemId(R.id.statisticFragment);
         idle();
         PersonalFragment shown = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : currentScreen(activity).getChildFragmentManager().getFragments()) {
             if (fragment instanceof PersonalFragment && fragment.isResumed()) {
                 shown = (PersonalFragment) fragment;
             }

@@ -20,9 +20,9 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     private final ArrayList<Fragment> fragments;
 
     public HomePagerAdapter(HomeFragment homeFragment) {
-        // Passing the activity makes the activity's fragment manager and lifecycle host the pages,
-        // not the HomeFragment's child fragment manager.
-        super(homeFragment.requireActivity());
+        // Passing the fragment makes the HomeFragment's child fragment manager and lifecycle host
+        // the pages, so they go with it.
+        super(homeFragment);
         Intrinsics.checkNotNullParameter(homeFragment, "parentFragmentFb");
         this.fragments = new ArrayList<>();
         this.fragments.add(new TaskManagerFragment());
@@ -32,12 +32,15 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return this.fragments.get(position);
+        // A new instance on every call: the pager adds what it gets, and an added page can't be added again.
+        Fragment fragment = position == 0 ? new TaskManagerFragment() : position == 1 ? new TimeLineFragment() : new PersonalFragment();
+        this.fragments.set(position, fragment);
+        return fragment;
     }
 
     /**
-     * Returns the same instance createFragment hands out. A position outside 0 to 2 throws
-     * IndexOutOfBoundsException.
+     * Returns the instance createFragment last handed out for that position. A position outside 0
+     * to 2 throws IndexOutOfBoundsException.
      */
     public final Fragment getFragment(int position) {
         return this.fragments.get(position);

@@ -294,6 +294,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             this.dataBinding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             SwipeLayout swipeLayout = this.dataBinding.swipeLayout;
             swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(2131296918));
+            swipeLayout.addSwipeListener(new EmptySwipeListener());
             // A tap on the surface closes an open swipe before it counts as an item click.
             this.dataBinding.swipeLayout.getSurfaceView().setOnClickListener(view -> onSwipeClick(this, TaskAdapter.this, view));
             this.dataBinding.btnDelete.setOnClickListener(view -> onDeleteClick(TaskAdapter.this, this, view));
@@ -312,7 +313,6 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             ImageView btnCheckboxDelete = dataBinding.btnCheckboxDelete;
             Intrinsics.checkNotNullExpressionValue(btnCheckboxDelete, "dataBinding.btnCheckboxDelete");
             ViewExtensions.setVisible(btnCheckboxDelete, isTypeDelete());
-            dataBinding.swipeLayout.addSwipeListener(new EmptySwipeListener());
             dataBinding.txtTitle.setText(item.getName());
             dataBinding.txtDescription.setText(item.getDescription());
             TextView txtDescription = dataBinding.txtDescription;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists TaskEntity rows with a title. When the task has a time, it also shows a red date label and
- * a notification icon.
+ * a notification icon; otherwise both are empty.
  */
 public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.ViewHolder, ViewDataBinding> {
     /**
@@ -49,9 +49,8 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
                 Intrinsics.checkNotNull(time);
                 // The stored time is in epoch milliseconds.
                 LocalDateTime value = DateTimeUtils.fromEpochMillis(time);
-                // "hh" is a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both print as
-                // "02:05".
-                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("hh:mm");
+                // "HH" is the 24-hour clock, so 14:05 prints as "14:05".
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
                 if (TaskTemplateAdapter.this.isShowTimeToday()) {
                     this.dataBinding.txtDate.setText(TaskTemplateAdapter.this.getContext().getString(R.string.txt_today));
                 } else {
@@ -62,6 +61,10 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
                 DateTimeUtils.setTextColorRes(textView, R.color.red_color);
                 ImageView imageView = this.dataBinding.imgDate;
                 imageView.setImageResource(R.drawable.ic_notification);
+            } else {
+                // A recycled row drops the date label and icon of the task it showed before.
+                this.dataBinding.txtDate.setText("");
+                this.dataBinding.imgDate.setImageDrawable(null);
             }
         }
 

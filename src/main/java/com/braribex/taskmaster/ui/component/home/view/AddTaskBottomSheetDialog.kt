@@ -19,6 +19,7 @@ import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -360,7 +361,7 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
     }
 
     private fun getAllCategory() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             listCategory.clear()
             // The database read runs while the App categories are added, and App categories always
             // come first in the list.
@@ -433,7 +434,7 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
     }
 
     private fun handleSaveTaskToDB() {
-        // id and taskId are set before returning, because the reminder alarm set next uses them.
+        // id, taskId and time are set before returning, because the reminder alarm set next uses them.
         val id = UUID.randomUUID().toString()
         task.id = id
         // Only the low 32 bits of the clock survive toInt(), so 4_294_967_297 ms becomes 1 and
@@ -441,9 +442,9 @@ class AddTaskBottomSheetDialog(): Hilt_AddTaskBottomSheetDialog() {
         // PendingIntents.
         val taskID = System.currentTimeMillis().toInt()
         task.taskId = taskID
+        // Overwrites task.time with the dialog's choice at save time.
+        task.time = timeSelected?.toEpochMillis()
         CoroutineScope(Dispatchers.IO).launch {
-            // Overwrites task.time with the dialog's choice at save time.
-            task.time = timeSelected?.toEpochMillis()
             database.taskDao().insert(task)
         }
     }

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,7 +95,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
 
         // The list is pushed to the adapter 500 ms later, on the main thread. The animation
         // flag is cleared right after, so only the first submit after it is set animates.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
             withContext(Dispatchers.Main) {
                 taskAdapter.submitList(viewModel.data, true, viewModel.isAnimation)

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -217,8 +218,8 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -259,7 +260,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         override fun onChanged(value: Boolean) {
             // Once the flag is set after the delay, later true values skip the prompt.
             if (value && !Flags.enabledFlag) {
-                CoroutineScope(Dispatchers.Main).launch {
+                fragment.lifecycleScope.launch {
                     if (fragment.hasPostNotifyPermissions()) {
                         return@launch
                     }

@@ -181,9 +181,8 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
                     show(this@TemplateFragment.childFragmentManager, "CreateNewCategoryDialog")
                     onCategoryCallbackListener { newCategory ->
                         handleSaveCategory(newCategory)
-                        // newCategory is used even when a same-named category already exists, so
-                        // tasks take newCategory's id.
-                        categoryTemplate = newCategory
+                        // A same-named category already there is used instead of newCategory.
+                        categoryTemplate = isExitsCategory(newCategory) ?: newCategory
                         if (template.isSetTime) {
                             showSelectTimeDialog()
                         } else {

@@ -876,9 +876,10 @@ class ListTaskViewModel(
                     calculateTimeRemind(taskCache.time!! - taskCache.timeRemind!!, newTime)
             }
         }
-        // The new occurrence goes in first. The next line stores the done flag and parentRepeatId
-        // set on the original in doneTask.
+        // The new occurrence goes in first. The original is then stored with the done flag and
+        // parentRepeatId set in doneTask, marked hasGenRepeat so completing it again only saves it.
         appDatabase.taskDao().insert(newTask)
+        taskCache.hasGenRepeat = true
         appDatabase.taskDao().insert(taskCache)
     }
 

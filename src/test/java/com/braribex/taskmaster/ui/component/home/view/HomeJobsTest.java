@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.home.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.ui.MainActivity;
+import com.braribex.taskmaster.ui.component.home.adapter.HomePagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.LocalDate;
@@ -88,6 +90,9 @@ public class HomeJobsTest extends HomeScreenTestBase {
         selectTab(5);
         waitUntil("the Gym list", () -> listPage(100L) != null && rows(listPage(100L)).size() == 2, 5_000);
         assertEquals(List.of("Upcoming (1)", "Run"), rows(listPage(100L)));
+        // Each page the home pager asks for is a new one (an added fragment can't be added again).
+        HomePagerAdapter pager = (HomePagerAdapter) home().getDataBinding().vpgTaskManger.getAdapter();
+        assertNotSame(pager.createFragment(1), pager.createFragment(1));
     }
 
     @Test
@@ -182,6 +187,18 @@ public class HomeJobsTest extends HomeScreenTestBase {
         assertEquals(millis(noon.plusDays(1)), (long) next.getTime());
         assertEquals("id-Walk", next.getParentRepeatId());
         assertTrue(stored("id-Walk").isDone());
+
+        // Marked not done elsewhere (the widget), then done again: no second next occurrence.
+        TaskEntity walk2 = stored("id-Walk");
+        walk2.setDone(false);
+        com.braribex.taskmaster.data.AppDatabase appDb = home().getDatabase();
+        onIo(() -> { appDb.taskDao().insert(walk2); return null; });
+        waitUntil("Walk back in Today", () -> rows(all).indexOf("Walk") < rows(all).indexOf("Upcoming (1)"), 5_000);
+        click(row(all, "Walk"), R.id.btnCheckbox);
+        idle(3_500);
+        waitUntil("done again", () -> stored("id-Walk").isDone(), 5_000);
+        idle(500);
+        assertEquals(3, storedTasks().size());
     }
 
     // Job 4a: delete by swipe.

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TimelineJobsTest : HomeScreenTestBase() {
     private val next = YearMonth.now().plusMonths(1)
-    private val timeline get() = activity.supportFragmentManager.fragments.filterIsInstance<TimeLineFragment>().single()
+    private val timeline get() = home()!!.childFragmentManager.fragments.filterIsInstance<TimeLineFragment>().single()
     private val view get() = timeline.requireView()
 
     /** "Write" today; next month "Dentist" on the 5th and "Yoga" every week from the 3rd. */
