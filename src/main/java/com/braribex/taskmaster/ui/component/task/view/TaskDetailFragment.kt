@@ -53,7 +53,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding, Ta
             bindViewCategory()
             bindViewRemind()
         } else {
-            viewModel.taskById.observe(this) { onTaskLoaded(it) }
+            viewModel.taskById.observe(viewLifecycleOwner) { onTaskLoaded(it) }
         }
     }
 
@@ -144,7 +144,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding, Ta
             dataBinding.txtDate.text =
                 viewModel.task.time!!.let { DateTimeUtils.fromEpochMillis(it).toLocalDate() }
                     .let { DateTimeUtils.getRelativeDateLabel(requireContext(), it) }
-            val formatter = DateTimeFormatter.ofPattern("hh:mm")
+            val formatter = DateTimeFormatter.ofPattern("hh:mm a")
             dataBinding.txtTime.text = viewModel.task.time!!.let { DateTimeUtils.fromEpochMillis(it).format(formatter) }
         }
     }

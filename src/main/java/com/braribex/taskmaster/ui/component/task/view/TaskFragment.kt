@@ -281,9 +281,10 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
         }
         viewModel.handleSaveTask()
 
-        // Cancel first so an edited reminder time replaces the old alarm instead of firing both.
+        // Cancel first so an edited reminder time replaces the old alarm instead of firing both,
+        // and a cleared reminder leaves no alarm behind.
+        removeAlarm(viewModel.task)
         if (viewModel.task.timeRemind != null) {
-            removeAlarm(viewModel.task)
             setAlarmTask(viewModel.task)
         }
 
@@ -379,8 +380,8 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
             } else {
                 txtDate.text = DateTimeUtils.getRelativeDateLabel(requireContext(),
                     viewModel.timeSelected!!.toLocalDate())
-                // "hh" is the 12-hour field with no AM/PM marker, so 14:30 shows as "02:30".
-                val timePattern = DateTimeFormatter.ofPattern("hh:mm")
+                // 12-hour time with its AM/PM marker, so 14:30 shows as "02:30 PM".
+                val timePattern = DateTimeFormatter.ofPattern("hh:mm a")
                 txtTime.text =  viewModel.timeSelected!!.format(timePattern)
                 imgDate.setImageResource(R.drawable.ic_calendar_selected)
             }
@@ -417,9 +418,9 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
 
     @SuppressLint("ServiceCast")
     private fun hasAlarmPermissions(): Boolean {
-        // Below Android 13 this always reports permission granted. If there is no AlarmManager, it
+        // Below Android 12 this always reports permission granted. If there is no AlarmManager, it
         // also reports granted.
-        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             true
         } else {
             val alarmManager = ContextCompat.getSystemService(requireContext(), AlarmManager::class.java)
@@ -429,19 +430,20 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
 
     @SuppressLint("ScheduleExactAlarm")
     private fun setAlarmTask(task : TaskEntity) {
-        // Reminders already in the past, or with notifications turned off in settings, are never
-        // scheduled.
+        // Reminders already in the past, with notifications turned off in settings, or without
+        // exact-alarm access are never scheduled.
         if (System.currentTimeMillis() > task.timeRemind!!) return
         if (!localStorage.canPostNotify) return
+        if (!hasAlarmPermissions()) return
         val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val receiverIntent = Intent(requireContext(), AlarmReceiver::class.java)
         receiverIntent.putExtra("task_info", task)
 
         // Request code taskId keeps one alarm slot per task, so scheduling again replaces rather
-        // than duplicates.
+        // than duplicates; FLAG_UPDATE_CURRENT puts the edited task into that slot's extras.
         val pendingIntent = PendingIntent.getBroadcast(
             requireContext(), task.taskId, receiverIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val intent = Intent(requireContext(), MainActivity::class.java)

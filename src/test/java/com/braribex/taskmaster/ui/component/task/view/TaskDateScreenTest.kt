@@ -1,6 +1,7 @@
 package com.braribex.taskmaster.ui.component.task.view
 
 import com.braribex.taskmaster.R
+import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.click
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.dialog
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.idle
@@ -9,7 +10,15 @@ import com.braribex.taskmaster.ui.component.task.view.TaskScreens.millis
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.screen
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.tasks
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.withText
+import com.braribex.taskmaster.ui.component.home.view.AddTaskBottomSheetDialog
+import com.braribex.taskmaster.ui.component.home.view.TaskManagerFragment
 import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
+import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialogV2
+import com.braribex.taskmaster.ui.component.task.view.dialog.RemindDialog
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import org.robolectric.shadows.ShadowAlarmManager
 import android.view.View
 import java.time.YearMonth
 import java.time.format.TextStyle
@@ -69,13 +78,54 @@ class TaskDateScreenTest {
         TaskScreens.pickTime(calendar, 18, 45)
         assertEquals("6:45 PM", calendar.dataBinding.btnAddTime.text.toString())
         click(calendar.dataBinding.btnSave)
-        assertEquals("06:45", edit.dataBinding.txtTime.text.toString())
+        assertEquals("06:45 PM", edit.dataBinding.txtTime.text.toString())
 
         click(edit.dataBinding.btnSave)
         idle(1000)
         val row = tasks().single()
         assertEquals(millis(YearMonth.now().plusMonths(1).atDay(20).atTime(18, 45)), row.time)
         assertFalse(TaskScreens.destination(activity) == R.id.taskFragment)
+    }
+
+    @Test
+    fun clearingTheTimeSavesTheDateAtEight() {
+        val due = LocalDate.now().plusDays(1).atTime(18, 45)
+        TaskScreens.insert(TaskEntity(id = "task-3", taskId = 33, name = "Pay rent", time = millis(due)))
+        val edit = TaskScreens.editFromNotification("task-3")
+        click(edit.dataBinding.lytDate)
+        val calendar = dialog<CalendarDialog>(edit)
+        click(calendar.dataBinding.btnNone)
+        click(calendar.dataBinding.btnSave)
+        click(edit.dataBinding.btnSave)
+        idle(1000)
+        assertEquals(millis(LocalDate.now().plusDays(1).atTime(8, 0)), tasks().single().time)
+    }
+
+    @Test
+    fun theAddSheetsCalendarCountsTheReminderBackFromThePickedDateAndResetsTheTime() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = launch(R.id.homeFragment) {}
+        val manager = activity.supportFragmentManager.fragments.filterIsInstance<TaskManagerFragment>().first { it.view != null }
+        click(manager.requireView().findViewById(R.id.btnAddTask))
+        val sheet = dialog<AddTaskBottomSheetDialog>(manager)
+        click(sheet.dialog!!.findViewById(R.id.btnDate))
+        val calendar = dialog<CalendarDialogV2>(sheet)
+        click(calendar.dataBinding.btnTomorrow)
+        click(calendar.dataBinding.btnRemind)
+        val remind = dialog<RemindDialog>(calendar)
+        click(remind.dataBinding.lyt30Mins)
+        click(remind.dataBinding.btnSave)
+        click(calendar.dataBinding.btnSave)
+        val due = Instant.ofEpochMilli(sheet.task.time!!).atZone(ZoneId.systemDefault()).toLocalDateTime()
+        assertEquals(LocalDate.now().plusDays(1), due.toLocalDate())
+        assertEquals(millis(due.minusMinutes(30)), sheet.task.timeRemind)
+
+        // Reset time, then save: the date goes back to 8:00.
+        click(sheet.dialog!!.findViewById(R.id.btnDate))
+        val again = dialog<CalendarDialogV2>(sheet)
+        click(again.dataBinding.btnNone)
+        click(again.dataBinding.btnSave)
+        assertEquals(millis(due.toLocalDate().atTime(8, 0)), sheet.task.time)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.braribex.taskmaster.ui.component.task.view
 
+import android.graphics.Paint
+import android.widget.TextView
 import com.braribex.taskmaster.R
 import com.braribex.taskmaster.data.entity.SubTaskEntity
 import com.braribex.taskmaster.data.entity.TaskEntity
@@ -44,13 +46,16 @@ class TaskDetailScreenTest {
         assertEquals("Dentist", b.txtTitle.text.toString())
         assertEquals("Bring the insurance card", b.txtDescription.text.toString())
         assertEquals(activity.getString(R.string.mgs_tomorow), b.txtDate.text.toString())
-        assertEquals("02:30", b.txtTime.text.toString())
+        assertEquals("02:30 PM", b.txtTime.text.toString())
         assertEquals(activity.getString(R.string.txt_priority_high), b.txtPriorityStatus.text.toString())
         assertEquals("Weekly", b.txtRepeatStatus.text.toString())
         assertEquals("Work", b.txtCategoryStatus.text.toString())
         assertEquals("30 minutes before", b.txtTimeRemind.text.toString())
         assertEquals("1/2", b.txtStatusTask.text.toString())
         assertEquals(2, b.lstSubtask.adapter!!.itemCount)
+        // The open subtask keeps its label's anti-aliasing; only the done one is struck through.
+        val open = b.lstSubtask.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.txtSubtask)
+        assertEquals(Paint.ANTI_ALIAS_FLAG, open.paintFlags and (Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG))
     }
 
     @Test

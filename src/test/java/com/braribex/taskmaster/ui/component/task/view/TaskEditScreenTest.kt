@@ -85,6 +85,16 @@ class TaskEditScreenTest {
     }
 
     @Test
+    fun theCategoryDialogIsShownAgainAfterARotation() {
+        val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }
+        click((screen(activity) as TaskFragment).dataBinding.lytCategory)
+        dialog<CategoryDialog>(screen(activity)!!)
+        val rotated = TaskScreens.controller.recreate().get()
+        TaskScreens.waitFor(rotated, R.id.taskFragment)
+        assertTrue(TaskScreens.isShown<CategoryDialog>(screen(rotated)!!))
+    }
+
+    @Test
     fun aNewTaskWithAnEmptyNameIsNotSaved() {
         // The widget's "add task" button opens the edit screen for a new task.
         val activity = launch(R.id.taskFragment) { putExtra("ADD_TASK", "true") }

@@ -2,9 +2,14 @@ package com.braribex.taskmaster.ui.component.task.view
 
 import android.app.AlarmManager
 import android.content.Context
+import android.os.Build
+import com.braribex.taskmaster.data.entity.TaskEntity
+import com.braribex.taskmaster.ui.component.task.view.dialog.RequestNotifyPermissionDialog
+import org.robolectric.util.ReflectionHelpers
 import com.braribex.taskmaster.R
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.click
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.dialog
+import com.braribex.taskmaster.ui.component.task.view.TaskScreens.editFromNotification
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.idle
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.isShown
 import com.braribex.taskmaster.ui.component.task.view.TaskScreens.launch
@@ -49,6 +54,60 @@ class TaskReminderScreenTest {
         pickTime(calendar, 8, 0)
         click(calendar.dataBinding.btnSave)
         return edit
+    }
+
+    @Test
+    fun savingAnEditedTaskRenewsItsAlarmAndClearingTheDateCancelsIt() {
+        val due = LocalDate.now().plusDays(1).atTime(9, 0)
+        TaskScreens.insert(TaskEntity(id = "task-4", taskId = 44, name = "Dentist", time = millis(due),
+            timeRemind = millis(due.minusMinutes(30))))
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun remindedName() = (shadowOf(alarms.scheduledAlarms.single().operation).savedIntent
+            .getSerializableExtra("task_info") as TaskEntity).name
+        click(editFromNotification("task-4").dataBinding.btnSave)
+        idle(1000)
+        assertEquals("Dentist", remindedName())
+
+        // The alarm carries the renamed task, not the one it was first set with.
+        val edit = editFromNotification("task-4")
+        edit.dataBinding.edtTaskName.setText("Dentist at ten")
+        click(edit.dataBinding.btnSave)
+        idle(1000)
+        assertEquals("Dentist at ten", remindedName())
+
+        // No date means no reminder, and no alarm left.
+        val again = editFromNotification("task-4")
+        click(again.dataBinding.lytDate)
+        val calendar = dialog<CalendarDialog>(again)
+        click(calendar.dataBinding.btnNoDate)
+        click(calendar.dataBinding.btnSave)
+        click(again.dataBinding.btnSave)
+        idle(1000)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun withoutExactAlarmAccessTheReminderAsksForItFromAndroid12AndKeepsAskingAfterARotation() {
+        val due = LocalDate.now().plusDays(1).atTime(9, 0)
+        TaskScreens.insert(TaskEntity(id = "task-5", taskId = 55, name = "Flight to Oslo", time = millis(due)))
+        val edit = editFromNotification("task-5")
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S)
+        try {
+            click(edit.dataBinding.lytRemind)
+            val remind = dialog<RemindDialog>(edit)
+            click(remind.dataBinding.lyt30Mins)
+            click(remind.dataBinding.btnSave)
+            assertTrue(isShown<RequestNotifyPermissionDialog>(edit))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val alarmText = "Enable Alarm & Reminder to receive exactly notifications."
+        assertEquals(alarmText, dialog<RequestNotifyPermissionDialog>(edit).dataBinding.txtDescription.text.toString())
+        val rotated = TaskScreens.controller.recreate().get()
+        TaskScreens.waitFor(rotated, R.id.taskFragment)
+        val shown = dialog<RequestNotifyPermissionDialog>(screen(rotated)!!)
+        assertEquals(alarmText, shown.dataBinding.txtDescription.text.toString())
     }
 
     @Test

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.braribex.taskmaster.App
+import com.braribex.taskmaster.R
 import com.braribex.taskmaster.data.entity.TaskEntity
 import com.braribex.taskmaster.ui.MainActivity
 import com.braribex.taskmaster.ui.component.task.view.dialog.CalendarDialog
+import com.braribex.taskmaster.ui.component.task.view.dialog.MoreActionDialog
 import com.google.android.material.timepicker.MaterialTimePicker
 import java.time.Duration
 import java.time.LocalDateTime
@@ -22,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the app the way the task screens are reached on a device (launcher intent with the extras
@@ -71,6 +74,9 @@ object TaskScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The last launch's controller, to rebuild the activity as a rotation does. */
+    lateinit var controller: ActivityController<MainActivity>
+
     /**
      * Launcher start with [extras] on the intent; the app is past its first open and welcome back, so the splash
      * goes on to the home screen, which handles the extras. Returns once [destination] is shown.
@@ -82,9 +88,20 @@ object TaskScreens {
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent.extras()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         waitFor(activity, destination)
         return activity
+    }
+
+    /** The edit screen of a stored task, reached from its reminder notification and More -> Edit. */
+    fun editFromNotification(id: String): TaskFragment {
+        val activity = launch(R.id.taskDetailFragment) { putExtra("notify_remind_task", id) }
+        val detail = screen(activity) as TaskDetailFragment
+        click(detail.dataBinding.btnMore)
+        click(dialog<MoreActionDialog>(detail).dataBinding.lytEditTask)
+        waitFor(activity, R.id.taskFragment)
+        return screen(activity) as TaskFragment
     }
 
     fun navHost(activity: FragmentActivity): NavHostFragment =

@@ -117,8 +117,8 @@ public final class SubtaskAdapter extends SimpleAdapter<SubTaskEntity, SimpleAda
                 );
             } else {
                 dataBinding.btnCheckbox.setImageResource(R.drawable.image_uncheckbox);
-                // Zero clears every paint flag on the label, not only strike-through.
-                dataBinding.txtSubtask.setPaintFlags(0);
+                // Clears strike-through only; the label's other paint flags stay.
+                dataBinding.txtSubtask.setPaintFlags(dataBinding.txtSubtask.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // Exactly one of the edit field and the label is visible, chosen by the done state.
@@ -131,8 +131,8 @@ public final class SubtaskAdapter extends SimpleAdapter<SubTaskEntity, SimpleAda
                 ViewExtensions.setVisible(dataBinding.btnDelete, condition);
                 ViewExtensions.setVisible(dataBinding.btnSort, !condition);
             });
-            ViewExtensions.setVisible(dataBinding.btnDelete, dataBinding.edtSubtask.hasFocus());
-            ViewExtensions.setVisible(dataBinding.btnSort, !dataBinding.edtSubtask.hasFocus());
+            ViewExtensions.setVisible(dataBinding.btnDelete, position > 2 && dataBinding.edtSubtask.hasFocus());
+            ViewExtensions.setVisible(dataBinding.btnSort, !(position > 2 && dataBinding.edtSubtask.hasFocus()));
 
             // The last row takes focus so a newly appended subtask is ready for typing. Every
             // other row drops focus.

@@ -76,14 +76,14 @@ public final class SubtaskPreviewAdapter extends SimpleAdapter<SubTaskEntity, Si
 
             if (item.isDone()) {
                 dataBinding.btnCheckbox.setImageResource(R.drawable.image_checkbox);
-                // OR keeps any other paint flags on the label. The undone branch resets them all
-                // to zero.
+                // OR keeps any other paint flags on the label. The undone branch clears only
+                // strike-through.
                 dataBinding.txtSubtask.setPaintFlags(
                         dataBinding.txtSubtask.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
                 );
             } else {
                 dataBinding.btnCheckbox.setImageResource(R.drawable.image_uncheckbox);
-                dataBinding.txtSubtask.setPaintFlags(0);
+                dataBinding.txtSubtask.setPaintFlags(dataBinding.txtSubtask.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // The text is set after the flags, so it is drawn with the style chosen above.

@@ -174,9 +174,11 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
      * Tapping the selected date again clears the selection.
      */
     public final void dateClicked(LocalDate date) {
+        LocalDate oldDate = selectedDate;
         selectedDate = Intrinsics.areEqual(selectedDate, date) ? null : date;
-        // Redraws the tapped date's month and two months either side, so cells that show this date
-        // as an in- or out-date pick up the change.
+        // Redraws the old selection's month, and the tapped date's month and two months either
+        // side, so cells that show either date as an in- or out-date pick up the change.
+        if (oldDate != null) monthCalendarView.notifyMonthChanged(CalendarUtils.toYearMonth(oldDate));
         monthCalendarView.notifyMonthChanged(CalendarUtils.toYearMonth(date));
         monthCalendarView.notifyMonthChanged(CalendarUtils.nextMonth(CalendarUtils.toYearMonth(date)));
         monthCalendarView.notifyMonthChanged(CalendarUtils.nextTwoMonths(CalendarUtils.toYearMonth(date)));
@@ -416,11 +418,14 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
     }
 
     private void onClearDateClicked(View v) {
+        LocalDate clearedDate = selectedDate;
         resetAllButton();
         selectedDate = null;
+        bindViewButtonSelected();
         configViewButtonAddTime();
 
-        // Redraws the months around today, not around the cleared date.
+        // Redraws the cleared date's month and the months around today.
+        if (clearedDate != null) monthCalendarView.notifyMonthChanged(CalendarUtils.toYearMonth(clearedDate));
         monthCalendarView.notifyMonthChanged(CalendarUtils.toYearMonth(today));
         monthCalendarView.notifyMonthChanged(CalendarUtils.nextMonth(CalendarUtils.toYearMonth(today)));
         monthCalendarView.notifyMonthChanged(CalendarUtils.nextTwoMonths(CalendarUtils.toYearMonth(today)));
@@ -444,6 +449,9 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
     }
 
     private void onClearTimeClicked(View v) {
+        // Back to the 8:00 a date without a picked time gets on save.
+        pickedHour = 8;
+        pickedMinute = 0;
         getDataBinding().btnAddTime.setText(getString(R.string.set_time_remind));
     }
 

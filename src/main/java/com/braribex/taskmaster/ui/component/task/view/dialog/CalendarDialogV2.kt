@@ -267,16 +267,17 @@ class CalendarDialogV2(
     }
 
     /**
-     * A reminder needs both a unit and a selected time. Otherwise the computed reminder and its
-     * label are cleared.
+     * A reminder needs both a unit and a selected time, the date and time picked in this dialog.
+     * Otherwise the computed reminder and its label are cleared.
      */
     internal fun bindViewTimeRemind() {
+        timeSelected = selectedDate?.let { LocalDateTime.of(it, LocalTime.of(pickedHour, pickedMinute)) }
         if (typeRemind != null && timeSelected != null) {
             calculateTimeRemind()
             val status =
                 handleCalculateTime()
             dataBinding.txtRemindStatus.text = status
-            // On API 33+ without exact-alarm access, a prompt is shown that opens the system
+            // On API 31+ without exact-alarm access, a prompt is shown that opens the system
             // setting for this package.
             if (!hasAlarmPermissions()) {
                 RequestNotifyPermissionDialog(false).run {
@@ -530,9 +531,9 @@ class CalendarDialogV2(
     }
 
     private fun hasAlarmPermissions(): Boolean {
-        // Before API 33 this always reports granted, and a missing AlarmManager also counts as
+        // Before API 31 this always reports granted, and a missing AlarmManager also counts as
         // granted because of the != false check.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ContextCompat.getSystemService(requireContext(), AlarmManager::class.java)
                 ?.canScheduleExactAlarms() != false
         } else {
@@ -541,6 +542,9 @@ class CalendarDialogV2(
     }
 
     private fun onResetTimeClick(it: View) {
+        // Back to the 8:00 a task without a time gets.
+        pickedHour = 8
+        pickedMinute = 0
         dataBinding.btnAddTime.text = getString(R.string.add_time)
     }
 
@@ -573,6 +577,8 @@ class CalendarDialogV2(
                 timeSelected = LocalDateTime.of(
                     selectedDate, LocalTime.of(pickedHour, pickedMinute)
                 )
+                // A reminder chosen here counts back from the final date and time.
+                if (typeRemind != null) calculateTimeRemind()
                 invoke(
                     timeSelected, resultTimeRemind, repeatEntity
                 )
@@ -582,12 +588,16 @@ class CalendarDialogV2(
     }
 
     /**
-     * Redraws today's month and two months on either side so the cleared highlight disappears.
+     * Redraws the cleared date's month, and today's month and two months on either side, so the
+     * cleared highlight disappears.
      */
     private fun onNoDateClick(view: View) {
+        val clearedDate = selectedDate
         resetAllButton();
         selectedDate = null
+        bindViewButtonSelected()
         configViewButtonAddTime()
+        clearedDate?.let { monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(it)) }
         monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(today))
         monthCalendarView.notifyMonthChanged(MonthUtils.nextMonth(MonthUtils.toYearMonth(today)))
         monthCalendarView.notifyMonthChanged(MonthUtils.monthMinusTwo(MonthUtils.toYearMonth(today)))
@@ -635,9 +645,11 @@ class CalendarDialogV2(
 
     fun dateClicked(date: LocalDate) {
         // Tapping the already selected date clears the selection.
+        val oldDate = selectedDate
         selectedDate = if (selectedDate == date) null else date
-        // Months from two before to two after the date are redrawn so cells that show the changed
-        // selection update.
+        // The old selection's month, and months from two before to two after the date, are
+        // redrawn so cells that show the changed selection update.
+        oldDate?.let { monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(it)) }
         monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(date))
         monthCalendarView.notifyMonthChanged(MonthUtils.nextMonth(MonthUtils.toYearMonth(date)))
         monthCalendarView.notifyMonthChanged(MonthUtils.monthMinusTwo(MonthUtils.toYearMonth(date)))

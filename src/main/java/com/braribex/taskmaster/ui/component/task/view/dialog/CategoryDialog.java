@@ -56,9 +56,20 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
      */
     private Long idCategory;
 
+    /**
+     * The platform recreates fragments through this constructor; idCategory comes back from the
+     * arguments.
+     */
+    public CategoryDialog() {
+        super();
+    }
+
     public CategoryDialog(Long idCategory) {
         super();
         this.idCategory = idCategory;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ID_CATEGORY", idCategory);
+        setArguments(arguments);
     }
 
     @Override
@@ -109,6 +120,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void init(View view) {
+        if (getArguments() != null) idCategory = (Long) getArguments().getSerializable("ID_CATEGORY");
         getDataBinding().btnCancel.setOnClickListener(this::onCancelClicked);
         getDataBinding().btnSave.setOnClickListener(this::onSaveClicked);
         getDataBinding().lytCreateCategory.setOnClickListener(this::onCreateNewClicked);

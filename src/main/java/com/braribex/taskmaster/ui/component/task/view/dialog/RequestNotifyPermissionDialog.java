@@ -24,8 +24,8 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     private boolean isRequestNotifyPermission;
 
     /**
-     * The platform recreates fragments through the no-argument constructor. The flag is not saved
-     * anywhere, so after recreation it is true whatever was passed before.
+     * The platform recreates fragments through the no-argument constructor. The flag is kept in
+     * the arguments, so after recreation it is the one passed before.
      */
     public RequestNotifyPermissionDialog() {
         this(true);
@@ -34,6 +34,9 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     public RequestNotifyPermissionDialog(boolean isRequestNotifyPermission) {
         super();
         this.isRequestNotifyPermission = isRequestNotifyPermission;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("IS_REQUEST_NOTIFY_PERMISSION", isRequestNotifyPermission);
+        setArguments(arguments);
     }
 
     private Function0<Unit> clickRequestPermissionCallback;
@@ -68,6 +71,7 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // true shows the notification text; false shows the exact-alarm text.
+        this.isRequestNotifyPermission = requireArguments().getBoolean("IS_REQUEST_NOTIFY_PERMISSION", true);
         if (this.isRequestNotifyPermission) {
             ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
         } else {
