@@ -58,8 +58,8 @@ class ListTaskViewModel(
     var categoryEntity: CategoryEntity? = null
 
     /**
-     * The task most recently passed to completeTask. doneTask, undoTask and createTaskRepeat all
-     * work on this one object.
+     * The task most recently passed to completeTask. undoTask works on this object; doneTask takes
+     * it as it is when called and hands it to createTaskRepeat.
      */
     var taskCache: TaskEntity = TaskEntity()
 
@@ -831,7 +831,7 @@ class ListTaskViewModel(
      * Saves a copy of taskCache for the next occurrence, then saves taskCache itself, which
      * doneTask has already marked done.
      */
-    private fun createTaskRepeat() {
+    private fun createTaskRepeat(taskCache: TaskEntity) {
         // Needs a non-null time. A repeating task without one throws here.
         val currentTime = taskCache.time!!.fromEpochMillis()
         // The TypeRepeat values step by numberRepeat, for example a WEEK task at 09:00 with
@@ -957,8 +957,9 @@ class ListTaskViewModel(
             return
         }
 
-        // The flag is set inside the coroutine, so taskCache must not be replaced before this
-        // block runs.
+        // The block works on the task cached now, even if completeTask replaces the cache before
+        // it runs.
+        val taskCache = this.taskCache
         CoroutineScope(coroutineIOContext).launch {
             taskCache.isDone = true
             // A task with no repeat rule, or one marked hasGenRepeat, is only saved. Any other
@@ -969,7 +970,7 @@ class ListTaskViewModel(
                 // The completed task records its own id as parentRepeatId. createTaskRepeat gives
                 // the new copy the same value, so both rows share one series key.
                 taskCache.parentRepeatId = taskCache.id
-                createTaskRepeat()
+                createTaskRepeat(taskCache)
             }
         }
 

@@ -105,7 +105,7 @@ class TaskDateScreenTest {
     fun theAddSheetsCalendarCountsTheReminderBackFromThePickedDateAndResetsTheTime() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = launch(R.id.homeFragment) {}
-        val manager = activity.supportFragmentManager.fragments.filterIsInstance<TaskManagerFragment>().first { it.view != null }
+        val manager = screen(activity)!!.childFragmentManager.fragments.filterIsInstance<TaskManagerFragment>().first { it.view != null }
         click(manager.requireView().findViewById(R.id.btnAddTask))
         val sheet = dialog<AddTaskBottomSheetDialog>(manager)
         click(sheet.dialog!!.findViewById(R.id.btnDate))
