@@ -17,6 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import com.braribex.taskmaster.R;
+
 public abstract class FragmentThemePreviewBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView adAppIcon;
@@ -121,16 +123,16 @@ public abstract class FragmentThemePreviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentThemePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This number is shared by every inflate and bind path in this class. All of them must stay
+    // This layout id is shared by every inflate and bind path in this class. All of them must stay
     // equal, or inflating and binding would resolve to different layouts.
-    return ViewDataBinding.<FragmentThemePreviewBinding>inflateInternal(inflater, 2131492960, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentThemePreviewBinding>inflateInternal(inflater, R.layout.fragment_theme_preview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentThemePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentThemePreviewBinding>inflateInternal(inflater, 2131492960, null, false, component);
+    return ViewDataBinding.<FragmentThemePreviewBinding>inflateInternal(inflater, R.layout.fragment_theme_preview, null, false, component);
   }
 
   public static FragmentThemePreviewBinding bind(@NonNull View view) {
@@ -141,6 +143,6 @@ public abstract class FragmentThemePreviewBinding extends ViewDataBinding {
   public static FragmentThemePreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that already exists instead of inflating one. The cast assumes the view came
     // from this same layout.
-    return (FragmentThemePreviewBinding)bind(component, view, 2131492960);
+    return (FragmentThemePreviewBinding)bind(component, view, R.layout.fragment_theme_preview);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braribex.taskmaster.R;
+
 /**
  * This layout declares no variables and observes no fields. The only dirty state is the single
  * "null" flag that requests a full pass.
@@ -21,24 +23,24 @@ public class FragmentThemePreviewBindingImpl extends FragmentThemePreviewBinding
     sViewsWithIds = new android.util.SparseIntArray();
     // Values are slots 1 to 18 in the bindings array. Slot 0 is the root LinearLayout, so the
     // array needs 19 entries.
-    sViewsWithIds.put(2131296413, 1);
-    sViewsWithIds.put(2131296434, 2);
-    sViewsWithIds.put(2131296728, 3);
-    sViewsWithIds.put(2131297100, 4);
-    sViewsWithIds.put(2131297168, 5);
-    sViewsWithIds.put(2131297152, 6);
-    sViewsWithIds.put(2131297139, 7);
-    sViewsWithIds.put(2131296627, 8);
-    sViewsWithIds.put(2131296641, 9);
-    sViewsWithIds.put(2131296644, 10);
-    sViewsWithIds.put(2131297122, 11);
-    sViewsWithIds.put(2131296708, 12);
-    sViewsWithIds.put(2131296842, 13);
-    sViewsWithIds.put(2131296328, 14);
-    sViewsWithIds.put(2131296513, 15);
-    sViewsWithIds.put(2131296618, 16);
-    sViewsWithIds.put(2131296330, 17);
-    sViewsWithIds.put(2131296329, 18);
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.btnNext, 2);
+    sViewsWithIds.put(R.id.lytBackground, 3);
+    sViewsWithIds.put(R.id.txtAll, 4);
+    sViewsWithIds.put(R.id.txtWork, 5);
+    sViewsWithIds.put(R.id.txtStudy, 6);
+    sViewsWithIds.put(R.id.txtPerson, 7);
+    sViewsWithIds.put(R.id.imgAdd, 8);
+    sViewsWithIds.put(R.id.imgEmpty, 9);
+    sViewsWithIds.put(R.id.imgHome, 10);
+    sViewsWithIds.put(R.id.txtHome, 11);
+    sViewsWithIds.put(R.id.lstColor, 12);
+    sViewsWithIds.put(R.id.nativeAdView, 13);
+    sViewsWithIds.put(R.id.adAppIcon, 14);
+    sViewsWithIds.put(R.id.description, 15);
+    sViewsWithIds.put(R.id.iconAd, 16);
+    sViewsWithIds.put(R.id.ad_headline, 17);
+    sViewsWithIds.put(R.id.ad_call_to_action, 18);
   }
   // views
   @NonNull
