@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.widget.calendar.view.CalendarView;
 import com.braribex.taskmaster.widget.calendar.view.WeekCalendarView;
 import com.braribex.taskmaster.widget.customview.MovableFloatingActionButton;
@@ -117,16 +118,16 @@ public abstract class FragmentTimeLineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The same number is used by every inflate and bind path here, and all of them must stay
+    // The same layout id is used by every inflate and bind path here, and all of them must stay
     // equal.
-    return ViewDataBinding.<FragmentTimeLineBinding>inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTimeLineBinding>inflateInternal(inflater, R.layout.fragment_time_line, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTimeLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTimeLineBinding>inflateInternal(inflater, 2131492961, null, false, component);
+    return ViewDataBinding.<FragmentTimeLineBinding>inflateInternal(inflater, R.layout.fragment_time_line, null, false, component);
   }
 
   public static FragmentTimeLineBinding bind(@NonNull View view) {
@@ -136,6 +137,6 @@ public abstract class FragmentTimeLineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout, including its included legend.
-    return (FragmentTimeLineBinding)bind(component, view, 2131492961);
+    return (FragmentTimeLineBinding)bind(component, view, R.layout.fragment_time_line);
   }
 }

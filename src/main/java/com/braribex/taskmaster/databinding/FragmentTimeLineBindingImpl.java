@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.braribex.taskmaster.R;
+
 /**
  * Observes one local field, the included legend binding, so its changes and rebinds join this
  * binding's pass.
@@ -21,26 +23,26 @@ public class FragmentTimeLineBindingImpl extends FragmentTimeLineBinding {
     // The array size is 16. Slot 0 is the root ConstraintLayout, slot 1 is the calendarView
     // container, slot 2 is the included binding, and slots 3 to 15 are the id-keyed views below.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    // The include sits inside slot 1 and its binding fills slot 2. The name and number must match
+    // The include sits inside slot 1 and its binding fills slot 2. The name and layout id must match
     // the included layout so that slot 2 holds a CalendarDayLegendContainerBinding.
     sIncludes.setIncludes(1, 
             new String[] {"calendar_day_legend_container"},
             new int[] {2},
-            new int[] {2131492898});
+            new int[] {R.layout.calendar_day_legend_container});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296385, 3);
-    sViewsWithIds.put(2131296731, 4);
-    sViewsWithIds.put(2131296565, 5);
-    sViewsWithIds.put(2131296568, 6);
-    sViewsWithIds.put(2131296569, 7);
-    sViewsWithIds.put(2131296564, 8);
-    sViewsWithIds.put(2131296448, 9);
-    sViewsWithIds.put(2131296566, 10);
-    sViewsWithIds.put(2131296570, 11);
-    sViewsWithIds.put(2131296742, 12);
-    sViewsWithIds.put(2131296642, 13);
-    sViewsWithIds.put(2131296713, 14);
-    sViewsWithIds.put(2131296408, 15);
+    sViewsWithIds.put(R.id.bgTimeline, 3);
+    sViewsWithIds.put(R.id.lytCalendar, 4);
+    sViewsWithIds.put(R.id.exFivePreviousMonthImage, 5);
+    sViewsWithIds.put(R.id.exOneMonthText, 6);
+    sViewsWithIds.put(R.id.exOneYearText, 7);
+    sViewsWithIds.put(R.id.exFiveNextMonthImage, 8);
+    sViewsWithIds.put(R.id.btnSwitchCalendar, 9);
+    sViewsWithIds.put(R.id.exOneCalendar, 10);
+    sViewsWithIds.put(R.id.exSevenCalendar, 11);
+    sViewsWithIds.put(R.id.lytEmpty, 12);
+    sViewsWithIds.put(R.id.imgEmptyTask, 13);
+    sViewsWithIds.put(R.id.lstTask, 14);
+    sViewsWithIds.put(R.id.btnAddTask, 15);
   }
 
   public FragmentTimeLineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
