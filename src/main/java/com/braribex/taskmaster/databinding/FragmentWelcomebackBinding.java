@@ -15,6 +15,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import com.braribex.taskmaster.R;
+
 /**
  * Exposes the ten id-bearing views of this layout. Each field is final and set only by the
  * constructor.
@@ -87,15 +89,15 @@ public abstract class FragmentWelcomebackBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWelcomebackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The same number appears in every inflate and bind path, and all of them must stay equal.
-    return ViewDataBinding.<FragmentWelcomebackBinding>inflateInternal(inflater, 2131492962, root, attachToRoot, component);
+    // The same layout id appears in every inflate and bind path, and all of them must stay equal.
+    return ViewDataBinding.<FragmentWelcomebackBinding>inflateInternal(inflater, R.layout.fragment_welcomeback, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWelcomebackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWelcomebackBinding>inflateInternal(inflater, 2131492962, null, false, component);
+    return ViewDataBinding.<FragmentWelcomebackBinding>inflateInternal(inflater, R.layout.fragment_welcomeback, null, false, component);
   }
 
   public static FragmentWelcomebackBinding bind(@NonNull View view) {
@@ -105,6 +107,6 @@ public abstract class FragmentWelcomebackBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWelcomebackBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (FragmentWelcomebackBinding)bind(component, view, 2131492962);
+    return (FragmentWelcomebackBinding)bind(component, view, R.layout.fragment_welcomeback);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braribex.taskmaster.R;
+
 /**
  * There are no variables or observed fields. Only the "null" flag tracks pending work.
  */
@@ -21,16 +23,16 @@ public class FragmentWelcomebackBindingImpl extends FragmentWelcomebackBinding {
     // Slots run from 1 to 10, and slot 0 is the root ConstraintLayout, which gives the size 11.
     // The ad view ids also appear in the theme preview map, but at slots 13 to 18 there instead of
     // 5 to 10 here, so each map only fits its own layout.
-    sViewsWithIds.put(2131296626, 1);
-    sViewsWithIds.put(2131297109, 2);
-    sViewsWithIds.put(2131297110, 3);
-    sViewsWithIds.put(2131296427, 4);
-    sViewsWithIds.put(2131296842, 5);
-    sViewsWithIds.put(2131296328, 6);
-    sViewsWithIds.put(2131296513, 7);
-    sViewsWithIds.put(2131296618, 8);
-    sViewsWithIds.put(2131296330, 9);
-    sViewsWithIds.put(2131296329, 10);
+    sViewsWithIds.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.txtDes1, 2);
+    sViewsWithIds.put(R.id.txtDes2, 3);
+    sViewsWithIds.put(R.id.btnContinue, 4);
+    sViewsWithIds.put(R.id.nativeAdView, 5);
+    sViewsWithIds.put(R.id.adAppIcon, 6);
+    sViewsWithIds.put(R.id.description, 7);
+    sViewsWithIds.put(R.id.iconAd, 8);
+    sViewsWithIds.put(R.id.ad_headline, 9);
+    sViewsWithIds.put(R.id.ad_call_to_action, 10);
   }
   // views
   @NonNull
