@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.databinding.ItemTaskReportBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -61,7 +62,7 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
 
     @Override
     public int getItemViewId(int position) {
-        return 2131492979;
+        return R.layout.item_task_report;
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
                 this.dataBinding.btnCheckbox.setAlpha(0.5F);
                 TextView txtDate = this.dataBinding.txtDate;
                 Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                DateTimeUtils.setTextColorRes(txtDate, 2131035033);
+                DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_no);
                 // With no time the date row is hidden further down, so the label is left as is.
                 if (item.getTime() != null) {
                     Long time = item.getTime();
@@ -138,7 +139,7 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
                     dateView.setText(DateTimeUtils.getRelativeDateLabel(context, date));
                 }
 
-                this.dataBinding.btnCheckbox.setImageResource(2131165553);
+                this.dataBinding.btnCheckbox.setImageResource(R.drawable.ic_checkbox_done);
                 // strike through the title of a completed task
                 this.dataBinding.txtTitle.setPaintFlags(this.dataBinding.txtTitle.getPaintFlags() | 16);
             } else {
@@ -159,18 +160,18 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
                     // Only calendar dates are compared, so any time on today's date counts as
                     // today.
                     if (Intrinsics.areEqual(itemTime, today)) {
-                        this.dataBinding.txtDate.setText(ReportTaskAdapter.this.getContext().getString(2131820796));
+                        this.dataBinding.txtDate.setText(ReportTaskAdapter.this.getContext().getString(R.string.today));
                         TextView txtDate = this.dataBinding.txtDate;
                         Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                        DateTimeUtils.setTextColorRes(txtDate, 2131034285);
-                        this.dataBinding.imgDate.setImageResource(2131165610);
+                        DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_today);
+                        this.dataBinding.imgDate.setImageResource(R.drawable.ic_date_today);
                     } else if (dateTime.toLocalDate().compareTo(LocalDate.now()) < 0) {
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy");
                         this.dataBinding.txtDate.setText(dateTime.format(formatter));
                         TextView txtDate = this.dataBinding.txtDate;
                         Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                        DateTimeUtils.setTextColorRes(txtDate, 2131035030);
-                        this.dataBinding.imgDate.setImageResource(2131165611);
+                        DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_high);
+                        this.dataBinding.imgDate.setImageResource(R.drawable.ic_date_overdue);
                     } else {
                         TextView dateView = this.dataBinding.txtDate;
                         Context context = ReportTaskAdapter.this.getContext();
@@ -179,8 +180,8 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
                         dateView.setText(DateTimeUtils.getRelativeDateLabel(context, date));
                         TextView txtDate = this.dataBinding.txtDate;
                         Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                        DateTimeUtils.setTextColorRes(txtDate, 2131035055);
-                        this.dataBinding.imgDate.setImageResource(2131165612);
+                        DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_upcoming);
+                        this.dataBinding.imgDate.setImageResource(R.drawable.ic_date_upcoming);
                     }
                 }
             }
@@ -205,16 +206,16 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
             // already had.
             switch (priority) {
                 case 0:
-                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), 2131035033));
+                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), R.color.color_priority_no));
                     break;
                 case 1:
-                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), 2131035031));
+                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), R.color.color_priority_low));
                     break;
                 case 2:
-                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), 2131035032));
+                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), R.color.color_priority_medium));
                     break;
                 case 3:
-                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), 2131035030));
+                    this.dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(ReportTaskAdapter.this.getContext(), R.color.color_priority_high));
             }
 
         }
