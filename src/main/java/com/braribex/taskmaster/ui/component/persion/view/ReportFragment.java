@@ -201,13 +201,13 @@ public final class ReportFragment extends
         // screen must decode it the same way. All three entries navigate to the same
         // destination and differ only in this value.
         bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.TODO));
-        FragmentKt.findNavController(this).navigate(2131296356, bundle);
+        FragmentKt.findNavController(this).navigate(R.id.listTaskReportFragment, bundle);
     }
 
     public void onCompleteClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.COMPLETE));
-        FragmentKt.findNavController(this).navigate(2131296356, bundle);
+        FragmentKt.findNavController(this).navigate(R.id.listTaskReportFragment, bundle);
     }
 
     public void onRangeDateClick(View view) {
@@ -255,7 +255,7 @@ public final class ReportFragment extends
     private void onOverdueClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("REPORT_TYPE", new Gson().toJson(ReportType.OVER));
-        FragmentKt.findNavController(this).navigate(2131296356, bundle);
+        FragmentKt.findNavController(this).navigate(R.id.listTaskReportFragment, bundle);
     }
 
     @Override
