@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.BackgroundTheme;
 import com.braribex.taskmaster.databinding.ItemBackgroundThemeBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -39,7 +40,7 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
     // layout resource id of the item view
     @Override
     public int getItemViewId(int i) {
-        return 2131492966;
+        return R.layout.item_background_theme;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.BackgroundTheme;
 import com.braribex.taskmaster.databinding.ItemColorThemeBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -39,7 +40,7 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     // layout resource id of the item view
     @Override
     public int getItemViewId(int i) {
-        return 2131492970;
+        return R.layout.item_color_theme;
     }
 
     public final void clickCompleteListener(Function1<? super Integer, Unit> onClick) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.ColorTheme;
 import com.braribex.taskmaster.databinding.ItemColorThemeBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -39,7 +40,7 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
     // layout resource id of the item view
     @Override
     public int getItemViewId(int i) {
-        return 2131492970;
+        return R.layout.item_color_theme;
     }
 
     @Override

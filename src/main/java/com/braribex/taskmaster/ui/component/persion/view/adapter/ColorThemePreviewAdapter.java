@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.ColorTheme;
 import com.braribex.taskmaster.databinding.ItemColorThemePreviewBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -43,7 +44,7 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
     // layout resource id of the item view
     @Override
     public int getItemViewId(int i) {
-        return 2131492971;
+        return R.layout.item_color_theme_preview;
     }
 
     @Override

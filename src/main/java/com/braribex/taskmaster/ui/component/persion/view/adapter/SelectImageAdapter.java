@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.Image;
 import com.braribex.taskmaster.databinding.ItemImageSelectedBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -61,7 +62,7 @@ public final class SelectImageAdapter extends SimpleAdapter<Image, SimpleAdapter
 
     @Override
     public int getItemViewId(int position) {
-        return 2131492973;
+        return R.layout.item_image_selected;
     }
 
     public final ArrayList<Image> getListImageSelected() {

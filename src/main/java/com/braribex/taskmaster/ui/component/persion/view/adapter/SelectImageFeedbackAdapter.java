@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.ImageFeedback;
 import com.braribex.taskmaster.databinding.ItemImageFeedbackBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -52,7 +53,7 @@ public final class SelectImageFeedbackAdapter extends SimpleAdapter<ImageFeedbac
 
     @Override
     public int getItemViewId(int position) {
-        return 2131492972;
+        return R.layout.item_image_feedback;
     }
 
     @Override
