@@ -138,7 +138,7 @@ class SelectImageFeedbackDialog : BaseDialogFragment<DialogSelectImageFeedbackBi
         // The dialog fills the whole screen in both directions.
         setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window!!.also {
-            it.setWindowAnimations(2131886371)
+            it.setWindowAnimations(R.style.DialogAnimation)
         }
         return dialog
     }
