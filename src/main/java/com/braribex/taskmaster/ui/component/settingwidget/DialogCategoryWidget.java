@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.App;
 import com.braribex.taskmaster.R;
@@ -131,7 +132,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return onCreateDialog;
     }
 

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.settingwidget;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 
@@ -147,7 +148,7 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return onCreateDialog;
     }
 

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.settingwidget;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.braribex.taskmaster.R;
@@ -156,9 +157,8 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT. The dialog spans the full
-        // width, and its height fits its content.
-        this.setLayout(-1, -2);
+        // The dialog spans the full width, and its height fits its content.
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.persion.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogTutorialWidgetBinding;
@@ -43,7 +44,7 @@ public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutoria
         // The size is applied after the base class has built the dialog, and that same dialog is
         // returned.
         Dialog dialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

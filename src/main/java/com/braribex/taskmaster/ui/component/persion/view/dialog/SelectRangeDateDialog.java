@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.persion.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.RangeDateReport;
@@ -69,8 +70,8 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // Both size arguments are -1 here, while the other dialogs pass -2 as the second one.
-        setLayout(-1, -1);
+        // Both sizes are MATCH_PARENT here, while the other dialogs pass WRAP_CONTENT as the height.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 
