@@ -1,6 +1,7 @@
 package com.braribex.taskmaster.ui.component.persion.view.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,16 +142,16 @@ public final class ReportTaskAdapter extends SimpleAdapter<TaskEntity, SimpleAda
 
                 this.dataBinding.btnCheckbox.setImageResource(R.drawable.ic_checkbox_done);
                 // strike through the title of a completed task
-                this.dataBinding.txtTitle.setPaintFlags(this.dataBinding.txtTitle.getPaintFlags() | 16);
+                this.dataBinding.txtTitle.setPaintFlags(this.dataBinding.txtTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 this.dataBinding.rootView.setAlpha(1.0F);
                 ImageView btnCheckbox = this.dataBinding.btnCheckbox;
                 Intrinsics.checkNotNullExpressionValue(btnCheckbox, "dataBinding.btnCheckbox");
                 ViewExtensions.show(btnCheckbox);
                 this.dataBinding.btnCheckbox.setAlpha(1.0F);
-                // Clears the strike-through bit (16) that a done task may have left on this reused
+                // Clears the strike-through bit that a done task may have left on this reused
                 // view, keeping the other flags.
-                this.dataBinding.txtTitle.setPaintFlags(this.dataBinding.txtTitle.getPaintFlags() & ~16);
+                this.dataBinding.txtTitle.setPaintFlags(this.dataBinding.txtTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 if (item.getTime() != null) {
                     Long time = item.getTime();
                     Intrinsics.checkNotNull(time);
