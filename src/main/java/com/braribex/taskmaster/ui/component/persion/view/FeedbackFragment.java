@@ -190,7 +190,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
         // used everywhere else.
         adapter.onClearImageListener(index -> {
             // remove by position, not by value
-            listImageFeedback.remove(((Number) index).intValue());
+            listImageFeedback.remove(index.intValue());
             adapter.submitList(listImageFeedback,true,false);
             return Unit.INSTANCE;
         });

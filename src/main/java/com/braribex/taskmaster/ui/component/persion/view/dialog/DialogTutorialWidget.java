@@ -28,7 +28,7 @@ public final class DialogTutorialWidget extends BaseDialogFragment<DialogTutoria
 
     @Override
     public void init(View view) {
-        ((DialogTutorialWidgetBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
+        getDataBinding().btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
     }
 
     public static void onConfirmClick(DialogTutorialWidget dialog, View view) {

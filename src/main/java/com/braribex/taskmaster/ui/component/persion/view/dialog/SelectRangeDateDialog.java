@@ -29,10 +29,10 @@ public final class SelectRangeDateDialog extends BaseDialogFragment<DialogSelect
 
     @Override
     public void init(View view) {
-        ((DialogSelectRangeDateBinding) getDataBinding()).rootView.setOnClickListener(clickedView -> onRootViewClick(this, clickedView));
-        ((DialogSelectRangeDateBinding) getDataBinding()).txt7days.setOnClickListener(clickedView -> onSevenDaysClick(this, clickedView));
-        ((DialogSelectRangeDateBinding) getDataBinding()).txt30days.setOnClickListener(clickedView -> onThirtyDaysClick(this, clickedView));
-        ((DialogSelectRangeDateBinding) getDataBinding()).txtAll.setOnClickListener(clickedView -> onAllDaysClick(this, clickedView));
+        getDataBinding().rootView.setOnClickListener(clickedView -> onRootViewClick(this, clickedView));
+        getDataBinding().txt7days.setOnClickListener(clickedView -> onSevenDaysClick(this, clickedView));
+        getDataBinding().txt30days.setOnClickListener(clickedView -> onThirtyDaysClick(this, clickedView));
+        getDataBinding().txtAll.setOnClickListener(clickedView -> onAllDaysClick(this, clickedView));
     }
 
     public static void onRootViewClick(SelectRangeDateDialog selectRangeDateDialog, View view) {

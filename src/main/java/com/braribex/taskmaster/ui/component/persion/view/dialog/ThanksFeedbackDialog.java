@@ -22,7 +22,7 @@ public final class ThanksFeedbackDialog extends BaseDialogFragment<DialogThanksF
 
     @Override
     public void init(View view) {
-        ((DialogThanksFeedbackBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
+        getDataBinding().btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
     }
 
     private static void onConfirmClick(ThanksFeedbackDialog thanksFeedbackDialog, View view) {
