@@ -17,7 +17,6 @@ import app.listeners2.CategoryObserver;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,8 +25,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Category picker dialog. It marks the entry whose id equals categoryId and hands the tapped
@@ -104,8 +101,7 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     private final class CategoryItemClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
         public Unit invoke(Integer num) {
-            int i = num.intValue();
-            CategoryEntity item = getAdapter().getItem(i);
+            CategoryEntity item = getAdapter().getItem(num.intValue());
             if (categoryCallBack != null) {
                 Function1 callback = categoryCallBack;
                 if (callback != null) {
@@ -163,22 +159,15 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     private static final void onCategoriesChanged(DialogCategoryWidget dialogCategoryWidget, List list) {
         Intrinsics.checkNotNullParameter(dialogCategoryWidget, "this$0");
         dialogCategoryWidget.data.clear();
-        ArrayList<CategoryEntity> arrayList = dialogCategoryWidget.data;
         String string = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mgs_all_tasks)");
-        arrayList.add(new CategoryEntity(0, string, false, false));
-        ArrayList<CategoryEntity> arrayList2 = dialogCategoryWidget.data;
-        App app = App.EMPTY;
-        arrayList2.addAll(App.getInstance().categories);
+        dialogCategoryWidget.data.add(new CategoryEntity(0, string, false, false));
+        dialogCategoryWidget.data.addAll(App.getInstance().categories);
         dialogCategoryWidget.data.addAll(list);
-        Iterable<CategoryEntity> items = dialogCategoryWidget.data;
-        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
-        Collection<Unit> results = new ArrayList<>(capacity);
         // Clears every selection first, so a selection from an earlier rebuild does not carry
         // over.
-        for (CategoryEntity entity : items) {
+        for (CategoryEntity entity : dialogCategoryWidget.data) {
             entity.setSelected(false);
-            results.add(Unit.INSTANCE);
         }
         // Only the first entry with a matching id is marked. Later duplicates stay unselected, and
         // if nothing matches no row is marked.

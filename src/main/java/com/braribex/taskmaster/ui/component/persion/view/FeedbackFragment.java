@@ -78,7 +78,6 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
         //init Views
         dataBinding = FragmentFeedBackBinding.bind(getMView());
         adapter = new SelectImageFeedbackAdapter(requireContext());
-        FragmentFeedBackBinding dataBinding = this.dataBinding;
         dataBinding.lstImageFeedback.setAdapter(adapter);
         dataBinding.lstImageFeedback.hasFixedSize();
         // Entry 0 is the add-image tile, with an empty path and the flag set to true. composeEmail

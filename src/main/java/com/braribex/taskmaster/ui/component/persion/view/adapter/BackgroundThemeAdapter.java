@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -45,8 +44,7 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
 
     @Override
     public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        ItemBackgroundThemeBinding inflate = ItemBackgroundThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return ItemBackgroundThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     public BackgroundThemeAdapter(Context context) {
@@ -96,8 +94,7 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
             // getImageThumb() must be a drawable resource id; lint cannot check a model int, hence
             // the suppression.
             this.dataBinding.imgTheme.setImageResource(item.getImageThumb());
-            ImageView imageView = this.dataBinding.imgSelected;
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -51,8 +50,7 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
         // attachToParent is false because the RecyclerView attaches item views itself; the parent
         // only supplies layout params.
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     public BackgroundThemePreviewAdapter(Context context) {
@@ -98,9 +96,8 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
         public void bindViews(int i) {
             BackgroundTheme item = BackgroundThemePreviewAdapter.this.getItem(i);
             this.dataBinding.imgColor.setImageResource(item.getIcon());
-            ImageView imageView = this.dataBinding.imgSelected;
             // Set on every bind so a recycled holder drops the previous item's mark.
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
@@ -45,8 +44,7 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
 
     @Override
     public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     public ColorThemeAdapter(Context context) {
@@ -96,9 +94,8 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
             // imgColor's background rather than setting an image, so the swatch shape comes from
             // the layout.
             this.dataBinding.imgColor.setBackgroundTintList(ContextCompat.getColorStateList(ColorThemeAdapter.this.getContext(), item.getColorPrimary()));
-            ImageView imageView = this.dataBinding.imgSelected;
             // Applied each bind so recycled holders do not keep a stale mark.
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
@@ -51,8 +50,7 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
     public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
         // Not attached here: the RecyclerView adds the view, the parent just gives it layout
         // params.
-        ItemColorThemePreviewBinding inflate = ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     }
 
     public ColorThemePreviewAdapter(Context context) {
@@ -100,8 +98,7 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
             // Needs getColorPrimary() to be a color resource id; a raw color value would fail the
             // resource lookup.
             this.dataBinding.imgColor.setBackgroundTintList(ContextCompat.getColorStateList(ColorThemePreviewAdapter.this.getContext(), item.getColorPrimary()));
-            ImageView imageView = this.dataBinding.imgSelected;
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }
