@@ -173,19 +173,18 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         // if nothing matches no row is marked.
         if (dialogCategoryWidget.categoryId != null) {
             Iterator<CategoryEntity> it = dialogCategoryWidget.data.iterator();
-            Object found = null;
+            CategoryEntity found = null;
             while (it.hasNext()) {
-                Object next = it.next();
-                long id = ((CategoryEntity) next).getId();
+                CategoryEntity next = it.next();
+                long id = next.getId();
                 Long selectedId = dialogCategoryWidget.categoryId;
                 if (selectedId != null && id == selectedId.longValue()) {
                     found = next;
                     break;
                 }
             }
-            CategoryEntity categoryEntity = (CategoryEntity) found;
-            if (categoryEntity != null) {
-                categoryEntity.setSelected(true);
+            if (found != null) {
+                found.setSelected(true);
             }
         }
         dialogCategoryWidget.getAdapter().submitList(dialogCategoryWidget.data, true, false);
