@@ -93,11 +93,6 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(1);
             dialog.dismiss();
         }
@@ -110,11 +105,6 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(0);
             dialog.dismiss();
         }
@@ -127,11 +117,6 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(2);
             dialog.dismiss();
         }
@@ -144,11 +129,6 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(3);
             dialog.dismiss();
         }
