@@ -30,21 +30,21 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
     }
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // The cast holds because both inflate paths create ItemBackgroundThemeBinding; any other
         // binding throws ClassCastException.
-        return new ViewHolder((ItemBackgroundThemeBinding) viewDataBinding);
+        return new ViewHolder((ItemBackgroundThemeBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
+    public int getItemViewId(int position) {
         return R.layout.item_background_theme;
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        return ItemBackgroundThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
+        return ItemBackgroundThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public BackgroundThemeAdapter(Context context) {
@@ -52,11 +52,11 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemBackgroundThemeBinding inflate = ItemBackgroundThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemBackgroundThemeBinding binding = ItemBackgroundThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Stored first, then read back, so the holder wraps the view inflated on this call.
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -67,8 +67,8 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemBackgroundThemeBinding itemBackgroundThemeBinding) {
-            this.dataBinding = itemBackgroundThemeBinding;
+        public final void setDataBinding(ItemBackgroundThemeBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemBackgroundThemeBinding dataBinding) {
@@ -89,8 +89,8 @@ public final class BackgroundThemeAdapter extends SimpleAdapter<BackgroundTheme,
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            BackgroundTheme item = BackgroundThemeAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            BackgroundTheme item = BackgroundThemeAdapter.this.getItem(position);
             // getImageThumb() must be a drawable resource id; lint cannot check a model int, hence
             // the suppression.
             this.dataBinding.imgTheme.setImageResource(item.getImageThumb());

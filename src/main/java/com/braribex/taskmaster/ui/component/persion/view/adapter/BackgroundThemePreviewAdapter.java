@@ -30,15 +30,15 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     private Function1<? super Integer, Unit> onClick;
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // Only valid for ItemColorThemeBinding, which both inflate paths create; another binding
         // type fails the cast.
-        return new ViewHolder((ItemColorThemeBinding) viewDataBinding);
+        return new ViewHolder((ItemColorThemeBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
+    public int getItemViewId(int position) {
         return R.layout.item_color_theme;
     }
 
@@ -47,10 +47,10 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches item views itself; the parent
         // only supplies layout params.
-        return ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public BackgroundThemePreviewAdapter(Context context) {
@@ -58,10 +58,10 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemColorThemeBinding binding = ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -72,8 +72,8 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemColorThemeBinding itemColorThemeBinding) {
-            this.dataBinding = itemColorThemeBinding;
+        public final void setDataBinding(ItemColorThemeBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemColorThemeBinding dataBinding) {
@@ -93,8 +93,8 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            BackgroundTheme item = BackgroundThemePreviewAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            BackgroundTheme item = BackgroundThemePreviewAdapter.this.getItem(position);
             this.dataBinding.imgColor.setImageResource(item.getIcon());
             // Set on every bind so a recycled holder drops the previous item's mark.
             ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());

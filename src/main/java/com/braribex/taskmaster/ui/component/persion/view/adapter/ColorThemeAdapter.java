@@ -31,20 +31,20 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
     }
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // The cast relies on both inflate paths producing ItemColorThemeBinding.
-        return new ViewHolder((ItemColorThemeBinding) viewDataBinding);
+        return new ViewHolder((ItemColorThemeBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
+    public int getItemViewId(int position) {
         return R.layout.item_color_theme;
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        return ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public ColorThemeAdapter(Context context) {
@@ -52,10 +52,10 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemColorThemeBinding binding = ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -66,8 +66,8 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemColorThemeBinding itemColorThemeBinding) {
-            this.dataBinding = itemColorThemeBinding;
+        public final void setDataBinding(ItemColorThemeBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemColorThemeBinding dataBinding) {
@@ -88,8 +88,8 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            ColorTheme item = ColorThemeAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            ColorTheme item = ColorThemeAdapter.this.getItem(position);
             // getColorPrimary() is a color resource id resolved into a ColorStateList; it tints
             // imgColor's background rather than setting an image, so the swatch shape comes from
             // the layout.

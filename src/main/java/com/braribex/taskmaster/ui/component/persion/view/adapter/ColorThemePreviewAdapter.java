@@ -35,22 +35,22 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
     }
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // Works only with ItemColorThemePreviewBinding, which both inflate paths create.
-        return new ViewHolder((ItemColorThemePreviewBinding) viewDataBinding);
+        return new ViewHolder((ItemColorThemePreviewBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
+    public int getItemViewId(int position) {
         return R.layout.item_color_theme_preview;
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
         // Not attached here: the RecyclerView adds the view, the parent just gives it layout
         // params.
-        return ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return ItemColorThemePreviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public ColorThemePreviewAdapter(Context context) {
@@ -58,10 +58,10 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemColorThemePreviewBinding inflate = ItemColorThemePreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemColorThemePreviewBinding binding = ItemColorThemePreviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -72,8 +72,8 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemColorThemePreviewBinding itemColorThemePreviewBinding) {
-            this.dataBinding = itemColorThemePreviewBinding;
+        public final void setDataBinding(ItemColorThemePreviewBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemColorThemePreviewBinding dataBinding) {
@@ -93,8 +93,8 @@ public final class ColorThemePreviewAdapter extends SimpleAdapter<ColorTheme, Si
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            ColorTheme item = ColorThemePreviewAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            ColorTheme item = ColorThemePreviewAdapter.this.getItem(position);
             // Needs getColorPrimary() to be a color resource id; a raw color value would fail the
             // resource lookup.
             this.dataBinding.imgColor.setBackgroundTintList(ContextCompat.getColorStateList(ColorThemePreviewAdapter.this.getContext(), item.getColorPrimary()));
