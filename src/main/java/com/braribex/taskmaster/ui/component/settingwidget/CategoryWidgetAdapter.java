@@ -36,13 +36,13 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
     }
 
     @Override
-    public int getItemViewId(int i) {
+    public int getItemViewId(int position) {
         return R.layout.item_category_widget;
     }
 
-    public final void onClickItemListener(Function1<? super Integer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "clickItem");
-        this.clickItem = function1;
+    public final void onClickItemListener(Function1<? super Integer, Unit> clickItem) {
+        Intrinsics.checkNotNullParameter(clickItem, "clickItem");
+        this.clickItem = clickItem;
     }
 
     /**
@@ -50,38 +50,38 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
      * returns the binding of the most recently created row.
      */
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemCategoryWidgetBinding inflate = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemCategoryWidgetBinding binding = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToParent false, so the RecyclerView adds the view itself.
-        ItemCategoryWidgetBinding inflate = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
-        return inflate;
+        ItemCategoryWidgetBinding binding = ItemCategoryWidgetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
+        return binding;
     }
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
-        Intrinsics.checkNotNullParameter(viewDataBinding, "dataBinding");
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         // The cast requires an ItemCategoryWidgetBinding, which both inflate paths in this adapter
         // produce.
-        return new ViewHolder((ItemCategoryWidgetBinding) viewDataBinding);
+        return new ViewHolder((ItemCategoryWidgetBinding) dataBinding);
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
         private ItemCategoryWidgetBinding dataBinding;
 
-        public ViewHolder(ItemCategoryWidgetBinding itemCategoryWidgetBinding) {
-            super(itemCategoryWidgetBinding);
-            Intrinsics.checkNotNullParameter(itemCategoryWidgetBinding, "dataBinding");
-            this.dataBinding = itemCategoryWidgetBinding;
+        public ViewHolder(ItemCategoryWidgetBinding dataBinding) {
+            super(dataBinding);
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
+            this.dataBinding = dataBinding;
             // Only the category text is clickable. The check image gets no listener.
             this.dataBinding.txtCategory.setOnClickListener(new AdapterClickListener(CategoryWidgetAdapter.this, this));
         }
@@ -113,18 +113,18 @@ public final class CategoryWidgetAdapter extends SimpleAdapter<CategoryEntity, S
         public void bindViews(int position) {
             CategoryEntity item = CategoryWidgetAdapter.this.getItem(position);
             dataBinding.txtCategory.setText(item.getName());
-            ImageView imageView = dataBinding.btnCheck;
-            Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.btnCheck");
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ImageView btnCheck = dataBinding.btnCheck;
+            Intrinsics.checkNotNullExpressionValue(btnCheck, "dataBinding.btnCheck");
+            ViewExtensions.setVisible(btnCheck, item.isSelected());
         }
 
         public final ItemCategoryWidgetBinding getDataBinding() {
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemCategoryWidgetBinding itemCategoryWidgetBinding) {
-            Intrinsics.checkNotNullParameter(itemCategoryWidgetBinding, "<set-?>");
-            this.dataBinding = itemCategoryWidgetBinding;
+        public final void setDataBinding(ItemCategoryWidgetBinding dataBinding) {
+            Intrinsics.checkNotNullParameter(dataBinding, "<set-?>");
+            this.dataBinding = dataBinding;
         }
     }
 }
