@@ -37,9 +37,9 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
         this(0, 1, null);
     }
 
-    public DialogFontSize(int i) {
+    public DialogFontSize(int size) {
         super();
-        this.size = i;
+        this.size = size;
         this.layoutId = R.layout.dialog_font_size;
     }
 
@@ -56,19 +56,19 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
      * Exactly one image is visible when size is 0, 1 or 2. Any other value hides all three.
      */
     private final void bindViewSizeSelected() {
-        ImageView imageView = getDataBinding().imgNomart;
-        Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.imgNomart");
+        ImageView imgNormal = getDataBinding().imgNomart;
+        Intrinsics.checkNotNullExpressionValue(imgNormal, "dataBinding.imgNomart");
         boolean hugeSelected = true;
-        ViewExtensions.setVisible(imageView, this.size == 0);
-        ImageView imageView2 = getDataBinding().imgMedium;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "dataBinding.imgMedium");
-        ViewExtensions.setVisible(imageView2, this.size == 1);
-        ImageView imageView3 = getDataBinding().imgHuge;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "dataBinding.imgHuge");
+        ViewExtensions.setVisible(imgNormal, this.size == 0);
+        ImageView imgMedium = getDataBinding().imgMedium;
+        Intrinsics.checkNotNullExpressionValue(imgMedium, "dataBinding.imgMedium");
+        ViewExtensions.setVisible(imgMedium, this.size == 1);
+        ImageView imgHuge = getDataBinding().imgHuge;
+        Intrinsics.checkNotNullExpressionValue(imgHuge, "dataBinding.imgHuge");
         if (this.size != 2) {
             hugeSelected = false;
         }
-        ViewExtensions.setVisible(imageView3, hugeSelected);
+        ViewExtensions.setVisible(imgHuge, hugeSelected);
     }
 
     public static void onHugeClick(DialogFontSize dialogFontSize, View view) {
@@ -122,9 +122,9 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
         }
     }
 
-    public final void clickSizeListener(Function1<? super Integer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "sizeCallback");
-        this.sizeCallback = function1;
+    public final void clickSizeListener(Function1<? super Integer, Unit> sizeCallback) {
+        Intrinsics.checkNotNullParameter(sizeCallback, "sizeCallback");
+        this.sizeCallback = sizeCallback;
     }
 
     @Override
@@ -147,24 +147,24 @@ public final class DialogFontSize extends BaseDialogFragment<DialogFontSizeBindi
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return onCreateDialog;
+        return dialog;
     }
 
     /**
      * Updates only the field. The images reflect it only when init runs next, since that is the
      * only caller of bindViewSizeSelected.
      */
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 
     /**
-     * If bit 0 of i2 is set, i is replaced by the default 0. The marker is ignored. Example: (5,
+     * If bit 0 of mask is set, size is replaced by the default 0. The marker is ignored. Example: (5,
      * 1, null) gives size 0, and (5, 0, null) gives size 5.
      */
-    public DialogFontSize(int i, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public DialogFontSize(int size, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : size);
     }
 }
