@@ -89,7 +89,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
      * Reports 1 (today) and then dismisses. The pick is not stored in timeScope, so the caller
      * learns it only through the callback.
      */
-    public static final void handleTodayClick(DialogTimeScope dialog, View it) {
+    public static final void handleTodayClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
@@ -101,7 +101,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 0 (all tasks) and then dismisses; does nothing if no callback is set.
      */
-    public static final void handleAllTasksClick(DialogTimeScope dialog, View it) {
+    public static final void handleAllTasksClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
@@ -113,7 +113,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 2 (upcoming) and then dismisses; does nothing if no callback is set.
      */
-    private static final void handleUpComingClick(DialogTimeScope dialog, View it) {
+    private static final void handleUpComingClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
@@ -125,7 +125,7 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 3 (overdue) and then dismisses; does nothing if no callback is set.
      */
-    public static final void handleOverDueClick(DialogTimeScope dialog, View it) {
+    public static final void handleOverDueClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
