@@ -55,9 +55,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      * Valid only after init has run, because init is where setAdapter is called.
      */
     public final CategoryWidgetAdapter getAdapter() {
-        CategoryWidgetAdapter categoryWidgetAdapter = this.adapter;
-        if (categoryWidgetAdapter != null) {
-            return categoryWidgetAdapter;
+        CategoryWidgetAdapter adapter = this.adapter;
+        if (adapter != null) {
+            return adapter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
@@ -84,9 +84,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     @Override
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        setAdapter(new CategoryWidgetAdapter(requireContext));
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        setAdapter(new CategoryWidgetAdapter(context));
         getDataBinding().lstCategory.setAdapter(getAdapter());
         // The observer is bound to this fragment's lifecycle. Each emission rebuilds the whole
         // list through onCategoriesChanged.
@@ -100,8 +100,8 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      */
     private final class CategoryItemClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
-        public Unit invoke(Integer num) {
-            CategoryEntity item = getAdapter().getItem(num.intValue());
+        public Unit invoke(Integer position) {
+            CategoryEntity item = getAdapter().getItem(position.intValue());
             if (categoryCallBack != null) {
                 Function1 callback = categoryCallBack;
                 if (callback != null) {
@@ -120,16 +120,16 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         }
     }
 
-    public final void onCategorySelectedListener(Function1<? super CategoryEntity, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "categoryCallBack");
-        this.categoryCallBack = function1;
+    public final void onCategorySelectedListener(Function1<? super CategoryEntity, Unit> categoryCallBack) {
+        Intrinsics.checkNotNullParameter(categoryCallBack, "categoryCallBack");
+        this.categoryCallBack = categoryCallBack;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return onCreateDialog;
+        return dialog;
     }
 
     @Override
@@ -137,9 +137,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         super.onDestroyView();
     }
 
-    public final void setAdapter(CategoryWidgetAdapter categoryWidgetAdapter) {
-        Intrinsics.checkNotNullParameter(categoryWidgetAdapter, "<set-?>");
-        this.adapter = categoryWidgetAdapter;
+    public final void setAdapter(CategoryWidgetAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
+        this.adapter = adapter;
     }
 
     public final void setAppDatabase(AppDatabase database) {
@@ -159,9 +159,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     private static final void onCategoriesChanged(DialogCategoryWidget dialogCategoryWidget, List list) {
         Intrinsics.checkNotNullParameter(dialogCategoryWidget, "this$0");
         dialogCategoryWidget.data.clear();
-        String string = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mgs_all_tasks)");
-        dialogCategoryWidget.data.add(new CategoryEntity(0, string, false, false));
+        String allTasksName = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
+        Intrinsics.checkNotNullExpressionValue(allTasksName, "getString(R.string.mgs_all_tasks)");
+        dialogCategoryWidget.data.add(new CategoryEntity(0, allTasksName, false, false));
         dialogCategoryWidget.data.addAll(App.getInstance().categories);
         dialogCategoryWidget.data.addAll(list);
         // Clears every selection first, so a selection from an earlier rebuild does not carry
