@@ -17,8 +17,8 @@ public final class ListTaskReportAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
-        if (obj.booleanValue()) {
+    public final Unit invoke(Boolean undo) {
+        if (undo.booleanValue()) {
             this.fragment.getViewModel().undoTask();
             this.fragment.adapter.submitList(this.fragment.getViewModel().getData(), true, false);
         } else {
