@@ -59,8 +59,8 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
                 // The picker opens only if every requested permission was granted. An empty result
                 // map leaves this true, so the picker opens then as well.
                 boolean areAllGranted = true;
-                for (boolean b : result.values()) {
-                    areAllGranted = areAllGranted && b;
+                for (boolean granted : result.values()) {
+                    areAllGranted = areAllGranted && granted;
                 }
                 if (areAllGranted) {
                     selectPhoto();
