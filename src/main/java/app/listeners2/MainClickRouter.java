@@ -129,7 +129,7 @@ public final class MainClickRouter implements View.OnClickListener {
         switch (this.kind) {
             case 0: ((AddPriorityDialog) this.target).selectPriorityThree(v); break;
             case 1: CompleteTaskDialog.onUndoClick((CompleteTaskDialog) this.target, v); break;
-            case 2: ((PersonalFragment) this.target).onNavigateClick4(v); break;
+            case 2: ((PersonalFragment) this.target).onFaqClick(v); break;
             case 3: ((ReportFragment) this.target).onRangeDateClick(v); break;
             case 4: ((WidgetFragment) this.target).onAddWidgetClick(v); break;
             case 5: SelectRangeDateDialog.onRootViewClick((SelectRangeDateDialog) this.target, v); break;

@@ -136,7 +136,7 @@ public final class QuaternaryClickRouter implements View.OnClickListener {
             case 0: ((AddPriorityDialog) this.target).selectPriorityTwo(v); break;
             case 1: ((RewardedDialog) this.target).dismissAllowingStateLoss(); break;
             case 2: ((TaskManagerFragment) this.target).onAddTaskClick(v); break;
-            case 3: ((PersonalFragment) this.target).onNavigateClick5(v); break;
+            case 3: ((PersonalFragment) this.target).onNotifyClick(v); break;
             case 4: FragmentKt.findNavController((ReportFragment) this.target).popBackStack(); break;
             case 5: FragmentKt.findNavController((ThemeFragment) this.target).popBackStack(); break;
             case 6: SelectImageFeedbackAdapter.ViewHolder.onAddImageClick((SelectImageFeedbackAdapter) this.target, v); break;

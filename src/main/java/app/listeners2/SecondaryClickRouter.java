@@ -171,7 +171,7 @@ public final class SecondaryClickRouter implements View.OnClickListener {
             case 3: ((TemplateFragment) this.target).onBackClick(); break;
             case 4: ((FeedbackFragment) this.target).onTopic2Click(v); break;
             case 5: FragmentKt.findNavController((ListTaskReportFragment) this.target).popBackStack(); break;
-            case 6: ((PersonalFragment) this.target).onNavigateClick8(v); break;
+            case 6: ((PersonalFragment) this.target).onAboutClick(v); break;
             case 7: ((ReportFragment) this.target).onTodoClick(v); break;
             case 8: ((ThemePreviewFragment) this.target).onBackClicked(v); break;
             case 9: DialogTutorialWidget.onConfirmClick((DialogTutorialWidget) this.target, v); break;

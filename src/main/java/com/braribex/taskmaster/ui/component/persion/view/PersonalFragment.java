@@ -102,8 +102,8 @@ public final class PersonalFragment
     getDataBinding().lytPrivacy.setOnClickListener(view ->
       FragmentKt.findNavController(this).navigate(R.id.action_homeFragment_to_policyFragment));
 
-    getDataBinding().lytFAQ.setOnClickListener(this::onNavigateClick4);
-    getDataBinding().lytNotify.setOnClickListener(this::onNavigateClick5);
+    getDataBinding().lytFAQ.setOnClickListener(this::onFaqClick);
+    getDataBinding().lytNotify.setOnClickListener(this::onNotifyClick);
 
     getDataBinding().lytFeedback.setOnClickListener(view ->
       FragmentKt.findNavController(this).navigate(R.id.action_homeFragment_to_feedbackFragment));
@@ -128,14 +128,14 @@ public final class PersonalFragment
       }
     });
 
-    getDataBinding().lytAbout.setOnClickListener(this::onNavigateClick8);
+    getDataBinding().lytAbout.setOnClickListener(this::onAboutClick);
 
     getDataBinding().lytMail.setOnClickListener(view -> {
     });
   }
-  public void onNavigateClick4(View view) {}
-  public void onNavigateClick5(View view) {}
-  public void onNavigateClick8(View view) {}
+  public void onFaqClick(View view) {}
+  public void onNotifyClick(View view) {}
+  public void onAboutClick(View view) {}
 
   @Subscribe
   public final void onActivityPermissionResults(PermissionResults event) {
