@@ -79,10 +79,10 @@ class SettingActivity : Hilt_SettingActivity() {
         val intent = Intent(this, MediumWidgetProvider::class.java)
         // The explicit intent's component is the MediumWidgetProvider ComponentName, used only to
         // look up the widget ids.
-        val notes = AppWidgetManager.getInstance(this)
+        val appWidgetIds = AppWidgetManager.getInstance(this)
             .getAppWidgetIds(intent.component)
         AppWidgetManager.getInstance(this)
-            .notifyAppWidgetViewDataChanged(notes, R.id.listView)
+            .notifyAppWidgetViewDataChanged(appWidgetIds, R.id.listView)
     }
 
     private fun bindViewCategory() {
@@ -99,8 +99,8 @@ class SettingActivity : Hilt_SettingActivity() {
         sendBroadcast(intent)
     }
 
-    private fun handleBindViewType(it: ColorTheme) {
-        dataBinding.bgTopBar.backgroundTintList = ContextCompat.getColorStateList(this, it.colorPrimary)
+    private fun handleBindViewType(theme: ColorTheme) {
+        dataBinding.bgTopBar.backgroundTintList = ContextCompat.getColorStateList(this, theme.colorPrimary)
     }
 
 
@@ -174,66 +174,66 @@ class SettingActivity : Hilt_SettingActivity() {
 
     companion object {
         fun onCategoryClick(
-            fragment: SettingActivity,
+            settingActivity: SettingActivity,
             view: View
         ) {
             // The dialog opens with the current category id preselected; null selects none.
-            DialogCategoryWidget(fragment.widgetSetting.category?.id).apply {
-                show(fragment.supportFragmentManager, "DialogCategoryWidget")
+            DialogCategoryWidget(settingActivity.widgetSetting.category?.id).apply {
+                show(settingActivity.supportFragmentManager, "DialogCategoryWidget")
                 onCategorySelectedListener {
-                    fragment.widgetSetting.category = it
-                    fragment.bindViewCategory()
+                    settingActivity.widgetSetting.category = it
+                    settingActivity.bindViewCategory()
                 }
             }
         }
 
         fun onBackClick(
-            fragment: SettingActivity,
+            settingActivity: SettingActivity,
             view: View
         ) {
-            fragment.finish()
+            settingActivity.finish()
         }
 
         fun onSaveClick(
-            fragment: SettingActivity,
+            settingActivity: SettingActivity,
             view: View
         ) {
             // The theme choice lives only in positionTheme until here; it is written into the
             // setting just before the setting is stored.
-            fragment.widgetSetting.colorTitle = fragment.positionTheme
-            fragment.localStorage.widgetSetting = fragment.widgetSetting
+            settingActivity.widgetSetting.colorTitle = settingActivity.positionTheme
+            settingActivity.localStorage.widgetSetting = settingActivity.widgetSetting
             // Broadcasting ACTION_APPWIDGET_UPDATE with every MediumWidgetProvider id makes each
             // placed widget rebuild with the new setting, so it must run after the setting is
             // stored.
-            fragment.forceUpdateWidget()
+            settingActivity.forceUpdateWidget()
             // Runs after the update broadcast so the listView items of every widget reload as
             // well.
-            fragment.updateListData()
-            fragment.finish()
+            settingActivity.updateListData()
+            settingActivity.finish()
         }
 
         private fun onTimeScopeClick(
-            fragment: SettingActivity,
+            settingActivity: SettingActivity,
             view: View
         ) {
-            DialogTimeScope(fragment.widgetSetting.timeScope).apply {
-                show(fragment.supportFragmentManager, "DialogTimeScope")
+            DialogTimeScope(settingActivity.widgetSetting.timeScope).apply {
+                show(settingActivity.supportFragmentManager, "DialogTimeScope")
                 clickTimeScopeListener {
-                    fragment.widgetSetting.timeScope = it
-                    fragment.updateTimeScope()
+                    settingActivity.widgetSetting.timeScope = it
+                    settingActivity.updateTimeScope()
                 }
             }
         }
 
         fun onFontSizeClick(
-            fragment: SettingActivity,
+            settingActivity: SettingActivity,
             view: View
         ) {
-            DialogFontSize(fragment.widgetSetting.fontSize).apply {
-                show(fragment.supportFragmentManager, "DialogFontSize")
+            DialogFontSize(settingActivity.widgetSetting.fontSize).apply {
+                show(settingActivity.supportFragmentManager, "DialogFontSize")
                 clickSizeListener {
-                    fragment.widgetSetting.fontSize = it
-                    fragment.updateFontSize()
+                    settingActivity.widgetSetting.fontSize = it
+                    settingActivity.updateFontSize()
                 }
             }
         }
