@@ -159,11 +159,11 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
 
         dataBinding.edtFeedback.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 bindViewButtonSend();
             }
 
