@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.App;
 import com.braribex.taskmaster.R;
@@ -16,7 +17,6 @@ import app.listeners2.CategoryObserver;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,8 +25,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Category picker dialog. It marks the entry whose id equals categoryId and hands the tapped
@@ -57,9 +55,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      * Valid only after init has run, because init is where setAdapter is called.
      */
     public final CategoryWidgetAdapter getAdapter() {
-        CategoryWidgetAdapter categoryWidgetAdapter = this.adapter;
-        if (categoryWidgetAdapter != null) {
-            return categoryWidgetAdapter;
+        CategoryWidgetAdapter adapter = this.adapter;
+        if (adapter != null) {
+            return adapter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
@@ -86,9 +84,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     @Override
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        setAdapter(new CategoryWidgetAdapter(requireContext));
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        setAdapter(new CategoryWidgetAdapter(context));
         getDataBinding().lstCategory.setAdapter(getAdapter());
         // The observer is bound to this fragment's lifecycle. Each emission rebuilds the whole
         // list through onCategoriesChanged.
@@ -102,9 +100,8 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
      */
     private final class CategoryItemClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
-        public Unit invoke(Integer num) {
-            int i = num.intValue();
-            CategoryEntity item = getAdapter().getItem(i);
+        public Unit invoke(Integer position) {
+            CategoryEntity item = getAdapter().getItem(position.intValue());
             if (categoryCallBack != null) {
                 Function1 callback = categoryCallBack;
                 if (callback != null) {
@@ -123,16 +120,16 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         }
     }
 
-    public final void onCategorySelectedListener(Function1<? super CategoryEntity, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "categoryCallBack");
-        this.categoryCallBack = function1;
+    public final void onCategorySelectedListener(Function1<? super CategoryEntity, Unit> categoryCallBack) {
+        Intrinsics.checkNotNullParameter(categoryCallBack, "categoryCallBack");
+        this.categoryCallBack = categoryCallBack;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
-        return onCreateDialog;
+        Dialog dialog = super.onCreateDialog(bundle);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return dialog;
     }
 
     @Override
@@ -140,9 +137,9 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
         super.onDestroyView();
     }
 
-    public final void setAdapter(CategoryWidgetAdapter categoryWidgetAdapter) {
-        Intrinsics.checkNotNullParameter(categoryWidgetAdapter, "<set-?>");
-        this.adapter = categoryWidgetAdapter;
+    public final void setAdapter(CategoryWidgetAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
+        this.adapter = adapter;
     }
 
     public final void setAppDatabase(AppDatabase database) {
@@ -162,40 +159,32 @@ public final class DialogCategoryWidget extends Hilt_DialogCategoryWidget<Dialog
     private static final void onCategoriesChanged(DialogCategoryWidget dialogCategoryWidget, List list) {
         Intrinsics.checkNotNullParameter(dialogCategoryWidget, "this$0");
         dialogCategoryWidget.data.clear();
-        ArrayList<CategoryEntity> arrayList = dialogCategoryWidget.data;
-        String string = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mgs_all_tasks)");
-        arrayList.add(new CategoryEntity(0, string, false, false));
-        ArrayList<CategoryEntity> arrayList2 = dialogCategoryWidget.data;
-        App app = App.EMPTY;
-        arrayList2.addAll(App.getInstance().categories);
+        String allTasksName = dialogCategoryWidget.getString(R.string.mgs_all_tasks);
+        Intrinsics.checkNotNullExpressionValue(allTasksName, "getString(R.string.mgs_all_tasks)");
+        dialogCategoryWidget.data.add(new CategoryEntity(0, allTasksName, false, false));
+        dialogCategoryWidget.data.addAll(App.getInstance().categories);
         dialogCategoryWidget.data.addAll(list);
-        Iterable<CategoryEntity> items = dialogCategoryWidget.data;
-        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
-        Collection<Unit> results = new ArrayList<>(capacity);
         // Clears every selection first, so a selection from an earlier rebuild does not carry
         // over.
-        for (CategoryEntity entity : items) {
+        for (CategoryEntity entity : dialogCategoryWidget.data) {
             entity.setSelected(false);
-            results.add(Unit.INSTANCE);
         }
         // Only the first entry with a matching id is marked. Later duplicates stay unselected, and
         // if nothing matches no row is marked.
         if (dialogCategoryWidget.categoryId != null) {
             Iterator<CategoryEntity> it = dialogCategoryWidget.data.iterator();
-            Object found = null;
+            CategoryEntity found = null;
             while (it.hasNext()) {
-                Object next = it.next();
-                long id = ((CategoryEntity) next).getId();
+                CategoryEntity next = it.next();
+                long id = next.getId();
                 Long selectedId = dialogCategoryWidget.categoryId;
                 if (selectedId != null && id == selectedId.longValue()) {
                     found = next;
                     break;
                 }
             }
-            CategoryEntity categoryEntity = (CategoryEntity) found;
-            if (categoryEntity != null) {
-                categoryEntity.setSelected(true);
+            if (found != null) {
+                found.setSelected(true);
             }
         }
         dialogCategoryWidget.getAdapter().submitList(dialogCategoryWidget.data, true, false);

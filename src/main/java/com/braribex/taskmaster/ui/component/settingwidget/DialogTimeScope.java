@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.settingwidget;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.braribex.taskmaster.R;
@@ -88,15 +89,10 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
      * Reports 1 (today) and then dismisses. The pick is not stored in timeScope, so the caller
      * learns it only through the callback.
      */
-    public static final void handleTodayClick(DialogTimeScope dialog, View it) {
+    public static final void handleTodayClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(1);
             dialog.dismiss();
         }
@@ -105,15 +101,10 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 0 (all tasks) and then dismisses; does nothing if no callback is set.
      */
-    public static final void handleAllTasksClick(DialogTimeScope dialog, View it) {
+    public static final void handleAllTasksClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(0);
             dialog.dismiss();
         }
@@ -122,15 +113,10 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 2 (upcoming) and then dismisses; does nothing if no callback is set.
      */
-    private static final void handleUpComingClick(DialogTimeScope dialog, View it) {
+    private static final void handleUpComingClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(2);
             dialog.dismiss();
         }
@@ -139,15 +125,10 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     /**
      * Reports 3 (overdue) and then dismisses; does nothing if no callback is set.
      */
-    public static final void handleOverDueClick(DialogTimeScope dialog, View it) {
+    public static final void handleOverDueClick(DialogTimeScope dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Integer, Unit> callback = dialog.timeScopeCallback;
         if (callback != null) {
-            if (callback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeScopeCallback");
-                throw null;
-            }
-
             callback.invoke(3);
             dialog.dismiss();
         }
@@ -156,9 +137,8 @@ public final class DialogTimeScope extends BaseDialogFragment<DialogTimeScopeBin
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT. The dialog spans the full
-        // width, and its height fits its content.
-        this.setLayout(-1, -2);
+        // The dialog spans the full width, and its height fits its content.
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

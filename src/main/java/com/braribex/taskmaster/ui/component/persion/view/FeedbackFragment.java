@@ -59,8 +59,8 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
                 // The picker opens only if every requested permission was granted. An empty result
                 // map leaves this true, so the picker opens then as well.
                 boolean areAllGranted = true;
-                for (boolean b : result.values()) {
-                    areAllGranted = areAllGranted && b;
+                for (boolean granted : result.values()) {
+                    areAllGranted = areAllGranted && granted;
                 }
                 if (areAllGranted) {
                     selectPhoto();
@@ -78,7 +78,6 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
         //init Views
         dataBinding = FragmentFeedBackBinding.bind(getMView());
         adapter = new SelectImageFeedbackAdapter(requireContext());
-        FragmentFeedBackBinding dataBinding = this.dataBinding;
         dataBinding.lstImageFeedback.setAdapter(adapter);
         dataBinding.lstImageFeedback.hasFixedSize();
         // Entry 0 is the add-image tile, with an empty path and the flag set to true. composeEmail
@@ -160,11 +159,11 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
 
         dataBinding.edtFeedback.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 bindViewButtonSend();
             }
 
@@ -190,7 +189,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment {
         // used everywhere else.
         adapter.onClearImageListener(index -> {
             // remove by position, not by value
-            listImageFeedback.remove(((Number) index).intValue());
+            listImageFeedback.remove(index.intValue());
             adapter.submitList(listImageFeedback,true,false);
             return Unit.INSTANCE;
         });

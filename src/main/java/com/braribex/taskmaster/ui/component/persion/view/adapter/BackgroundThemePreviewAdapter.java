@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.BackgroundTheme;
 import com.braribex.taskmaster.databinding.ItemColorThemeBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -30,16 +30,16 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     private Function1<? super Integer, Unit> onClick;
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // Only valid for ItemColorThemeBinding, which both inflate paths create; another binding
         // type fails the cast.
-        return new ViewHolder((ItemColorThemeBinding) viewDataBinding);
+        return new ViewHolder((ItemColorThemeBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
-        return 2131492970;
+    public int getItemViewId(int position) {
+        return R.layout.item_color_theme;
     }
 
     public final void clickCompleteListener(Function1<? super Integer, Unit> onClick) {
@@ -47,11 +47,10 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches item views itself; the parent
         // only supplies layout params.
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public BackgroundThemePreviewAdapter(Context context) {
@@ -59,10 +58,10 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemColorThemeBinding binding = ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -73,8 +72,8 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemColorThemeBinding itemColorThemeBinding) {
-            this.dataBinding = itemColorThemeBinding;
+        public final void setDataBinding(ItemColorThemeBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemColorThemeBinding dataBinding) {
@@ -94,12 +93,11 @@ public final class BackgroundThemePreviewAdapter extends SimpleAdapter<Backgroun
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            BackgroundTheme item = BackgroundThemePreviewAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            BackgroundTheme item = BackgroundThemePreviewAdapter.this.getItem(position);
             this.dataBinding.imgColor.setImageResource(item.getIcon());
-            ImageView imageView = this.dataBinding.imgSelected;
             // Set on every bind so a recycled holder drops the previous item's mark.
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.ColorTheme;
 import com.braribex.taskmaster.databinding.ItemColorThemeBinding;
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
@@ -31,21 +31,20 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
     }
 
     @Override
-    public ViewHolder getViewHolder(int i, ViewDataBinding viewDataBinding) {
+    public ViewHolder getViewHolder(int viewType, ViewDataBinding dataBinding) {
         // The cast relies on both inflate paths producing ItemColorThemeBinding.
-        return new ViewHolder((ItemColorThemeBinding) viewDataBinding);
+        return new ViewHolder((ItemColorThemeBinding) dataBinding);
     }
 
     // layout resource id of the item view
     @Override
-    public int getItemViewId(int i) {
-        return 2131492970;
+    public int getItemViewId(int position) {
+        return R.layout.item_color_theme;
     }
 
     @Override
-    public ViewDataBinding createViewBinding(ViewGroup viewGroup) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return inflate;
+    public ViewDataBinding createViewBinding(ViewGroup parent) {
+        return ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     public ColorThemeAdapter(Context context) {
@@ -53,10 +52,10 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
     }
 
     @Override
-    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemColorThemeBinding inflate = ItemColorThemeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        setDataBinding(inflate);
-        return getViewHolder(i, getDataBinding());
+    public SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemColorThemeBinding binding = ItemColorThemeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        setDataBinding(binding);
+        return getViewHolder(viewType, getDataBinding());
     }
 
     public final class ViewHolder extends SimpleAdapter.ViewHolder {
@@ -67,8 +66,8 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
             return this.dataBinding;
         }
 
-        public final void setDataBinding(ItemColorThemeBinding itemColorThemeBinding) {
-            this.dataBinding = itemColorThemeBinding;
+        public final void setDataBinding(ItemColorThemeBinding dataBinding) {
+            this.dataBinding = dataBinding;
         }
 
         public ViewHolder(ItemColorThemeBinding dataBinding) {
@@ -89,15 +88,14 @@ public final class ColorThemeAdapter extends SimpleAdapter<ColorTheme, SimpleAda
 
         @Override
         @SuppressLint("ResourceType")
-        public void bindViews(int i) {
-            ColorTheme item = ColorThemeAdapter.this.getItem(i);
+        public void bindViews(int position) {
+            ColorTheme item = ColorThemeAdapter.this.getItem(position);
             // getColorPrimary() is a color resource id resolved into a ColorStateList; it tints
             // imgColor's background rather than setting an image, so the swatch shape comes from
             // the layout.
             this.dataBinding.imgColor.setBackgroundTintList(ContextCompat.getColorStateList(ColorThemeAdapter.this.getContext(), item.getColorPrimary()));
-            ImageView imageView = this.dataBinding.imgSelected;
             // Applied each bind so recycled holders do not keep a stale mark.
-            ViewExtensions.setVisible(imageView, item.isSelected());
+            ViewExtensions.setVisible(this.dataBinding.imgSelected, item.isSelected());
         }
     }
 }

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.persion.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogThanksFeedbackBinding;
@@ -21,7 +22,7 @@ public final class ThanksFeedbackDialog extends BaseDialogFragment<DialogThanksF
 
     @Override
     public void init(View view) {
-        ((DialogThanksFeedbackBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
+        getDataBinding().btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
     }
 
     private static void onConfirmClick(ThanksFeedbackDialog thanksFeedbackDialog, View view) {
@@ -32,7 +33,7 @@ public final class ThanksFeedbackDialog extends BaseDialogFragment<DialogThanksF
     public Dialog onCreateDialog(Bundle bundle) {
         // The size is set after the base class has built the dialog.
         Dialog dialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 }
