@@ -23,13 +23,11 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q8.BaseAlarmReceiver;
-
 /**
  * Posts the reminder for the task carried in the "task_info" extra. Tapping it opens MainActivity,
  * and it has a "Completed" action.
  */
-public final class AlarmReceiver extends BaseAlarmReceiver {
+public final class AlarmReceiver extends Hilt_AlarmReceiver {
 
     public NotificationManagerCompat notificationManager;
 

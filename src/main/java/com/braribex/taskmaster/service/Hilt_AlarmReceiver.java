@@ -1,4 +1,4 @@
-package q8;
+package com.braribex.taskmaster.service;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -6,15 +6,13 @@ import android.content.Intent;
 
 import app.service.AlarmReceiverInjector;
 
-import com.braribex.taskmaster.service.AlarmReceiver;
-
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Hilt base of AlarmReceiver: on its first broadcast, injects it through the application
  * component (SingletonCImpl) before the subclass handles the intent.
  */
-public abstract class BaseAlarmReceiver extends BroadcastReceiver {
+public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
     private final Object injectedLock = new Object();
 
