@@ -14,8 +14,6 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q8.BaseCompletedReceiver;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -24,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Handles the "Completed" action from the reminder notification.
  */
-public final class OnCompletedBroadcastReceiver extends BaseCompletedReceiver {
+public final class OnCompletedBroadcastReceiver extends Hilt_OnCompletedBroadcastReceiver {
    public static final int defaultRequestCode = 0;
    @Inject
    public AppDatabase database;

@@ -1,4 +1,4 @@
-package q8;
+package com.braribex.taskmaster.service;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -6,15 +6,13 @@ import android.content.Intent;
 
 import app.service.OnCompletedBroadcastReceiverInjector;
 
-import com.braribex.taskmaster.service.OnCompletedBroadcastReceiver;
-
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Hilt base of OnCompletedBroadcastReceiver: on its first broadcast, injects it through the
  * application component (SingletonCImpl) before the subclass handles the intent.
  */
-public abstract class BaseCompletedReceiver extends BroadcastReceiver {
+public abstract class Hilt_OnCompletedBroadcastReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
     private final Object injectedLock = new Object();
 
