@@ -86,27 +86,27 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
             )
             val colorTitleWidget = when (widgetSetting.colorTitle) {
                 0 -> {
-                    2131165534
+                    R.drawable.img_widget_title_1
                 }
                 1 -> {
-                    2131165535
+                    R.drawable.img_widget_title_2
                 }
                 2 -> {
-                    2131165536
+                    R.drawable.img_widget_title_3
                 }
                 3 -> {
-                    2131165537
+                    R.drawable.img_widget_title_4
                 }
                 4 -> {
-                    2131165538
+                    R.drawable.img_widget_title_5
                 }
                 else -> {
-                    2131165539
+                    R.drawable.img_widget_title_6
                 }
             }
             val drawableLogo = BitmapFactory.decodeResource(
                 context.resources,
-                2131165533
+                R.drawable.img_widget_logo
             )
             val drawableTitleItem = BitmapFactory.decodeResource(
                 context.resources,
@@ -139,9 +139,9 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             val serviceIntent = Intent(context, MyRemoteViewsService::class.java)
-            val titleWidget = SpannableString(context.getString(2131820674))
+            val titleWidget = SpannableString(context.getString(R.string.widget_title))
             val subTitle =
-                SpannableString(context.getString(2131820796))
+                SpannableString(context.getString(R.string.today))
             titleWidget.setSpan(
                 StyleSpan(Typeface.BOLD),
                 0,
@@ -156,13 +156,13 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
             )
             val layoutWidget = when (widgetSetting.fontSize) {
                 0 -> {
-                    2131493078
+                    R.layout.widget_task
                 }
                 1 -> {
-                    2131493080
+                    R.layout.widget_task_medium
                 }
                 else -> {
-                    2131493079
+                    R.layout.widget_task_large
                 }
             }
             // Construct RemoteViews item based on widget layout
@@ -170,35 +170,35 @@ class MediumWidgetProvider : BaseMediumWidgetProvider() {
                 context.packageName,
                 layoutWidget
             )
-            view.setTextViewText(2131297101, titleWidget)
-            view.setImageViewBitmap(2131296629, drawableLogo)
+            view.setTextViewText(R.id.txtAppName, titleWidget)
+            view.setImageViewBitmap(R.id.imgAppLogo, drawableLogo)
             view.setImageViewBitmap(
-                2131296630,
+                R.id.imgBackground,
                 drawableTitleItem
             )
             view.setImageViewResource(
-                2131296627,
-                2131165680
+                R.id.imgAdd,
+                R.drawable.ic_widget_add
             )
             view.setImageViewResource(
-                2131296659,
-                2131165663
+                R.id.imgSetting,
+                R.drawable.ic_widget_setting
             )
             view.setPendingIntentTemplate(
                 R.id.listView,
                 pIntentOpenTask
             )
-            view.setEmptyView(R.id.listView, 2131296557)
+            view.setEmptyView(R.id.listView, R.id.emptyView)
             view.setRemoteAdapter(R.id.listView, serviceIntent)
             view.setOnClickPendingIntent(
-                2131296924, settingPendingIntent
+                R.id.rootWidget, settingPendingIntent
             )
             view.setOnClickPendingIntent(
-                2131296627,
+                R.id.imgAdd,
                 addTaskPendingIntent
             )
             view.setOnClickPendingIntent(
-                2131296659,
+                R.id.imgSetting,
                 openSettingPendingIntent
             )
 
