@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.braribex.taskmaster.R
 import prefs.PreferenceHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,8 +32,8 @@ abstract class BaseNotifyWorker(
         return if (builder == null) {
             Result.failure()
         } else {
-            builder.setSmallIcon(2131165643)
-                .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131165629))
+            builder.setSmallIcon(R.drawable.ic_notify_small)
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.img_notify_large))
                 .setStyle(NotificationCompat.BigTextStyle())
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
