@@ -48,9 +48,9 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     public final DelegatingObserver taskObserver = new DelegatingObserver(this);
     public final ReloadObserver reloadObserver = new ReloadObserver(this);
 
-    public TaskListWidgetFactory(Context context2, LocalStorage localStorage2, AppDatabase appDatabase) {
-        this.context = context2;
-        this.localStorage = localStorage2;
+    public TaskListWidgetFactory(Context context, LocalStorage localStorage, AppDatabase appDatabase) {
+        this.context = context;
+        this.localStorage = localStorage;
     }
 
     /**
