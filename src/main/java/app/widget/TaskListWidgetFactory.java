@@ -190,7 +190,7 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * Font size 0 picks the small layout, 1 the medium layout, and any other value the large
      * layout.
      */
-    public RemoteViews getViewAt(int i) {
+    public RemoteViews getViewAt(int position) {
         RemoteViews remoteViews;
         int fontSize = this.localStorage.getWidgetSetting().getFontSize();
         if (fontSize == 0) {
@@ -202,10 +202,10 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         }
         // A position past the end of items returns the bare layout instead of throwing, for
         // example when the list shrank after getCount.
-        if (i >= this.items.size()) {
+        if (position >= this.items.size()) {
             return remoteViews;
         }
-        TaskEntity taskEntity = this.items.get(i);
+        TaskEntity taskEntity = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(taskEntity, "taskList[position]");
         TaskEntity taskEntity2 = taskEntity;
         // Entries with a parent name are section headers
@@ -263,8 +263,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     /**
      * The id is the row's position in items.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public boolean hasStableIds() {
