@@ -207,14 +207,13 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         }
         TaskEntity taskEntity = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(taskEntity, "taskList[position]");
-        TaskEntity taskEntity2 = taskEntity;
         // Entries with a parent name are section headers
-        if (taskEntity2.getParentName().length() > 0) {
+        if (taskEntity.getParentName().length() > 0) {
             // 8 is View.GONE. Header rows hide the status icon, the bell and the time.
             remoteViews.setViewVisibility(R.id.imgStatus, 8);
             remoteViews.setViewVisibility(R.id.imgNotification, 8);
             remoteViews.setViewVisibility(R.id.tvTime, 8);
-            SpannableString spannableString = new SpannableString(taskEntity2.getParentName());
+            SpannableString spannableString = new SpannableString(taskEntity.getParentName());
             // StyleSpan(1) makes the whole section title bold.
             spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
             remoteViews.setTextViewText(R.id.tvName, spannableString);
@@ -226,27 +225,27 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
             remoteViews.setViewVisibility(R.id.tvTime, 0);
             remoteViews.setImageViewResource(R.id.imgNotification, R.drawable.icon_notification);
             // A done task may have no time; its row then shows no time.
-            Long time = taskEntity2.getTime();
+            Long time = taskEntity.getTime();
             // Shows a 24-hour time, for example 14:05.
             remoteViews.setTextViewText(R.id.tvTime, time == null ? "" : DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
-            if (taskEntity2.isDone()) {
-                SpannableString spannableString2 = new SpannableString(taskEntity2.getName());
+            if (taskEntity.isDone()) {
+                SpannableString spannableString2 = new SpannableString(taskEntity.getName());
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
                 // a done task.
-                spannableString2.setSpan(new StrikethroughSpan(), 0, taskEntity2.getName().length(), 33);
+                spannableString2.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), 33);
                 remoteViews.setTextViewText(R.id.tvName, spannableString2);
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_checked);
             } else {
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_uncheck_larger);
-                remoteViews.setTextViewText(R.id.tvName, taskEntity2.getName());
+                remoteViews.setTextViewText(R.id.tvName, taskEntity.getName());
             }
         }
         // The extra key tells the two tap targets apart: the status icon sends TASK_DATA_WIDGET
         // and the name sends CLICK_ITEM_TASK. Header rows send their blank entity too.
         Intent intent = new Intent();
-        intent.putExtra("TASK_DATA_WIDGET", taskEntity2);
+        intent.putExtra("TASK_DATA_WIDGET", taskEntity);
         Intent intent2 = new Intent();
-        intent2.putExtra("CLICK_ITEM_TASK", taskEntity2);
+        intent2.putExtra("CLICK_ITEM_TASK", taskEntity);
         remoteViews.setOnClickFillInIntent(R.id.imgStatus, intent);
         remoteViews.setOnClickFillInIntent(R.id.tvName, intent2);
         return remoteViews;
