@@ -194,11 +194,11 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         RemoteViews remoteViews;
         int fontSize = this.localStorage.getWidgetSetting().getFontSize();
         if (fontSize == 0) {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_small);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_small);
         } else if (fontSize != 1) {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_large);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_large);
         } else {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_medium);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_medium);
         }
         // A position past the end of items returns the bare layout instead of throwing, for
         // example when the list shrank after getCount.
