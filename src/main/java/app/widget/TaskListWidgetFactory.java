@@ -229,11 +229,11 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
             // Shows a 24-hour time, for example 14:05.
             remoteViews.setTextViewText(R.id.tvTime, time == null ? "" : DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
             if (taskEntity.isDone()) {
-                SpannableString spannableString2 = new SpannableString(taskEntity.getName());
+                SpannableString doneName = new SpannableString(taskEntity.getName());
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
                 // a done task.
-                spannableString2.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), 33);
-                remoteViews.setTextViewText(R.id.tvName, spannableString2);
+                doneName.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), 33);
+                remoteViews.setTextViewText(R.id.tvName, doneName);
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_checked);
             } else {
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_uncheck_larger);
@@ -242,12 +242,12 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         }
         // The extra key tells the two tap targets apart: the status icon sends TASK_DATA_WIDGET
         // and the name sends CLICK_ITEM_TASK. Header rows send their blank entity too.
-        Intent intent = new Intent();
-        intent.putExtra("TASK_DATA_WIDGET", taskEntity);
-        Intent intent2 = new Intent();
-        intent2.putExtra("CLICK_ITEM_TASK", taskEntity);
-        remoteViews.setOnClickFillInIntent(R.id.imgStatus, intent);
-        remoteViews.setOnClickFillInIntent(R.id.tvName, intent2);
+        Intent statusFillIn = new Intent();
+        statusFillIn.putExtra("TASK_DATA_WIDGET", taskEntity);
+        Intent nameFillIn = new Intent();
+        nameFillIn.putExtra("CLICK_ITEM_TASK", taskEntity);
+        remoteViews.setOnClickFillInIntent(R.id.imgStatus, statusFillIn);
+        remoteViews.setOnClickFillInIntent(R.id.tvName, nameFillIn);
         return remoteViews;
     }
 
