@@ -2,12 +2,15 @@ package app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -209,20 +212,20 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
         Intrinsics.checkNotNullExpressionValue(taskEntity, "taskList[position]");
         // Entries with a parent name are section headers
         if (taskEntity.getParentName().length() > 0) {
-            // 8 is View.GONE. Header rows hide the status icon, the bell and the time.
-            remoteViews.setViewVisibility(R.id.imgStatus, 8);
-            remoteViews.setViewVisibility(R.id.imgNotification, 8);
-            remoteViews.setViewVisibility(R.id.tvTime, 8);
+            // Header rows hide the status icon, the bell and the time.
+            remoteViews.setViewVisibility(R.id.imgStatus, View.GONE);
+            remoteViews.setViewVisibility(R.id.imgNotification, View.GONE);
+            remoteViews.setViewVisibility(R.id.tvTime, View.GONE);
             SpannableString spannableString = new SpannableString(taskEntity.getParentName());
-            // StyleSpan(1) makes the whole section title bold.
-            spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+            // The StyleSpan makes the whole section title bold.
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
             remoteViews.setTextViewText(R.id.tvName, spannableString);
         } else {
-            // 0 is View.VISIBLE. Task rows restore these views, because the host may hand back a
-            // view that was last used for a header.
-            remoteViews.setViewVisibility(R.id.imgStatus, 0);
-            remoteViews.setViewVisibility(R.id.imgNotification, 0);
-            remoteViews.setViewVisibility(R.id.tvTime, 0);
+            // Task rows restore these views, because the host may hand back a view that was last
+            // used for a header.
+            remoteViews.setViewVisibility(R.id.imgStatus, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.imgNotification, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.tvTime, View.VISIBLE);
             remoteViews.setImageViewResource(R.id.imgNotification, R.drawable.icon_notification);
             // A done task may have no time; its row then shows no time.
             Long time = taskEntity.getTime();
@@ -230,9 +233,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
             remoteViews.setTextViewText(R.id.tvTime, time == null ? "" : DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
             if (taskEntity.isDone()) {
                 SpannableString doneName = new SpannableString(taskEntity.getName());
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
-                // a done task.
-                doneName.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), 33);
+                // The strike-through covers the whole name of a done task.
+                doneName.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 remoteViews.setTextViewText(R.id.tvName, doneName);
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_checked);
             } else {
