@@ -61,31 +61,31 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * included, and the null check comes before getTaskDate, which would throw.
      */
     public final ArrayList<TaskEntity> getTodayTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && Intrinsics.areEqual(TaskDateUtils.getTaskDate(taskEntity), LocalDate.now()) && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
      * Keeps every done task, whatever its date, including tasks without a time.
      */
     public final ArrayList<TaskEntity> getCompletedTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             if (((TaskEntity) next).isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
@@ -93,32 +93,32 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * overdue, these three sets never overlap.
      */
     public final ArrayList<TaskEntity> getUpcomingTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) > 0 && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
      * Keeps tasks that are not done and dated strictly before today.
      */
     public final ArrayList<TaskEntity> getOverdueTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) < 0 && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
