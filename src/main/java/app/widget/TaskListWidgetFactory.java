@@ -278,32 +278,32 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * onDataSetChanged.
      */
     public final void buildSections(List<TaskEntity> list) {
-        List list2;
-        ArrayList arrayList;
+        List tasks;
+        ArrayList inCategory;
         CategoryEntity category = this.localStorage.getWidgetSetting().getCategory();
-        boolean z = true;
+        boolean filterByCategory = true;
         // A null category or a category with id 0 means no filter. When filtering, tasks with a
         // null categoryId are dropped.
         if (category == null || category.getId() == 0) {
-            z = false;
+            filterByCategory = false;
         }
-        if (z) {
-            arrayList = new ArrayList();
+        if (filterByCategory) {
+            inCategory = new ArrayList();
             for (Object next : list) {
                 Long categoryId = ((TaskEntity) next).getCategoryId();
                 if (categoryId != null && categoryId.longValue() == category.getId()) {
-                    arrayList.add(next);
+                    inCategory.add(next);
                 }
             }
-            list2 = arrayList;
+            tasks = inCategory;
         } else {
-            list2 = list;
+            tasks = list;
         }
         // Each section starts with an empty entity whose parent name is the section title
         switch (this.localStorage.getWidgetSetting().getTimeScope()) {
             case 0:
                 this.items.clear();
-                ArrayList<TaskEntity> todayTasks = getTodayTasks(list2);
+                ArrayList<TaskEntity> todayTasks = getTodayTasks(tasks);
                 if (!todayTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList2 = this.items;
                     // Each header is a new default TaskEntity. Only its parent name is set, and
@@ -312,21 +312,21 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity, arrayList2, taskEntity);
                     this.items.addAll(todayTasks);
                 }
-                ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(list2);
+                ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(tasks);
                 if (!upcomingTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList3 = this.items;
                     TaskEntity taskEntity3 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity3, arrayList3, taskEntity3);
                     this.items.addAll(upcomingTasks);
                 }
-                ArrayList<TaskEntity> overdueTasks = getOverdueTasks(list2);
+                ArrayList<TaskEntity> overdueTasks = getOverdueTasks(tasks);
                 if (!overdueTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList4 = this.items;
                     TaskEntity taskEntity5 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity5, arrayList4, taskEntity5);
                     this.items.addAll(overdueTasks);
                 }
-                ArrayList<TaskEntity> completedTasks = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks = getCompletedTasks(tasks);
                 if (!completedTasks.isEmpty()) {
                     ArrayList<TaskEntity> arrayList5 = this.items;
                     TaskEntity taskEntity7 = new TaskEntity();
@@ -337,14 +337,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 break;
             case 1:
                 this.items.clear();
-                ArrayList<TaskEntity> todayTasks2 = getTodayTasks(list2);
+                ArrayList<TaskEntity> todayTasks2 = getTodayTasks(tasks);
                 if (!todayTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList6 = this.items;
                     TaskEntity taskEntity9 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity9, arrayList6, taskEntity9);
                     this.items.addAll(todayTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(tasks);
                 if (!completedTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList7 = this.items;
                     TaskEntity taskEntity11 = new TaskEntity();
@@ -355,14 +355,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 break;
             case 2:
                 this.items.clear();
-                ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(list2);
+                ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(tasks);
                 if (!upcomingTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList8 = this.items;
                     TaskEntity taskEntity13 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity13, arrayList8, taskEntity13);
                     this.items.addAll(upcomingTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(tasks);
                 if (!completedTasks3.isEmpty()) {
                     ArrayList<TaskEntity> arrayList9 = this.items;
                     TaskEntity taskEntity15 = new TaskEntity();
@@ -373,14 +373,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 break;
             case 3:
                 this.items.clear();
-                ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(list2);
+                ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(tasks);
                 if (!overdueTasks2.isEmpty()) {
                     ArrayList<TaskEntity> arrayList10 = this.items;
                     TaskEntity taskEntity17 = new TaskEntity();
                     WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity17, arrayList10, taskEntity17);
                     this.items.addAll(overdueTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(tasks);
                 if (!completedTasks4.isEmpty()) {
                     ArrayList<TaskEntity> arrayList11 = this.items;
                     TaskEntity taskEntity19 = new TaskEntity();
