@@ -305,32 +305,28 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 this.items.clear();
                 ArrayList<TaskEntity> todayTasks = getTodayTasks(tasks);
                 if (!todayTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList2 = this.items;
                     // Each header is a new default TaskEntity. Only its parent name is set, and
                     // getViewAt uses that to draw it as a header.
-                    TaskEntity taskEntity = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity, arrayList2, taskEntity);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", header, this.items, header);
                     this.items.addAll(todayTasks);
                 }
                 ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(tasks);
                 if (!upcomingTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList3 = this.items;
-                    TaskEntity taskEntity3 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity3, arrayList3, taskEntity3);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", header, this.items, header);
                     this.items.addAll(upcomingTasks);
                 }
                 ArrayList<TaskEntity> overdueTasks = getOverdueTasks(tasks);
                 if (!overdueTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList4 = this.items;
-                    TaskEntity taskEntity5 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity5, arrayList4, taskEntity5);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", header, this.items, header);
                     this.items.addAll(overdueTasks);
                 }
                 ArrayList<TaskEntity> completedTasks = getCompletedTasks(tasks);
                 if (!completedTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList5 = this.items;
-                    TaskEntity taskEntity7 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity7, arrayList5, taskEntity7);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks);
                     break;
                 }
@@ -339,16 +335,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 this.items.clear();
                 ArrayList<TaskEntity> todayTasks2 = getTodayTasks(tasks);
                 if (!todayTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList6 = this.items;
-                    TaskEntity taskEntity9 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity9, arrayList6, taskEntity9);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", header, this.items, header);
                     this.items.addAll(todayTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(tasks);
                 if (!completedTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList7 = this.items;
-                    TaskEntity taskEntity11 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity11, arrayList7, taskEntity11);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks2);
                     break;
                 }
@@ -357,16 +351,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 this.items.clear();
                 ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(tasks);
                 if (!upcomingTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList8 = this.items;
-                    TaskEntity taskEntity13 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity13, arrayList8, taskEntity13);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", header, this.items, header);
                     this.items.addAll(upcomingTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(tasks);
                 if (!completedTasks3.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList9 = this.items;
-                    TaskEntity taskEntity15 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity15, arrayList9, taskEntity15);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks3);
                     break;
                 }
@@ -375,16 +367,14 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
                 this.items.clear();
                 ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(tasks);
                 if (!overdueTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList10 = this.items;
-                    TaskEntity taskEntity17 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity17, arrayList10, taskEntity17);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", header, this.items, header);
                     this.items.addAll(overdueTasks2);
                 }
                 ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(tasks);
                 if (!completedTasks4.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList11 = this.items;
-                    TaskEntity taskEntity19 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity19, arrayList11, taskEntity19);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks4);
                     break;
                 }
