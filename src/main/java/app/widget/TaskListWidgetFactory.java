@@ -127,9 +127,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      */
     public void onCreate() {
         try {
-            App instance = App.getInstance();
             // Blocks the calling thread until AllTasksLoader returns the full task list.
-            buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(instance, null)));
+            buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(App.getInstance(), null)));
             LiveData<List<TaskEntity>> allTaskLiveData = App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
             this.taskLiveData = allTaskLiveData;
             if (allTaskLiveData != null) {
