@@ -19,13 +19,13 @@ public final class DelegatingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Any kind outside 0 to 3 goes to the TimeLineFragment handler, so a new target needs its
         // own case above default.
         switch (kind) {
             case 0: {
                 TaskListWidgetFactory factory = (TaskListWidgetFactory) target;
-                List list = (List) obj;
+                List list = (List) value;
                 Intrinsics.checkNotNullParameter(factory, "this$0");
                 // Keeps a full copy in allTasks so ReloadObserver can rebuild the rows later
                 // without a new emission.
@@ -38,42 +38,42 @@ public final class DelegatingObserver implements Observer {
                 return;
             }
             case 1:
-                BaseFragment.onLiveDataChanged((BaseFragment) target, obj);
+                BaseFragment.onLiveDataChanged((BaseFragment) target, value);
                 return;
             case 2:
-                ((CategoryDialog) target).onCategoriesChanged((List) obj);
+                ((CategoryDialog) target).onCategoriesChanged((List) value);
                 return;
             case 3:
-                RepeatDialog.dispatchRepeatData((RepeatDialog) target, (List) obj);
+                RepeatDialog.dispatchRepeatData((RepeatDialog) target, (List) value);
                 return;
             default:
-                ((TimeLineFragment) target).onAllTaskChanged((List) obj);
+                ((TimeLineFragment) target).onAllTaskChanged((List) value);
                 return;
         }
     }
 
-    public DelegatingObserver(BaseFragment obj) {
+    public DelegatingObserver(BaseFragment target) {
         this.kind = 1;
-        this.target = obj;
+        this.target = target;
     }
 
-    public DelegatingObserver(CategoryDialog obj) {
+    public DelegatingObserver(CategoryDialog target) {
         this.kind = 2;
-        this.target = obj;
+        this.target = target;
     }
 
-    public DelegatingObserver(RepeatDialog obj) {
+    public DelegatingObserver(RepeatDialog target) {
         this.kind = 3;
-        this.target = obj;
+        this.target = target;
     }
 
-    public DelegatingObserver(TimeLineFragment obj) {
+    public DelegatingObserver(TimeLineFragment target) {
         this.kind = 4;
-        this.target = obj;
+        this.target = target;
     }
 
-    public DelegatingObserver(TaskListWidgetFactory obj) {
+    public DelegatingObserver(TaskListWidgetFactory target) {
         this.kind = 0;
-        this.target = obj;
+        this.target = target;
     }
 }
