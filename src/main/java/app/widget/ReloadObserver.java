@@ -15,12 +15,12 @@ public final class ReloadObserver implements Observer {
         this.factory = taskListWidgetFactory;
     }
 
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TaskListWidgetFactory owner = this.factory;
-        Boolean bool = (Boolean) obj;
+        Boolean errorState = (Boolean) value;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        if (bool.booleanValue()) {
+        Intrinsics.checkNotNullExpressionValue(errorState, "it");
+        if (errorState.booleanValue()) {
             owner.buildSections(owner.allTasks);
         }
     }
