@@ -70,7 +70,7 @@ public final class AlarmReceiver extends Hilt_AlarmReceiver {
 
         // Auto-cancel dismisses the notification on tap. PRIORITY_HIGH only affects devices before
         // channels; after that, the channel's importance decides.
-        Notification notificationBuilder = (new NotificationCompat.Builder(context, "notification_channel_id"))
+        Notification notification = (new NotificationCompat.Builder(context, "notification_channel_id"))
                 .setContentTitle(task.getName())
                 .setContentText(task.getDescription())
                 .setSmallIcon(R.drawable.ic_done)
@@ -80,7 +80,7 @@ public final class AlarmReceiver extends Hilt_AlarmReceiver {
                 .setContentIntent(pendingIntent)
                 .addAction(completeAction)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(notificationBuilder, "context.let {\n          \u2026       .build()\n        }");
+        Intrinsics.checkNotNullExpressionValue(notification, "context.let {\n          \u2026       .build()\n        }");
         this.notificationManager = NotificationManagerCompat.from(context);
         // Without POST_NOTIFICATIONS the built notification is dropped silently.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -90,7 +90,7 @@ public final class AlarmReceiver extends Hilt_AlarmReceiver {
         if (manager != null) {
             // The notification id is taskId, the same id OnCompletedBroadcastReceiver cancels. A
             // repeat alarm for the task replaces it.
-            manager.notify(task.getTaskId(), notificationBuilder);
+            manager.notify(task.getTaskId(), notification);
         }
         DebugLog.logDebug("ScheduleNotify Post notifications");
     }
