@@ -86,26 +86,26 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
                 timeTarget = localDateTime.plusDays(1L);
             }
             // Starts from defaults; the fields the child needs are copied below.
-            TaskEntity children = new TaskEntity();
+            TaskEntity child = new TaskEntity();
             String id = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
-            children.setId(id);
+            child.setId(id);
             // The int cast truncates the millis. This value becomes the child's notification id
             // and "Completed" request code.
-            children.setTaskId((int) System.currentTimeMillis());
-            children.setName(taskEntity.getName());
-            children.setDescription(taskEntity.getDescription());
+            child.setTaskId((int) System.currentTimeMillis());
+            child.setName(taskEntity.getName());
+            child.setDescription(taskEntity.getDescription());
             Intrinsics.checkNotNullExpressionValue(timeTarget, "timeTarget");
-            children.setTime(DateTimeUtils.toEpochMillis(timeTarget));
-            children.setPriority(taskEntity.getPriority());
-            children.setCategoryId(taskEntity.getCategoryId());
-            children.setRepeatId(taskEntity.getRepeatId());
-            children.setParentRepeatId(taskEntity.getId());
-            children.setNameRepeat(taskEntity.getNameRepeat());
-            children.setNumberRepeat(taskEntity.getNumberRepeat());
-            children.setDone(false);
+            child.setTime(DateTimeUtils.toEpochMillis(timeTarget));
+            child.setPriority(taskEntity.getPriority());
+            child.setCategoryId(taskEntity.getCategoryId());
+            child.setRepeatId(taskEntity.getRepeatId());
+            child.setParentRepeatId(taskEntity.getId());
+            child.setNameRepeat(taskEntity.getNameRepeat());
+            child.setNumberRepeat(taskEntity.getNumberRepeat());
+            child.setDone(false);
             // A null reminder stays null; a non-null one is recomputed below.
-            children.setTimeRemind(taskEntity.getTimeRemind());
+            child.setTimeRemind(taskEntity.getTimeRemind());
             if (taskEntity.getTimeRemind() != null) {
                 Long timeRemind = taskEntity.getTimeRemind();
                 Intrinsics.checkNotNull(timeRemind);
@@ -113,10 +113,10 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
                 Long taskTime = taskEntity.getTime();
                 Intrinsics.checkNotNull(taskTime);
                 long delta = taskTime - remindValue;
-                children.setTimeRemind(DateTimeUtils.toEpochMillis(timeTarget) - delta);
+                child.setTimeRemind(DateTimeUtils.toEpochMillis(timeTarget) - delta);
             }
             // The child is saved first, then the parent with done set and parentRepeatId filled.
-            onCompletedBroadcastReceiver.getDatabase().taskDao().insert(children);
+            onCompletedBroadcastReceiver.getDatabase().taskDao().insert(child);
             onCompletedBroadcastReceiver.getDatabase().taskDao().insert(taskEntity);
         } else {
             onCompletedBroadcastReceiver.getDatabase().taskDao().insert(taskEntity);
