@@ -37,9 +37,9 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
     public final OnCompletedBroadcastReceiver capturedReceiver;
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy at once and always returns Unit.
-        CompleteTaskCoroutine coroutine = new CompleteTaskCoroutine(this.capturedEntity, this.capturedReceiver, (Continuation) object2);
+        CompleteTaskCoroutine coroutine = new CompleteTaskCoroutine(this.capturedEntity, this.capturedReceiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -47,8 +47,8 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
 
     // Marks the task as done; a repeating task also gets its next occurrence created
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TaskEntity taskEntity = this.capturedEntity;
         OnCompletedBroadcastReceiver onCompletedBroadcastReceiver = this.capturedReceiver;
         taskEntity.setDone(true);
@@ -125,7 +125,7 @@ public final class CompleteTaskCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance with the same task and receiver.
         return (Continuation<Unit>) (Continuation) new CompleteTaskCoroutine(this.capturedEntity, this.capturedReceiver, (Continuation) continuation);
     }
