@@ -37,9 +37,9 @@ class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
         }
     }
 
-    private fun TaskEntity.scheduleAlarm(it: Context) {
-        val alarmManager = it.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val alarmIntent = Intent(it, AlarmReceiver::class.java)
+    private fun TaskEntity.scheduleAlarm(context: Context) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmIntent = Intent(context, AlarmReceiver::class.java)
         alarmIntent.apply {
             putExtra(
                 "task_info", this@scheduleAlarm
@@ -48,15 +48,15 @@ class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
         // Request code taskId gives each task its own PendingIntent, so scheduling the same task
         // again replaces its earlier alarm rather than adding one.
         val pendingIntent = PendingIntent.getBroadcast(
-            it,
+            context,
             taskId,
             alarmIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val intent = Intent(it, MainActivity::class.java)
+        val intent = Intent(context, MainActivity::class.java)
         val pendingIntentCurrent =
-            PendingIntent.getActivity(it, taskId, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, taskId, intent, PendingIntent.FLAG_IMMUTABLE)
 
 
         // timeRemind must be non-null here; a null throws, and the tasks after it in the loop are
