@@ -70,7 +70,7 @@ public final class TaskRemindWorker extends BaseNotifyWorker {
 
         // Each call gets a new request code from the current time, so an earlier reminder's
         // PendingIntent is not reused. From API 31 a mutability flag is required.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, String.valueOf(System.currentTimeMillis()).hashCode(), notificationIntent, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, String.valueOf(System.currentTimeMillis()).hashCode(), notificationIntent, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Builder(context, "notification_channel_id")
                 .setSmallIcon(R.drawable.ic_done)
