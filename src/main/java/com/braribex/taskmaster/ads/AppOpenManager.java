@@ -99,8 +99,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final void showAdIfAvailable(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         try {
-            boolean showOpenAds = isShowOpenAds;
-            if (!showOpenAds) {
+            if (!isShowOpenAds) {
                 // Joins the parts with " ; " before logging them
                 Object[] parts = {"AlexK", "block show openAds"};
                 String message = "";
