@@ -135,9 +135,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                     Intrinsics.checkNotNull(weakReference);
                     // The reference may already be cleared by onActivityDestroyed, so get() can
                     // return null here.
-                    Object obj = weakReference.get();
-                    Intrinsics.checkNotNull(obj);
-                    ad2.show((Activity) obj);
+                    Activity activity = weakReference.get();
+                    Intrinsics.checkNotNull(activity);
+                    ad2.show(activity);
                 } else {
                     DebugLog.logDebug("AlexK", "show openAd fail");
                 }
