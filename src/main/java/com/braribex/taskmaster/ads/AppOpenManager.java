@@ -129,15 +129,15 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 Intrinsics.checkNotNull(ad);
                 ad.setFullScreenContentCallback(fullScreenCallback);
                 if (currentActivity != null) {
-                    AppOpenAd ad2 = AppOpenManager.appOpenAd;
-                    Intrinsics.checkNotNull(ad2);
+                    AppOpenAd adToShow = AppOpenManager.appOpenAd;
+                    Intrinsics.checkNotNull(adToShow);
                     WeakReference<Activity> weakReference = currentActivity;
                     Intrinsics.checkNotNull(weakReference);
                     // The reference may already be cleared by onActivityDestroyed, so get() can
                     // return null here.
                     Activity activity = weakReference.get();
                     Intrinsics.checkNotNull(activity);
-                    ad2.show(activity);
+                    adToShow.show(activity);
                 } else {
                     DebugLog.logDebug("AlexK", "show openAd fail");
                 }
