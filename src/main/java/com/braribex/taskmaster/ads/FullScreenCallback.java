@@ -30,11 +30,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdDismissedFullScreenContent() {
-        AppOpenManager appOpenManager = AppOpenManager.INSTANCE;
         // Must be cleared before fetchAd, otherwise fetchAd sees an ad as available and returns
         // without loading.
         AppOpenManager.appOpenAd = null;
-        appOpenManager.fetchAd();
+        AppOpenManager.INSTANCE.fetchAd();
         // The caller learns of success only on dismissal, not when the ad first appears.
         this.callback.invoke(Boolean.TRUE);
         EventBus.getDefault().post(new ShowOpenAdsEvent(false));
