@@ -18,8 +18,8 @@ public final class EmptyCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public Object invoke(Object result) {
+        ((Boolean) result).booleanValue();
         return Unit.INSTANCE;
     }
 }
