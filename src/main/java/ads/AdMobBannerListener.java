@@ -7,7 +7,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -25,14 +24,13 @@ public final class AdMobBannerListener extends AdListener {
    public void onAdClosed() {
       Log.d("AdMobManager", "onAdClosed()...");
       // Reload the banner as a collapsible one anchored at the bottom
-      BaseAdView view = this.adView;
       Bundle extras = new Bundle();
       extras.putString("collapsible", "bottom");
       AdRequest.Builder builder = new AdRequest.Builder();
       // The extras reach AdMob only when registered under the AdMobAdapter class; otherwise the
       // reload is an ordinary banner request.
       builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-      view.loadAd(builder.build());
+      this.adView.loadAd(builder.build());
    }
 
    @Override
