@@ -29,7 +29,6 @@ public final class RewardedAdShowListener extends FullScreenContentCallback {
       App app = App.getInstance();
       if (App.commonInfo.isShowAds()) {
          AdRequest adRequest = new AdRequest.Builder().build();
-         App appInstance = App.getInstance();
          // The result is stored in RewardedAdHolder by RewardedAdLoadListener.
          RewardedAd.load(App.getInstance(), "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadListener());
       }
@@ -41,7 +40,6 @@ public final class RewardedAdShowListener extends FullScreenContentCallback {
       App app = App.getInstance();
       if (App.commonInfo.isShowAds()) {
          AdRequest adRequest = new AdRequest.Builder().build();
-         App appInstance = App.getInstance();
          // A rewarded ad can be shown only once, so its replacement is requested the moment it
          // appears.
          RewardedAd.load(App.getInstance(), "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadListener());
