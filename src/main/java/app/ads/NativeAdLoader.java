@@ -41,7 +41,7 @@ public final class NativeAdLoader {
     public final LiveData<NativeAdRemote> nativeAdLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
     public final WeakReference<Context> contextRef;
-    public GoogleMobileAdsConsentManager networkChecker;
+    public GoogleMobileAdsConsentManager consentManager;
     public io.reactivex.disposables.Disposable disposable;
     
     /**
@@ -146,15 +146,15 @@ public final class NativeAdLoader {
      * Does nothing while consent does not allow ad requests.
      */
     public final void refresh() {
-        if (!this.networkChecker.canRequestAds()) {
+        if (!this.consentManager.canRequestAds()) {
             return;
         }
         this.loadAds(1);
     }
     
-    public NativeAdLoader(final Context context, final GoogleMobileAdsConsentManager networkChecker) {
+    public NativeAdLoader(final Context context, final GoogleMobileAdsConsentManager consentManager) {
         super();
-        this.networkChecker = networkChecker;
+        this.consentManager = consentManager;
         this.logTag = "AdsLoaderManager";
         this.contextRef = new WeakReference<Context>(context);
         this.nativeAdData = new MutableLiveData<NativeAdRemote>();
