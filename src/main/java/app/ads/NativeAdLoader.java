@@ -122,21 +122,21 @@ public final class NativeAdLoader {
         }
         final String callToAction = nativeAd.getCallToAction();
         if (callToAction == null) {
-            // 8 is View.GONE: an ad without call-to-action text shows no empty button.
-            adCallToAction.setVisibility(8);
+            // An ad without call-to-action text shows no empty button.
+            adCallToAction.setVisibility(View.GONE);
         }
         else {
-            adCallToAction.setVisibility(0);
+            adCallToAction.setVisibility(View.VISIBLE);
             adCallToAction.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             final View view = adView.findViewById(R.id.adAppIcon);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         else {
             final NativeAd.Image icon = nativeAd.getIcon();
             adAppIcon.setImageDrawable(icon.getDrawable());
-            adAppIcon.setVisibility(0);
+            adAppIcon.setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
