@@ -130,12 +130,10 @@ public final class NativeAdLoader {
             adCallToAction.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            final View view = adView.findViewById(R.id.adAppIcon);
-            view.setVisibility(View.GONE);
+            adView.findViewById(R.id.adAppIcon).setVisibility(View.GONE);
         }
         else {
-            final NativeAd.Image icon = nativeAd.getIcon();
-            adAppIcon.setImageDrawable(icon.getDrawable());
+            adAppIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
             adAppIcon.setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
