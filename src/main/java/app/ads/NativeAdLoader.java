@@ -59,7 +59,6 @@ public final class NativeAdLoader {
         // The count goes to the error callback together with this loader.
         Ref.IntRef repeatCounter = new Ref.IntRef();
         repeatCounter.element = repeatCount;
-        System.currentTimeMillis();
         io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
