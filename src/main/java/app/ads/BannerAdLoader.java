@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -72,8 +71,7 @@ public final class BannerAdLoader {
                 final AdManagerAdView adView = new AdManagerAdView(this.activity);
                 this.adView = adView;
                 adView.setAdUnitId(this.adUnitId);
-                final BaseAdView adView2 = this.adView;
-                adView2.setAdListener(this.adListener);
+                this.adView.setAdListener(this.adListener);
                 final LayoutAdsBinding binding2 = this.binding;
                 Object adaptiveAdViewBanner;
                 if (binding2 != null) {
@@ -118,10 +116,8 @@ public final class BannerAdLoader {
                     adSize = this.getAdaptiveAdSize(activity, bannerLayout);
                 }
                 adManagerAdView.setAdSize(adSize);
-                final BaseAdView adView3 = this.adView;
-                adView3.setOnPaidEventListener(adValue -> { });
-                final AdManagerAdView adView4 = this.adView;
-                adView4.loadAd(this.createAdRequest(this.collapsible));
+                this.adView.setOnPaidEventListener(adValue -> { });
+                this.adView.loadAd(this.createAdRequest(this.collapsible));
             }
             catch (Exception ex) {
                 // Errors here are only logged; no retry starts from this path.
@@ -163,8 +159,7 @@ public final class BannerAdLoader {
                     final App instance = App.getInstance();
                     final DisplayMetrics displayMetrics = SystemServices.displayMetrics;
                     final float width = (float)displayMetrics.widthPixels;
-                    final DisplayMetrics displayMetrics2 = SystemServices.displayMetrics;
-                    adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / displayMetrics2.density)));
+                    adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / SystemServices.displayMetrics.density)));
                     adMobView.setOnPaidEventListener(adValue -> { });
                     adMobView.loadAd(this.createAdRequest(this.collapsible));
                 }
@@ -262,8 +257,7 @@ public final class BannerAdLoader {
         }
         final AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
-        final AdManagerAdRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 
     public final AdSize getAdaptiveAdSize(final AppCompatActivity appCompatActivity, final View view) {
@@ -277,8 +271,7 @@ public final class BannerAdLoader {
         if (width == 0.0f) {
             width = (float)outMetrics.widthPixels;
         }
-        final AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int)(width / density));
-        return currentOrientationAnchoredAdaptiveBannerAdSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int)(width / density));
     }
 
     public final void destroyBanner() {
@@ -287,8 +280,7 @@ public final class BannerAdLoader {
         final AdManagerAdView adView = this.adView;
         if (adView != null) {
             adView.removeAllViews();
-            final AdManagerAdView adView2 = this.adView;
-            adView2.destroy();
+            this.adView.destroy();
         }
         final LayoutAdsBinding binding = this.binding;
         View root = null;
