@@ -73,29 +73,29 @@ public final class BannerAdLoader {
                 adView.setAdUnitId(this.adUnitId);
                 this.adView.setAdListener(this.adListener);
                 final LayoutAdsBinding binding2 = this.binding;
-                Object adaptiveAdViewBanner;
+                RelativeLayout adaptiveAdViewBanner;
                 if (binding2 != null) {
                     adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner).setVisibility(View.VISIBLE);
+                adaptiveAdViewBanner.setVisibility(View.VISIBLE);
                 final LayoutAdsBinding binding3 = this.binding;
-                Object adaptiveAdViewBanner2;
+                RelativeLayout adaptiveAdViewBanner2;
                 if (binding3 != null) {
                     adaptiveAdViewBanner2 = binding3.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner2 = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner2).removeAllViews();
+                adaptiveAdViewBanner2.removeAllViews();
                 final LayoutAdsBinding binding4 = this.binding;
-                Object adaptiveAdViewBanner3;
+                RelativeLayout adaptiveAdViewBanner3;
                 if (binding4 != null) {
                     adaptiveAdViewBanner3 = binding4.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner3 = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner3).addView(this.adView);
+                adaptiveAdViewBanner3.addView(this.adView);
                 final AdManagerAdView adManagerAdView = this.adView;
                 AdSize adSize;
                 if (this.collapsible) {
@@ -185,30 +185,30 @@ public final class BannerAdLoader {
                     }
                 }
                 final LayoutAdsBinding binding2 = BannerAdLoader.this.binding;
-                Object adaptiveAdViewBanner;
+                RelativeLayout adaptiveAdViewBanner;
                 if (binding2 != null) {
                     adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner = null;
                 }
                 // Exactly one of the two containers is shown, the one the last load used.
-                ViewExtensions.setVisible((View) adaptiveAdViewBanner, BannerAdLoader.this.adaptiveLayoutUsed);
+                ViewExtensions.setVisible(adaptiveAdViewBanner, BannerAdLoader.this.adaptiveLayoutUsed);
                 final LayoutAdsBinding binding3 = BannerAdLoader.this.binding;
-                Object layoutGmsAds;
+                RelativeLayout layoutGmsAds;
                 if (binding3 != null) {
                     layoutGmsAds = binding3.layoutGmsAds;
                 } else {
                     layoutGmsAds = null;
                 }
-                ViewExtensions.setVisible((View) layoutGmsAds, true ^ BannerAdLoader.this.adaptiveLayoutUsed);
+                ViewExtensions.setVisible(layoutGmsAds, true ^ BannerAdLoader.this.adaptiveLayoutUsed);
                 final LayoutAdsBinding binding4 = BannerAdLoader.this.binding;
-                Object layoutAd;
+                FrameLayout layoutAd;
                 if (binding4 != null) {
                     layoutAd = binding4.layoutAd;
                 } else {
                     layoutAd = null;
                 }
-                ((View) layoutAd).setVisibility(View.VISIBLE);
+                layoutAd.setVisibility(View.VISIBLE);
             }
 
             public void onAdFailedToLoad(final LoadAdError loadAdError) {
