@@ -6,7 +6,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -143,17 +145,15 @@ public final class BannerAdLoader {
                     adMobView.setAdListener(this.adListener);
                     int n2;
                     if (this.collapsible) {
-                        // -2 is WRAP_CONTENT: a collapsible banner sets its own height.
-                        n2 = -2;
+                        // A collapsible banner sets its own height.
+                        n2 = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     else {
-                        // Unit 1 is dip, so this is 60 dp in pixels, for example 165 px at density
-                        // 2.75.
-                        n2 = (int)TypedValue.applyDimension(1, 60.0f, SystemServices.displayMetrics);
+                        // 60 dp in pixels, for example 165 px at density 2.75.
+                        n2 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, SystemServices.displayMetrics);
                     }
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, n2);
-                    // 80 is Gravity.BOTTOM; -1 above is MATCH_PARENT width.
-                    layoutParams.gravity = 80;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, n2);
+                    layoutParams.gravity = Gravity.BOTTOM;
                     layoutGmsAds.addView(adMobView, layoutParams);
                     adMobView.setAdUnitId(this.adUnitId);
                     final App instance = App.getInstance();
