@@ -143,16 +143,16 @@ public final class BannerAdLoader {
                     final AdManagerAdView adMobView = new AdManagerAdView(this.activity);
                     this.adView = adMobView;
                     adMobView.setAdListener(this.adListener);
-                    int n2;
+                    int height;
                     if (this.collapsible) {
                         // A collapsible banner sets its own height.
-                        n2 = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     else {
                         // 60 dp in pixels, for example 165 px at density 2.75.
-                        n2 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, SystemServices.displayMetrics);
+                        height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, SystemServices.displayMetrics);
                     }
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, n2);
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                     layoutParams.gravity = Gravity.BOTTOM;
                     layoutGmsAds.addView(adMobView, layoutParams);
                     adMobView.setAdUnitId(this.adUnitId);
@@ -163,8 +163,8 @@ public final class BannerAdLoader {
                     adMobView.setOnPaidEventListener(adValue -> { });
                     adMobView.loadAd(this.createAdRequest(this.collapsible));
                 }
-                catch (IOException ex2) {
-                    Log.d("[File_Reader]", joinLog("LoadBannerAds", new StringBuilder("Error loading banner ad : ").append(ex2.getMessage()).toString()));
+                catch (IOException ex) {
+                    Log.d("[File_Reader]", joinLog("LoadBannerAds", new StringBuilder("Error loading banner ad : ").append(ex.getMessage()).toString()));
                 }
             }
         }
@@ -219,10 +219,10 @@ public final class BannerAdLoader {
                     BannerAdLoader.this.loadBannerAd();
                     return;
                 }
-                final int n = BannerAdLoader.this.retryCount;
+                final int count = BannerAdLoader.this.retryCount;
                 // At a count of three or four, a collapsible banner is switched to a plain one and
                 // loaded again. The flag is then false, so this happens at most once.
-                if ((3 <= n && n < 5) && BannerAdLoader.this.collapsible) {
+                if ((3 <= count && count < 5) && BannerAdLoader.this.collapsible) {
                     BannerAdLoader.this.collapsible = false;
                     BannerAdLoader.this.loadBannerAd();
                 }
@@ -247,11 +247,11 @@ public final class BannerAdLoader {
         };
     }
 
-    public final AdManagerAdRequest createAdRequest(final boolean b) {
+    public final AdManagerAdRequest createAdRequest(final boolean collapsible) {
         final Bundle bundle = new Bundle();
         // Asks AdMob for ads rated no higher than PG.
         bundle.putString("max_ad_content_rating", "PG");
-        if (b) {
+        if (collapsible) {
             // Asks AdMob for a collapsible banner anchored at the bottom.
             bundle.putString("collapsible", "bottom");
         }
