@@ -200,7 +200,7 @@ public final class BannerAdLoader {
                 } else {
                     layoutGmsAds = null;
                 }
-                ViewExtensions.setVisible(layoutGmsAds, true ^ BannerAdLoader.this.adaptiveLayoutUsed);
+                ViewExtensions.setVisible(layoutGmsAds, !BannerAdLoader.this.adaptiveLayoutUsed);
                 final LayoutAdsBinding binding4 = BannerAdLoader.this.binding;
                 FrameLayout layoutAd;
                 if (binding4 != null) {
