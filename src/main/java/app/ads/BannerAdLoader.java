@@ -6,7 +6,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -15,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -72,32 +73,31 @@ public final class BannerAdLoader {
                 final AdManagerAdView adView = new AdManagerAdView(this.activity);
                 this.adView = adView;
                 adView.setAdUnitId(this.adUnitId);
-                final BaseAdView adView2 = this.adView;
-                adView2.setAdListener(this.adListener);
+                this.adView.setAdListener(this.adListener);
                 final LayoutAdsBinding binding2 = this.binding;
-                Object adaptiveAdViewBanner;
+                RelativeLayout adaptiveAdViewBanner;
                 if (binding2 != null) {
                     adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner).setVisibility(View.VISIBLE);
+                adaptiveAdViewBanner.setVisibility(View.VISIBLE);
                 final LayoutAdsBinding binding3 = this.binding;
-                Object adaptiveAdViewBanner2;
+                RelativeLayout adaptiveAdViewBanner2;
                 if (binding3 != null) {
                     adaptiveAdViewBanner2 = binding3.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner2 = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner2).removeAllViews();
+                adaptiveAdViewBanner2.removeAllViews();
                 final LayoutAdsBinding binding4 = this.binding;
-                Object adaptiveAdViewBanner3;
+                RelativeLayout adaptiveAdViewBanner3;
                 if (binding4 != null) {
                     adaptiveAdViewBanner3 = binding4.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner3 = null;
                 }
-                ((RelativeLayout) adaptiveAdViewBanner3).addView(this.adView);
+                adaptiveAdViewBanner3.addView(this.adView);
                 final AdManagerAdView adManagerAdView = this.adView;
                 AdSize adSize;
                 if (this.collapsible) {
@@ -118,10 +118,8 @@ public final class BannerAdLoader {
                     adSize = this.getAdaptiveAdSize(activity, bannerLayout);
                 }
                 adManagerAdView.setAdSize(adSize);
-                final BaseAdView adView3 = this.adView;
-                adView3.setOnPaidEventListener(adValue -> { });
-                final AdManagerAdView adView4 = this.adView;
-                adView4.loadAd(this.createAdRequest(this.collapsible));
+                this.adView.setOnPaidEventListener(adValue -> { });
+                this.adView.loadAd(this.createAdRequest(this.collapsible));
             }
             catch (Exception ex) {
                 // Errors here are only logged; no retry starts from this path.
@@ -145,31 +143,28 @@ public final class BannerAdLoader {
                     final AdManagerAdView adMobView = new AdManagerAdView(this.activity);
                     this.adView = adMobView;
                     adMobView.setAdListener(this.adListener);
-                    int n2;
+                    int height;
                     if (this.collapsible) {
-                        // -2 is WRAP_CONTENT: a collapsible banner sets its own height.
-                        n2 = -2;
+                        // A collapsible banner sets its own height.
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     else {
-                        // Unit 1 is dip, so this is 60 dp in pixels, for example 165 px at density
-                        // 2.75.
-                        n2 = (int)TypedValue.applyDimension(1, 60.0f, SystemServices.displayMetrics);
+                        // 60 dp in pixels, for example 165 px at density 2.75.
+                        height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, SystemServices.displayMetrics);
                     }
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, n2);
-                    // 80 is Gravity.BOTTOM; -1 above is MATCH_PARENT width.
-                    layoutParams.gravity = 80;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+                    layoutParams.gravity = Gravity.BOTTOM;
                     layoutGmsAds.addView(adMobView, layoutParams);
                     adMobView.setAdUnitId(this.adUnitId);
                     final App instance = App.getInstance();
                     final DisplayMetrics displayMetrics = SystemServices.displayMetrics;
                     final float width = (float)displayMetrics.widthPixels;
-                    final DisplayMetrics displayMetrics2 = SystemServices.displayMetrics;
-                    adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / displayMetrics2.density)));
+                    adMobView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, (int)(width / SystemServices.displayMetrics.density)));
                     adMobView.setOnPaidEventListener(adValue -> { });
                     adMobView.loadAd(this.createAdRequest(this.collapsible));
                 }
-                catch (IOException ex2) {
-                    Log.d("[File_Reader]", joinLog("LoadBannerAds", new StringBuilder("Error loading banner ad : ").append(ex2.getMessage()).toString()));
+                catch (IOException ex) {
+                    Log.d("[File_Reader]", joinLog("LoadBannerAds", new StringBuilder("Error loading banner ad : ").append(ex.getMessage()).toString()));
                 }
             }
         }
@@ -190,30 +185,30 @@ public final class BannerAdLoader {
                     }
                 }
                 final LayoutAdsBinding binding2 = BannerAdLoader.this.binding;
-                Object adaptiveAdViewBanner;
+                RelativeLayout adaptiveAdViewBanner;
                 if (binding2 != null) {
                     adaptiveAdViewBanner = binding2.adaptiveAdViewBanner;
                 } else {
                     adaptiveAdViewBanner = null;
                 }
                 // Exactly one of the two containers is shown, the one the last load used.
-                ViewExtensions.setVisible((View) adaptiveAdViewBanner, BannerAdLoader.this.adaptiveLayoutUsed);
+                ViewExtensions.setVisible(adaptiveAdViewBanner, BannerAdLoader.this.adaptiveLayoutUsed);
                 final LayoutAdsBinding binding3 = BannerAdLoader.this.binding;
-                Object layoutGmsAds;
+                RelativeLayout layoutGmsAds;
                 if (binding3 != null) {
                     layoutGmsAds = binding3.layoutGmsAds;
                 } else {
                     layoutGmsAds = null;
                 }
-                ViewExtensions.setVisible((View) layoutGmsAds, true ^ BannerAdLoader.this.adaptiveLayoutUsed);
+                ViewExtensions.setVisible(layoutGmsAds, !BannerAdLoader.this.adaptiveLayoutUsed);
                 final LayoutAdsBinding binding4 = BannerAdLoader.this.binding;
-                Object layoutAd;
+                FrameLayout layoutAd;
                 if (binding4 != null) {
                     layoutAd = binding4.layoutAd;
                 } else {
                     layoutAd = null;
                 }
-                ((View) layoutAd).setVisibility(View.VISIBLE);
+                layoutAd.setVisibility(View.VISIBLE);
             }
 
             public void onAdFailedToLoad(final LoadAdError loadAdError) {
@@ -224,10 +219,10 @@ public final class BannerAdLoader {
                     BannerAdLoader.this.loadBannerAd();
                     return;
                 }
-                final int n = BannerAdLoader.this.retryCount;
+                final int count = BannerAdLoader.this.retryCount;
                 // At a count of three or four, a collapsible banner is switched to a plain one and
                 // loaded again. The flag is then false, so this happens at most once.
-                if ((3 <= n && n < 5) && BannerAdLoader.this.collapsible) {
+                if ((3 <= count && count < 5) && BannerAdLoader.this.collapsible) {
                     BannerAdLoader.this.collapsible = false;
                     BannerAdLoader.this.loadBannerAd();
                 }
@@ -252,18 +247,17 @@ public final class BannerAdLoader {
         };
     }
 
-    public final AdManagerAdRequest createAdRequest(final boolean b) {
+    public final AdManagerAdRequest createAdRequest(final boolean collapsible) {
         final Bundle bundle = new Bundle();
         // Asks AdMob for ads rated no higher than PG.
         bundle.putString("max_ad_content_rating", "PG");
-        if (b) {
+        if (collapsible) {
             // Asks AdMob for a collapsible banner anchored at the bottom.
             bundle.putString("collapsible", "bottom");
         }
         final AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
-        final AdManagerAdRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 
     public final AdSize getAdaptiveAdSize(final AppCompatActivity appCompatActivity, final View view) {
@@ -277,8 +271,7 @@ public final class BannerAdLoader {
         if (width == 0.0f) {
             width = (float)outMetrics.widthPixels;
         }
-        final AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int)(width / density));
-        return currentOrientationAnchoredAdaptiveBannerAdSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int)(width / density));
     }
 
     public final void destroyBanner() {
@@ -287,8 +280,7 @@ public final class BannerAdLoader {
         final AdManagerAdView adView = this.adView;
         if (adView != null) {
             adView.removeAllViews();
-            final AdManagerAdView adView2 = this.adView;
-            adView2.destroy();
+            this.adView.destroy();
         }
         final LayoutAdsBinding binding = this.binding;
         View root = null;

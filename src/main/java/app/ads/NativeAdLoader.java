@@ -41,7 +41,7 @@ public final class NativeAdLoader {
     public final LiveData<NativeAdRemote> nativeAdLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
     public final WeakReference<Context> contextRef;
-    public GoogleMobileAdsConsentManager networkChecker;
+    public GoogleMobileAdsConsentManager consentManager;
     public io.reactivex.disposables.Disposable disposable;
     
     /**
@@ -59,7 +59,6 @@ public final class NativeAdLoader {
         // The count goes to the error callback together with this loader.
         Ref.IntRef repeatCounter = new Ref.IntRef();
         repeatCounter.element = repeatCount;
-        System.currentTimeMillis();
         io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
@@ -122,21 +121,19 @@ public final class NativeAdLoader {
         }
         final String callToAction = nativeAd.getCallToAction();
         if (callToAction == null) {
-            // 8 is View.GONE: an ad without call-to-action text shows no empty button.
-            adCallToAction.setVisibility(8);
+            // An ad without call-to-action text shows no empty button.
+            adCallToAction.setVisibility(View.GONE);
         }
         else {
-            adCallToAction.setVisibility(0);
+            adCallToAction.setVisibility(View.VISIBLE);
             adCallToAction.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            final View view = adView.findViewById(R.id.adAppIcon);
-            view.setVisibility(8);
+            adView.findViewById(R.id.adAppIcon).setVisibility(View.GONE);
         }
         else {
-            final NativeAd.Image icon = nativeAd.getIcon();
-            adAppIcon.setImageDrawable(icon.getDrawable());
-            adAppIcon.setVisibility(0);
+            adAppIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
+            adAppIcon.setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
@@ -146,15 +143,15 @@ public final class NativeAdLoader {
      * Does nothing while consent does not allow ad requests.
      */
     public final void refresh() {
-        if (!this.networkChecker.canRequestAds()) {
+        if (!this.consentManager.canRequestAds()) {
             return;
         }
         this.loadAds(1);
     }
     
-    public NativeAdLoader(final Context context, final GoogleMobileAdsConsentManager networkChecker) {
+    public NativeAdLoader(final Context context, final GoogleMobileAdsConsentManager consentManager) {
         super();
-        this.networkChecker = networkChecker;
+        this.consentManager = consentManager;
         this.logTag = "AdsLoaderManager";
         this.contextRef = new WeakReference<Context>(context);
         this.nativeAdData = new MutableLiveData<NativeAdRemote>();

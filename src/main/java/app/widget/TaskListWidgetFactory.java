@@ -2,12 +2,15 @@ package app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -48,9 +51,9 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     public final DelegatingObserver taskObserver = new DelegatingObserver(this);
     public final ReloadObserver reloadObserver = new ReloadObserver(this);
 
-    public TaskListWidgetFactory(Context context2, LocalStorage localStorage2, AppDatabase appDatabase) {
-        this.context = context2;
-        this.localStorage = localStorage2;
+    public TaskListWidgetFactory(Context context, LocalStorage localStorage, AppDatabase appDatabase) {
+        this.context = context;
+        this.localStorage = localStorage;
     }
 
     /**
@@ -58,31 +61,31 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * included, and the null check comes before getTaskDate, which would throw.
      */
     public final ArrayList<TaskEntity> getTodayTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && Intrinsics.areEqual(TaskDateUtils.getTaskDate(taskEntity), LocalDate.now()) && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
      * Keeps every done task, whatever its date, including tasks without a time.
      */
     public final ArrayList<TaskEntity> getCompletedTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             if (((TaskEntity) next).isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
@@ -90,32 +93,32 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * overdue, these three sets never overlap.
      */
     public final ArrayList<TaskEntity> getUpcomingTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) > 0 && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
      * Keeps tasks that are not done and dated strictly before today.
      */
     public final ArrayList<TaskEntity> getOverdueTasks(List<TaskEntity> list) {
-        ArrayList<TaskEntity> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<TaskEntity> result = new ArrayList<>();
+        ArrayList matches = new ArrayList();
         for (Object next : list) {
             TaskEntity taskEntity = (TaskEntity) next;
             if (taskEntity.getTime() != null && TaskDateUtils.getTaskDate(taskEntity).compareTo(LocalDate.now()) < 0 && !taskEntity.isDone()) {
-                arrayList2.add(next);
+                matches.add(next);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        result.addAll(matches);
+        return result;
     }
 
     /**
@@ -124,9 +127,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      */
     public void onCreate() {
         try {
-            App instance = App.getInstance();
             // Blocks the calling thread until AllTasksLoader returns the full task list.
-            buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(instance, null)));
+            buildSections((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AllTasksLoader(App.getInstance(), null)));
             LiveData<List<TaskEntity>> allTaskLiveData = App.getInstance().getDatabase().taskDao().getAllTaskLiveData();
             this.taskLiveData = allTaskLiveData;
             if (allTaskLiveData != null) {
@@ -190,65 +192,63 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * Font size 0 picks the small layout, 1 the medium layout, and any other value the large
      * layout.
      */
-    public RemoteViews getViewAt(int i) {
+    public RemoteViews getViewAt(int position) {
         RemoteViews remoteViews;
         int fontSize = this.localStorage.getWidgetSetting().getFontSize();
         if (fontSize == 0) {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_small);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_small);
         } else if (fontSize != 1) {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_large);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_large);
         } else {
-            remoteViews = new RemoteViews(this.context.getPackageName(), (int) R.layout.item_task_widget_medium);
+            remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_task_widget_medium);
         }
         // A position past the end of items returns the bare layout instead of throwing, for
         // example when the list shrank after getCount.
-        if (i >= this.items.size()) {
+        if (position >= this.items.size()) {
             return remoteViews;
         }
-        TaskEntity taskEntity = this.items.get(i);
+        TaskEntity taskEntity = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(taskEntity, "taskList[position]");
-        TaskEntity taskEntity2 = taskEntity;
         // Entries with a parent name are section headers
-        if (taskEntity2.getParentName().length() > 0) {
-            // 8 is View.GONE. Header rows hide the status icon, the bell and the time.
-            remoteViews.setViewVisibility(R.id.imgStatus, 8);
-            remoteViews.setViewVisibility(R.id.imgNotification, 8);
-            remoteViews.setViewVisibility(R.id.tvTime, 8);
-            SpannableString spannableString = new SpannableString(taskEntity2.getParentName());
-            // StyleSpan(1) makes the whole section title bold.
-            spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+        if (taskEntity.getParentName().length() > 0) {
+            // Header rows hide the status icon, the bell and the time.
+            remoteViews.setViewVisibility(R.id.imgStatus, View.GONE);
+            remoteViews.setViewVisibility(R.id.imgNotification, View.GONE);
+            remoteViews.setViewVisibility(R.id.tvTime, View.GONE);
+            SpannableString spannableString = new SpannableString(taskEntity.getParentName());
+            // The StyleSpan makes the whole section title bold.
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
             remoteViews.setTextViewText(R.id.tvName, spannableString);
         } else {
-            // 0 is View.VISIBLE. Task rows restore these views, because the host may hand back a
-            // view that was last used for a header.
-            remoteViews.setViewVisibility(R.id.imgStatus, 0);
-            remoteViews.setViewVisibility(R.id.imgNotification, 0);
-            remoteViews.setViewVisibility(R.id.tvTime, 0);
+            // Task rows restore these views, because the host may hand back a view that was last
+            // used for a header.
+            remoteViews.setViewVisibility(R.id.imgStatus, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.imgNotification, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.tvTime, View.VISIBLE);
             remoteViews.setImageViewResource(R.id.imgNotification, R.drawable.icon_notification);
             // A done task may have no time; its row then shows no time.
-            Long time = taskEntity2.getTime();
+            Long time = taskEntity.getTime();
             // Shows a 24-hour time, for example 14:05.
             remoteViews.setTextViewText(R.id.tvTime, time == null ? "" : DateTimeUtils.fromEpochMillis(time).format(DateTimeFormatter.ofPattern("HH:mm")));
-            if (taskEntity2.isDone()) {
-                SpannableString spannableString2 = new SpannableString(taskEntity2.getName());
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The strike-through covers the whole name of
-                // a done task.
-                spannableString2.setSpan(new StrikethroughSpan(), 0, taskEntity2.getName().length(), 33);
-                remoteViews.setTextViewText(R.id.tvName, spannableString2);
+            if (taskEntity.isDone()) {
+                SpannableString doneName = new SpannableString(taskEntity.getName());
+                // The strike-through covers the whole name of a done task.
+                doneName.setSpan(new StrikethroughSpan(), 0, taskEntity.getName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                remoteViews.setTextViewText(R.id.tvName, doneName);
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_checked);
             } else {
                 remoteViews.setImageViewResource(R.id.imgStatus, R.drawable.icon_uncheck_larger);
-                remoteViews.setTextViewText(R.id.tvName, taskEntity2.getName());
+                remoteViews.setTextViewText(R.id.tvName, taskEntity.getName());
             }
         }
         // The extra key tells the two tap targets apart: the status icon sends TASK_DATA_WIDGET
         // and the name sends CLICK_ITEM_TASK. Header rows send their blank entity too.
-        Intent intent = new Intent();
-        intent.putExtra("TASK_DATA_WIDGET", taskEntity2);
-        Intent intent2 = new Intent();
-        intent2.putExtra("CLICK_ITEM_TASK", taskEntity2);
-        remoteViews.setOnClickFillInIntent(R.id.imgStatus, intent);
-        remoteViews.setOnClickFillInIntent(R.id.tvName, intent2);
+        Intent statusFillIn = new Intent();
+        statusFillIn.putExtra("TASK_DATA_WIDGET", taskEntity);
+        Intent nameFillIn = new Intent();
+        nameFillIn.putExtra("CLICK_ITEM_TASK", taskEntity);
+        remoteViews.setOnClickFillInIntent(R.id.imgStatus, statusFillIn);
+        remoteViews.setOnClickFillInIntent(R.id.tvName, nameFillIn);
         return remoteViews;
     }
 
@@ -263,8 +263,8 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
     /**
      * The id is the row's position in items.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public boolean hasStableIds() {
@@ -277,113 +277,103 @@ public final class TaskListWidgetFactory implements RemoteViewsService.RemoteVie
      * onDataSetChanged.
      */
     public final void buildSections(List<TaskEntity> list) {
-        List list2;
-        ArrayList arrayList;
+        List tasks;
+        ArrayList inCategory;
         CategoryEntity category = this.localStorage.getWidgetSetting().getCategory();
-        boolean z = true;
+        boolean filterByCategory = true;
         // A null category or a category with id 0 means no filter. When filtering, tasks with a
         // null categoryId are dropped.
         if (category == null || category.getId() == 0) {
-            z = false;
+            filterByCategory = false;
         }
-        if (z) {
-            arrayList = new ArrayList();
+        if (filterByCategory) {
+            inCategory = new ArrayList();
             for (Object next : list) {
                 Long categoryId = ((TaskEntity) next).getCategoryId();
                 if (categoryId != null && categoryId.longValue() == category.getId()) {
-                    arrayList.add(next);
+                    inCategory.add(next);
                 }
             }
-            list2 = arrayList;
+            tasks = inCategory;
         } else {
-            list2 = list;
+            tasks = list;
         }
         // Each section starts with an empty entity whose parent name is the section title
         switch (this.localStorage.getWidgetSetting().getTimeScope()) {
             case 0:
                 this.items.clear();
-                ArrayList<TaskEntity> todayTasks = getTodayTasks(list2);
+                ArrayList<TaskEntity> todayTasks = getTodayTasks(tasks);
                 if (!todayTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList2 = this.items;
                     // Each header is a new default TaskEntity. Only its parent name is set, and
                     // getViewAt uses that to draw it as a header.
-                    TaskEntity taskEntity = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity, arrayList2, taskEntity);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", header, this.items, header);
                     this.items.addAll(todayTasks);
                 }
-                ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(list2);
+                ArrayList<TaskEntity> upcomingTasks = getUpcomingTasks(tasks);
                 if (!upcomingTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList3 = this.items;
-                    TaskEntity taskEntity3 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity3, arrayList3, taskEntity3);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", header, this.items, header);
                     this.items.addAll(upcomingTasks);
                 }
-                ArrayList<TaskEntity> overdueTasks = getOverdueTasks(list2);
+                ArrayList<TaskEntity> overdueTasks = getOverdueTasks(tasks);
                 if (!overdueTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList4 = this.items;
-                    TaskEntity taskEntity5 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity5, arrayList4, taskEntity5);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", header, this.items, header);
                     this.items.addAll(overdueTasks);
                 }
-                ArrayList<TaskEntity> completedTasks = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks = getCompletedTasks(tasks);
                 if (!completedTasks.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList5 = this.items;
-                    TaskEntity taskEntity7 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity7, arrayList5, taskEntity7);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks);
                     break;
                 }
                 break;
             case 1:
                 this.items.clear();
-                ArrayList<TaskEntity> todayTasks2 = getTodayTasks(list2);
+                ArrayList<TaskEntity> todayTasks2 = getTodayTasks(tasks);
                 if (!todayTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList6 = this.items;
-                    TaskEntity taskEntity9 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", taskEntity9, arrayList6, taskEntity9);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_today, "context.getString(R.string.mgs_today)", header, this.items, header);
                     this.items.addAll(todayTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks2 = getCompletedTasks(tasks);
                 if (!completedTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList7 = this.items;
-                    TaskEntity taskEntity11 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity11, arrayList7, taskEntity11);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks2);
                     break;
                 }
                 break;
             case 2:
                 this.items.clear();
-                ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(list2);
+                ArrayList<TaskEntity> upcomingTasks2 = getUpcomingTasks(tasks);
                 if (!upcomingTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList8 = this.items;
-                    TaskEntity taskEntity13 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", taskEntity13, arrayList8, taskEntity13);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_upcoming, "context.getString(R.string.mgs_upcoming)", header, this.items, header);
                     this.items.addAll(upcomingTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks3 = getCompletedTasks(tasks);
                 if (!completedTasks3.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList9 = this.items;
-                    TaskEntity taskEntity15 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity15, arrayList9, taskEntity15);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks3);
                     break;
                 }
                 break;
             case 3:
                 this.items.clear();
-                ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(list2);
+                ArrayList<TaskEntity> overdueTasks2 = getOverdueTasks(tasks);
                 if (!overdueTasks2.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList10 = this.items;
-                    TaskEntity taskEntity17 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", taskEntity17, arrayList10, taskEntity17);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_previous, "context.getString(R.string.mgs_previous)", header, this.items, header);
                     this.items.addAll(overdueTasks2);
                 }
-                ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(list2);
+                ArrayList<TaskEntity> completedTasks4 = getCompletedTasks(tasks);
                 if (!completedTasks4.isEmpty()) {
-                    ArrayList<TaskEntity> arrayList11 = this.items;
-                    TaskEntity taskEntity19 = new TaskEntity();
-                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", taskEntity19, arrayList11, taskEntity19);
+                    TaskEntity header = new TaskEntity();
+                    WidgetHeaderUtils.addHeader(this.context, R.string.mgs_completed, "context.getString(R.string.mgs_completed)", header, this.items, header);
                     this.items.addAll(completedTasks4);
                     break;
                 }

@@ -99,8 +99,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final void showAdIfAvailable(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         try {
-            boolean showOpenAds = isShowOpenAds;
-            if (!showOpenAds) {
+            if (!isShowOpenAds) {
                 // Joins the parts with " ; " before logging them
                 Object[] parts = {"AlexK", "block show openAds"};
                 String message = "";
@@ -130,15 +129,15 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 Intrinsics.checkNotNull(ad);
                 ad.setFullScreenContentCallback(fullScreenCallback);
                 if (currentActivity != null) {
-                    AppOpenAd ad2 = AppOpenManager.appOpenAd;
-                    Intrinsics.checkNotNull(ad2);
+                    AppOpenAd adToShow = AppOpenManager.appOpenAd;
+                    Intrinsics.checkNotNull(adToShow);
                     WeakReference<Activity> weakReference = currentActivity;
                     Intrinsics.checkNotNull(weakReference);
                     // The reference may already be cleared by onActivityDestroyed, so get() can
                     // return null here.
-                    Object obj = weakReference.get();
-                    Intrinsics.checkNotNull(obj);
-                    ad2.show((Activity) obj);
+                    Activity activity = weakReference.get();
+                    Intrinsics.checkNotNull(activity);
+                    adToShow.show(activity);
                 } else {
                     DebugLog.logDebug("AlexK", "show openAd fail");
                 }
