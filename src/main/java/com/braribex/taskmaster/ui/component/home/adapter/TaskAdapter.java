@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.databinding.ItemTaskBinding;
 import com.braribex.taskmaster.databinding.ItemTaskHeaderBinding;
@@ -137,13 +138,13 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
     public int getItemViewId(int viewType) {
         switch (viewType) {
             case 1:
-                return 2131492977;
+                return R.layout.item_task;
             case 2:
-                return 2131492978;
+                return R.layout.item_task_header;
             case 3:
-                return 2131492979;
+                return R.layout.item_task_report;
         }
-        return 2131492977;
+        return R.layout.item_task;
     }
 
     @Override
@@ -223,9 +224,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // The icon follows the item's expanded state and is set in both branches, because
             // holders are reused.
             if (item.isExpand()) {
-                dataBinding.imgCollap.setImageResource(2131165592);
+                dataBinding.imgCollap.setImageResource(R.drawable.ic_arrow_up);
             } else {
-                dataBinding.imgCollap.setImageResource(2131165594);
+                dataBinding.imgCollap.setImageResource(R.drawable.ic_arrow_down);
             }
             // Example: a parent name of "Work" with 3 children shows "Work (3)".
             dataBinding.txtHeader.setText(item.getName() + " (" + item.getChildNumber() + ')');
@@ -293,7 +294,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // instead of being uncovered underneath it.
             this.dataBinding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             SwipeLayout swipeLayout = this.dataBinding.swipeLayout;
-            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(2131296918));
+            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(R.id.rightView));
             swipeLayout.addSwipeListener(new EmptySwipeListener());
             // A tap on the surface closes an open swipe before it counts as an item click.
             this.dataBinding.swipeLayout.getSurfaceView().setOnClickListener(view -> onSwipeClick(this, TaskAdapter.this, view));
@@ -323,9 +324,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // hidden anyway.
             if (isTypeDelete()) {
                 if (item.isSelectedDelete()) {
-                    dataBinding.btnCheckboxDelete.setImageResource(2131165556);
+                    dataBinding.btnCheckboxDelete.setImageResource(R.drawable.ic_box_checked);
                 } else {
-                    dataBinding.btnCheckboxDelete.setImageResource(2131165555);
+                    dataBinding.btnCheckboxDelete.setImageResource(R.drawable.ic_box_unchecked);
                 }
             }
 
@@ -393,12 +394,12 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 // Compares calendar days only, so a time earlier today still counts as today. Past
                 // days and future days each get their own text, colour and icon.
                 if (Intrinsics.areEqual(dateTime.toLocalDate(), LocalDate.now())) {
-                    dataBinding.txtDate.setText(TaskAdapter.this.getContext().getString(2131820796));
+                    dataBinding.txtDate.setText(TaskAdapter.this.getContext().getString(R.string.today));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131034285);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_today);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165610;
+                    dateIcon = R.drawable.ic_date_today;
                 } else if (dateTime.toLocalDate().compareTo(LocalDate.now()) < 0) {
                     // Past dates are shown as day/month/four-digit year with zero-padded day and
                     // month.
@@ -406,9 +407,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                     dataBinding.txtDate.setText(dateTime.format(formatter));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131035030);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_high);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165611;
+                    dateIcon = R.drawable.ic_date_overdue;
                 } else {
                     TextView dateText = dataBinding.txtDate;
                     Context context = TaskAdapter.this.getContext();
@@ -418,9 +419,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                     dateText.setText(DateTimeUtils.getRelativeDateLabel(context, date));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131035055);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_upcoming);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165612;
+                    dateIcon = R.drawable.ic_date_upcoming;
                 }
 
                 imgDate.setImageResource(dateIcon);
@@ -431,16 +432,16 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 default:
                     return;
                 case ITEM_TYPE_DATA:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035031));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
                 case ITEM_TYPE_HEADER:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035032));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035033));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
                 case ITEM_TYPE_DONE:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035030));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
 
@@ -593,7 +594,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
             // The date colour is set even when the task has no time. In that case the date block
             // is hidden further down.
-            DateTimeUtils.setTextColorRes(txtDate, 2131035033);
+            DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_no);
             if (item.getTime() != null) {
                 Long time = item.getTime();
                 Intrinsics.checkNotNull(time);
@@ -601,7 +602,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 dataBinding.txtDate.setText(DateTimeUtils.getRelativeDateLabel(TaskAdapter.this.getContext(), dateTime.toLocalDate()));
             }
 
-            dataBinding.btnCheckbox.setImageResource(2131165553);
+            dataBinding.btnCheckbox.setImageResource(R.drawable.ic_checkbox_done);
             // OR-ing keeps the other paint flags. The flag is never cleared here, which suits a
             // holder that only ever binds type-3 (done) rows.
             TextView txtTitle = dataBinding.txtTitle;
@@ -624,16 +625,16 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 default:
                     return;
                 case ITEM_TYPE_DATA:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035031));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
                 case ITEM_TYPE_HEADER:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035032));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035033));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
                 case ITEM_TYPE_DONE:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035030));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
     }
