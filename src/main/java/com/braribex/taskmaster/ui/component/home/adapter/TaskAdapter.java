@@ -44,8 +44,7 @@ import kotlin.Unit;
  */
 public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.ViewHolder, ViewDataBinding> {
     /**
-     * View-type ids. The same ints 1–3 also serve as priority values in the priority switches
-     * further down.
+     * View-type ids.
      */
     private static final int ITEM_TYPE_DATA = 1;
 
@@ -137,11 +136,11 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
     @Override
     public int getItemViewId(int viewType) {
         switch (viewType) {
-            case 1:
+            case ITEM_TYPE_DATA:
                 return R.layout.item_task;
-            case 2:
+            case ITEM_TYPE_HEADER:
                 return R.layout.item_task_header;
-            case 3:
+            case ITEM_TYPE_DONE:
                 return R.layout.item_task_report;
         }
         return R.layout.item_task;
@@ -151,7 +150,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
     public int getItemViewType(int position) {
         // A parent item is always a header, even if it is done. Example: isParent true and isDone
         // true gives 2. Of the non-parents, done items give 3 and the rest give 1.
-        return getItem(position).isParent() ? 2 : (getItem(position).isDone() ? 3 : ITEM_TYPE_DATA);
+        return getItem(position).isParent() ? ITEM_TYPE_HEADER : (getItem(position).isDone() ? ITEM_TYPE_DONE : ITEM_TYPE_DATA);
     }
 
     /**
@@ -164,9 +163,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
         switch (viewType) {
             default:
                 return new ViewHolder((ItemTaskBinding) dataBinding);
-            case 2:
+            case ITEM_TYPE_HEADER:
                 return new HeaderViewHolder((ItemTaskHeaderBinding) dataBinding);
-            case 3:
+            case ITEM_TYPE_DONE:
                 return new DoneTaskViewHolder((ItemTaskReportBinding) dataBinding);
         }
     }
@@ -431,16 +430,16 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             switch (item.getPriority()) {
                 default:
                     return;
-                case ITEM_TYPE_DATA:
+                case 1:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
-                case ITEM_TYPE_HEADER:
+                case 2:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
-                case ITEM_TYPE_DONE:
+                case 3:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
@@ -624,16 +623,16 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             switch (item.getPriority()) {
                 default:
                     return;
-                case ITEM_TYPE_DATA:
+                case 1:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
-                case ITEM_TYPE_HEADER:
+                case 2:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
-                case ITEM_TYPE_DONE:
+                case 3:
                     dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
