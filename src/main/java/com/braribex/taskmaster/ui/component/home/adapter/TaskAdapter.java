@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.home.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -606,7 +607,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // holder that only ever binds type-3 (done) rows.
             TextView txtTitle = dataBinding.txtTitle;
             // Strike through the title of a completed task
-            txtTitle.setPaintFlags(0x10 | txtTitle.getPaintFlags());
+            txtTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | txtTitle.getPaintFlags());
             dataBinding.txtTitle.setText(item.getName());
             dataBinding.txtDescription.setText(item.getDescription());
             TextView txtDescription = dataBinding.txtDescription;
