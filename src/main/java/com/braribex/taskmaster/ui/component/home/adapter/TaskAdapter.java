@@ -240,9 +240,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickExpand != null) {
-                Function1 access$getOnClickExpand$p = this$0.onClickExpand;
-                if (access$getOnClickExpand$p != null) {
-                    access$getOnClickExpand$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickExpand;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickExpand");
                     throw null;
@@ -254,9 +254,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickExpand != null) {
-                Function1 access$getOnClickExpand$p = this$0.onClickExpand;
-                if (access$getOnClickExpand$p != null) {
-                    access$getOnClickExpand$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickExpand;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickExpand");
                     throw null;
@@ -463,9 +463,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickComplete != null) {
-                Function1 access$getOnClickComplete$p = this$0.onClickComplete;
-                if (access$getOnClickComplete$p != null) {
-                    access$getOnClickComplete$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickComplete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickComplete");
                     throw null;
@@ -477,9 +477,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickTime != null) {
-                Function1 access$getOnClickTime$p = this$0.onClickTime;
-                if (access$getOnClickTime$p != null) {
-                    access$getOnClickTime$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickTime;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickTime");
                     throw null;
@@ -491,9 +491,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickDelete != null) {
-                Function1 access$getOnClickDelete$p = this$0.onClickDelete;
-                if (access$getOnClickDelete$p != null) {
-                    access$getOnClickDelete$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickDelete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickDelete");
                     throw null;
@@ -513,9 +513,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (this$0.onClickCategory != null) {
-                Function1 access$getOnClickCategory$p = this$0.onClickCategory;
-                if (access$getOnClickCategory$p != null) {
-                    access$getOnClickCategory$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickCategory;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickCategory");
                     throw null;
@@ -547,9 +547,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             item.setSelectedDelete(!item.isSelectedDelete());
             this$0.notifyItemChanged(holder.getAdapterPosition());
             if (this$0.onClickCheckboxDelete != null) {
-                Function1 access$getOnClickCheckboxDelete$p = this$0.onClickCheckboxDelete;
-                if (access$getOnClickCheckboxDelete$p != null) {
-                    access$getOnClickCheckboxDelete$p.invoke(holder.getAdapterPosition());
+                Function1 callback = this$0.onClickCheckboxDelete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickCheckboxDelete");
                     throw null;
