@@ -236,11 +236,11 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The position is read when the click happens, not when the row is bound, so it follows
          * later moves of the row.
          */
-        public static final void onCollapseClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCollapseClick(TaskAdapter adapter, HeaderViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickExpand != null) {
-                Function1 callback = this$0.onClickExpand;
+            if (adapter.onClickExpand != null) {
+                Function1 callback = adapter.onClickExpand;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -250,11 +250,11 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onHeaderClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onHeaderClick(TaskAdapter adapter, HeaderViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickExpand != null) {
-                Function1 callback = this$0.onClickExpand;
+            if (adapter.onClickExpand != null) {
+                Function1 callback = adapter.onClickExpand;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -449,21 +449,21 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * Returning true consumes the long press, so the same touch is not also delivered as a
          * click.
          */
-        private static final boolean onItemLongClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final boolean onItemLongClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             // The pressed callback runs only when initializeItemPressed() reports it is available.
-            if (this$0.initializeItemPressed()) {
-                this$0.getOnItemPressed().invoke(holder.getAdapterPosition());
+            if (adapter.initializeItemPressed()) {
+                adapter.getOnItemPressed().invoke(holder.getAdapterPosition());
             }
             return true;
         }
 
-        public static final void onCompleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCompleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickComplete != null) {
-                Function1 callback = this$0.onClickComplete;
+            if (adapter.onClickComplete != null) {
+                Function1 callback = adapter.onClickComplete;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -473,11 +473,11 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onTimeClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onTimeClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickTime != null) {
-                Function1 callback = this$0.onClickTime;
+            if (adapter.onClickTime != null) {
+                Function1 callback = adapter.onClickTime;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -487,11 +487,11 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onDeleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickDelete != null) {
-                Function1 callback = this$0.onClickDelete;
+            if (adapter.onClickDelete != null) {
+                Function1 callback = adapter.onClickDelete;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -501,19 +501,19 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onItemClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onItemClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.initializeItemClicked()) {
-                this$0.getOnItemClicked().invoke(holder.getAdapterPosition());
+            if (adapter.initializeItemClicked()) {
+                adapter.getOnItemClicked().invoke(holder.getAdapterPosition());
             }
         }
 
-        public static final void onCategoryClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCategoryClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickCategory != null) {
-                Function1 callback = this$0.onClickCategory;
+            if (adapter.onClickCategory != null) {
+                Function1 callback = adapter.onClickCategory;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
@@ -523,15 +523,15 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onSwipeClick(ViewHolder holder, TaskAdapter this$1, View view) {
+        public static final void onSwipeClick(ViewHolder holder, TaskAdapter adapter, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
             // An open swipe is closed, a closed one reports an item click, and any other status
             // (such as mid-drag) does nothing.
             if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
                 holder.dataBinding.swipeLayout.close(true, true);
-            } else if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Close && this$1.initializeItemClicked()) {
-                this$1.getOnItemClicked().invoke(holder.getAdapterPosition());
+            } else if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Close && adapter.initializeItemClicked()) {
+                adapter.getOnItemClicked().invoke(holder.getAdapterPosition());
             }
 
         }
@@ -540,14 +540,14 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The entity's selection is flipped and the row is redrawn before the callback runs, so
          * the callback sees the new state.
          */
-        public static final void onCheckboxDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCheckboxDeleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            TaskEntity item = this$0.getItem(holder.getAdapterPosition());
+            TaskEntity item = adapter.getItem(holder.getAdapterPosition());
             item.setSelectedDelete(!item.isSelectedDelete());
-            this$0.notifyItemChanged(holder.getAdapterPosition());
-            if (this$0.onClickCheckboxDelete != null) {
-                Function1 callback = this$0.onClickCheckboxDelete;
+            adapter.notifyItemChanged(holder.getAdapterPosition());
+            if (adapter.onClickCheckboxDelete != null) {
+                Function1 callback = adapter.onClickCheckboxDelete;
                 if (callback != null) {
                     callback.invoke(holder.getAdapterPosition());
                 } else {
