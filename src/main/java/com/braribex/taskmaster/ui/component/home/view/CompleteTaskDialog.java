@@ -38,28 +38,28 @@ public final class CompleteTaskDialog extends BaseDialogFragment<DialogCompleteT
             public void onFinish() {
                 // The undo period ran out: report that the completion was not undone.
                 if (CompleteTaskDialog.this.undoCallback != null) {
-                    Function1 function1 = CompleteTaskDialog.this.undoCallback;
-                    if (function1 == null) {
+                    Function1 callback = CompleteTaskDialog.this.undoCallback;
+                    if (callback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("undoCallback");
                         throw null;
                     }
-                    function1.invoke(false);
+                    callback.invoke(false);
                     CompleteTaskDialog.this.dismissAllowingStateLoss();
                 }
             }
         };
     }
 
-    public static void onUndoClick(CompleteTaskDialog this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.undoCallback != null) {
-            Function1 function1 = this$0.undoCallback;
-            if (function1 == null) {
+    public static void onUndoClick(CompleteTaskDialog dialog, View v) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        if (dialog.undoCallback != null) {
+            Function1 callback = dialog.undoCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("undoCallback");
                 throw null;
             }
-            function1.invoke(true);
-            this$0.dismissAllowingStateLoss();
+            callback.invoke(true);
+            dialog.dismissAllowingStateLoss();
         }
     }
 
@@ -79,12 +79,12 @@ public final class CompleteTaskDialog extends BaseDialogFragment<DialogCompleteT
     @Override
     public boolean onBackPressed() {
         if (this.undoCallback != null) {
-            Function1 function1 = this.undoCallback;
-            if (function1 == null) {
+            Function1 callback = this.undoCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("undoCallback");
                 throw null;
             }
-            function1.invoke(true);
+            callback.invoke(true);
             dismissAllowingStateLoss();
         }
         // Back still falls through to the base handling after reporting the undo.
