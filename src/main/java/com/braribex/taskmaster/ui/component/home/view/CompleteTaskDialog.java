@@ -93,9 +93,9 @@ public final class CompleteTaskDialog extends BaseDialogFragment<DialogCompleteT
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         setLayout(-1, -1);
-        return onCreateDialog;
+        return dialog;
     }
 
     @Override
