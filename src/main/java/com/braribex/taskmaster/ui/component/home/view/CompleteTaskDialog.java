@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogCompleteTaskBinding;
@@ -94,7 +95,7 @@ public final class CompleteTaskDialog extends BaseDialogFragment<DialogCompleteT
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        setLayout(-1, -1);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 
