@@ -74,7 +74,7 @@ public final class CompleteTaskDialog extends BaseDialogFragment<DialogCompleteT
         Intrinsics.checkNotNullParameter(view, "view");
         // The countdown starts when the view is set up, not when the dialog is constructed.
         this.timer.start();
-        ((DialogCompleteTaskBinding) getDataBinding()).btnUndo.setOnClickListener(v -> onUndoClick(this, v));
+        getDataBinding().btnUndo.setOnClickListener(v -> onUndoClick(this, v));
     }
 
     @Override
