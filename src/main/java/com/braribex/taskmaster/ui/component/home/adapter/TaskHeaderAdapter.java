@@ -27,12 +27,12 @@ public final class TaskHeaderAdapter extends SimpleAdapter<String, SimpleAdapter
             dataBinding.imgCollap.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    TaskHeaderAdapter.ViewHolder._init_$lambda_0(view);
+                    TaskHeaderAdapter.ViewHolder.onCollapseClick(view);
                 }
             });
         }
 
-        private static final void _init_$lambda_0(View view) {
+        private static final void onCollapseClick(View view) {
         }
 
         @Override
