@@ -60,9 +60,9 @@ public final class TaskHeaderAdapter extends SimpleAdapter<String, SimpleAdapter
     public ViewDataBinding createViewBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false so the RecyclerView attaches the row itself.
-        ItemTaskHeaderBinding inflate = ItemTaskHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
-        return inflate;
+        ItemTaskHeaderBinding binding = ItemTaskHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
+        return binding;
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class TaskHeaderAdapter extends SimpleAdapter<String, SimpleAdapter
     @Override
     public com.braribex.taskmaster.ui.base.SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemTaskHeaderBinding inflate = ItemTaskHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
+        ItemTaskHeaderBinding binding = ItemTaskHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         // getDataBinding on the next line reads back the binding stored here. Reversing the two
         // calls would build the holder from the binding stored before.
-        setDataBinding(inflate);
+        setDataBinding(binding);
         return getViewHolder(viewType, getDataBinding());
     }
 }

@@ -88,9 +88,9 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
     public ViewDataBinding createViewBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false so the RecyclerView attaches the row itself.
-        ItemTemplateBinding inflate = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
-        return inflate;
+        ItemTemplateBinding binding = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
+        return binding;
     }
 
     @Override
@@ -121,11 +121,11 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
     @Override
     public com.braribex.taskmaster.ui.base.SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemTemplateBinding inflate = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
+        ItemTemplateBinding binding = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         // getDataBinding on the next line reads back the binding stored here. Reversing the two
         // calls would build the holder from the binding stored before.
-        setDataBinding(inflate);
+        setDataBinding(binding);
         return getViewHolder(viewType, getDataBinding());
     }
 }

@@ -61,9 +61,9 @@ public final class TemplateAdapter extends SimpleAdapter<Template, SimpleAdapter
     public ViewDataBinding createViewBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false so the RecyclerView attaches the row itself.
-        ItemTaskTeamplateBinding inflate = ItemTaskTeamplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
-        return inflate;
+        ItemTaskTeamplateBinding binding = ItemTaskTeamplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
+        return binding;
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class TemplateAdapter extends SimpleAdapter<Template, SimpleAdapter
     @Override
     public com.braribex.taskmaster.ui.base.SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemTaskTeamplateBinding inflate = ItemTaskTeamplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
+        ItemTaskTeamplateBinding binding = ItemTaskTeamplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         // getDataBinding on the next line reads back the binding stored here. Reversing the two
         // calls would build the holder from the binding stored before.
-        setDataBinding(inflate);
+        setDataBinding(binding);
         return getViewHolder(viewType, getDataBinding());
     }
 }
