@@ -3,7 +3,6 @@ package com.braribex.taskmaster.ui.component.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -59,8 +58,7 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
                 TextView textView = this.dataBinding.txtDate;
                 Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtDate");
                 DateTimeUtils.setTextColorRes(textView, R.color.red_color);
-                ImageView imageView = this.dataBinding.imgDate;
-                imageView.setImageResource(R.drawable.ic_notification);
+                this.dataBinding.imgDate.setImageResource(R.drawable.ic_notification);
             } else {
                 // A recycled row drops the date label and icon of the task it showed before.
                 this.dataBinding.txtDate.setText("");
