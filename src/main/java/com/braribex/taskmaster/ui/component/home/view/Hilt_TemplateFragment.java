@@ -101,8 +101,7 @@ public abstract class Hilt_TemplateFragment<T extends ViewDataBinding, V extends
         if (!injected) {
             injected = true;
             // Any other subclass fails here with a ClassCastException.
-            TemplateFragment template = ((TemplateFragment) this);
-            ((TemplateFragmentInjector) generatedComponent()).injectTemplateFragment(template);
+            ((TemplateFragmentInjector) generatedComponent()).injectTemplateFragment((TemplateFragment) this);
         }
     }
 
