@@ -23,10 +23,9 @@ public final class TaskCategorySelectListener extends Lambda<Unit> implements Fu
 
 
     @Override
-    public Unit invoke(CategoryEntity obj) {
-        CategoryEntity it = (CategoryEntity) obj;
+    public Unit invoke(CategoryEntity category) {
         // A null category clears the task's category. The task is changed in place and then saved.
-        task.setCategoryId(it != null ? it.getId() : null);
+        task.setCategoryId(category != null ? category.getId() : null);
         fragment.getViewModel().updateTaskEntity(task);
         return Unit.INSTANCE;
     }

@@ -25,11 +25,10 @@ public final class TaskTimeSelectListener extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(LocalDateTime obj) {
-        LocalDateTime it = (LocalDateTime) obj;
+    public Unit invoke(LocalDateTime time) {
         // Null clears the time. Otherwise the value is stored as epoch milliseconds. The task is
         // changed in place and then saved.
-        task.setTime(it != null ? DateTimeUtils.toEpochMillis(it) : null);
+        task.setTime(time != null ? DateTimeUtils.toEpochMillis(time) : null);
         fragment.getViewModel().updateTaskEntity(task);
         return Unit.INSTANCE;
     }

@@ -16,9 +16,8 @@ public final class UndoOrDoneTaskListener extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
+    public Unit invoke(Boolean isUndo) {
         // The argument must be a non-null Boolean; unboxing null throws.
-        boolean isUndo = (Boolean) obj;
         if (isUndo == true) {
             fragment.getViewModel().undoTask();
             // The list is resubmitted after an undo. The done path does not resubmit it here.
