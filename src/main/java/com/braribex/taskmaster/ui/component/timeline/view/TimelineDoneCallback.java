@@ -12,16 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Receives the task's current done state: true undoes it, false completes it.
+ * Receives the undo prompt's answer: true undoes the completion, false saves the task as done.
  */
 public final class TimelineDoneCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final TimeLineFragment fragment;
 
     @Override
-    public Unit invoke(Boolean isDone) {
-        boolean isMarkDone = (Boolean) isDone;
-        if(isMarkDone) {
+    public Unit invoke(Boolean isUndo) {
+        if(isUndo) {
             fragment.getViewModel().undoTask();
             SimpleAdapter adapter = fragment.adapter;
             // An unset adapter ends in an exception here.
