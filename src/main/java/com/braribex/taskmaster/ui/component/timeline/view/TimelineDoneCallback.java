@@ -1,7 +1,6 @@
 package com.braribex.taskmaster.ui.component.timeline.view;
 
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
-import com.braribex.taskmaster.ui.component.timeline.viewmodel.TimelineViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +27,7 @@ public final class TimelineDoneCallback extends Lambda<Unit> implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            ((SimpleAdapter)adapter).submitList(((TimelineViewModel)fragment.getViewModel()).getData(), true, false);
+            adapter.submitList(fragment.getViewModel().getData(), true, false);
         } else {
             // The alarm is cancelled before completion, so a done task does not still remind.
             if(fragment.getViewModel().getTaskCache().getTimeRemind() != null) {
