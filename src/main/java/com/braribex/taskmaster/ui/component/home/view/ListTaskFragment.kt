@@ -14,7 +14,6 @@ import com.braribex.taskmaster.App
 import com.braribex.taskmaster.R
 import com.braribex.taskmaster.data.NativeAdRemote
 import com.braribex.taskmaster.data.entity.TaskEntity
-import com.braribex.taskmaster.data.entity.Template
 import com.braribex.taskmaster.databinding.FragmentListTaskBinding
 import com.braribex.taskmaster.evenbus.OpenTypeDeleteScreen
 import com.braribex.taskmaster.evenbus.ShowOpenAdsEvent
@@ -118,7 +117,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     override fun registerListeners() {
 
         taskAdapter.clickCollapListener {
-            val data = taskAdapter.getItem(it) as TaskEntity
+            val data = taskAdapter.getItem(it)
             // parentId 1 to 4 mark the group headers: today, overdue, upcoming and done today. An
             // expanded header removes its child rows, and a collapsed one adds them back. Other
             // values only flip the flag and resubmit.
@@ -164,7 +163,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         }
 
         taskAdapter.clickCompleteListener {
-            val data = taskAdapter.getItem(it) as TaskEntity
+            val data = taskAdapter.getItem(it)
             // Tasks with id "-1" are examples. Completing one only shows a toast.
             if (data.id == "-1") {
                 Toast.makeText(
@@ -186,7 +185,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
             }
         }
         taskAdapter.setOnItemClickListener {
-            val dataTask = taskAdapter.getItem(it) as TaskEntity
+            val dataTask = taskAdapter.getItem(it)
             // Only real, unfinished, non-header rows open the editor. The task travels as JSON
             // under "TASK_DATA".
             if (!dataTask.isParent) {
@@ -199,7 +198,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         }
 
         taskAdapter.clickCategoryListener { position ->
-            val data = taskAdapter.getItem(position) as TaskEntity
+            val data = taskAdapter.getItem(position)
 
             val calendarDialog = CategoryDialog(
                 data.categoryId
@@ -245,7 +244,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         }
 
         taskAdapter.clickTimeListener {
-            val data = taskAdapter.getItem(it) as TaskEntity
+            val data = taskAdapter.getItem(it)
             val calendarDialog =
                 CalendarDialog(if (data.time != null) DateTimeUtils.fromEpochMillis(data.time!!) else null)
             calendarDialog.show(childFragmentManager, "CalendarDialog")
@@ -253,13 +252,13 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         }
 
         taskAdapter.clickDeleteListener {
-            val task = taskAdapter.getItem(it) as TaskEntity
+            val task = taskAdapter.getItem(it)
             viewModel.handleRemoveTask(task)
         }
 
         templateAdapter.setOnItemClickListener {
             val bundle = Bundle()
-            val template = templateAdapter.getItem(it) as Template
+            val template = templateAdapter.getItem(it)
             bundle.putString("TEMPLATE_DATA", Gson().toJson(template))
             AnalyticsLogger.logEvent("m2_click_template")
             findNavController().navigate(
