@@ -126,7 +126,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
             override fun bind(container: MonthDayViewHolder, data: CalendarDay) {
                 // Days whose owner isn't MonthDate are filler days from adjacent months, drawn in
                 // gray.
-                val day = data as CalendarDay
+                val day = data
                 container.day = day
                 bindDate(day.date, container.dayText, day.cellType == CalendarCellType.MonthDate)
             }
@@ -280,7 +280,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
                 override fun create(view: View) = WeekDayViewHolder(this@TimeLineFragment, view)
 
                 override fun bind(container: WeekDayViewHolder, data: WeekDay) {
-                    val day = data as WeekDay
+                    val day = data
                     container.day = day
                     container.binding.exSevenDateText.text = dateFormatter.format(day.date)
                     container.binding.exSevenDayText.text = day.date.dayOfWeek.displayText()
@@ -494,7 +494,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         // Completion refreshes the list without re-querying. Undo puts the row back; when the undo
         // window passes, TimelineDoneCallback saves the task as done.
         adapter.clickCompleteListener {
-            val item = adapter.getItem(it) as TaskEntity
+            val item = adapter.getItem(it)
             viewModel.completeTask(item)
             adapter.submitList(viewModel.data, true, false)
             val dialog = CompleteTaskDialog()
@@ -502,7 +502,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
             dialog.onUndoListener(TimelineDoneCallback(this))
         }
         adapter.setOnItemClickListener {
-            val item = adapter.getItem(it) as TaskEntity
+            val item = adapter.getItem(it)
             // Done tasks don't open. Others travel as Gson JSON under "TASK_DATA".
             if (!item.isDone){
                 val bundle = Bundle()
