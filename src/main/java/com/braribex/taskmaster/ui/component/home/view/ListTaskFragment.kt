@@ -200,13 +200,13 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
         taskAdapter.clickCategoryListener { position ->
             val data = taskAdapter.getItem(position)
 
-            val calendarDialog = CategoryDialog(
+            val categoryDialog = CategoryDialog(
                 data.categoryId
             )
 
-            calendarDialog.show(childFragmentManager, "CategoryDialog")
-            calendarDialog.onSelectCategoryListener(TaskCategorySelectListener(data, this))
-            calendarDialog.onAddNewCategoryListener(
+            categoryDialog.show(childFragmentManager, "CategoryDialog")
+            categoryDialog.onSelectCategoryListener(TaskCategorySelectListener(data, this))
+            categoryDialog.onAddNewCategoryListener(
                 ShowCreateCategoryDialogAction(
                     this,
                     data
