@@ -383,7 +383,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
     private fun setImageEmpty() {
         // Theme ids 1 to 6 pick the empty-state image. Any other id keeps the image from the
         // layout.
-        val color = when (localStorage.currentThemeId) {
+        val image = when (localStorage.currentThemeId) {
             1 -> R.drawable.bg_thumbnail
             2 -> R.drawable.bg_thumbnail_1
             3 -> R.drawable.bg_thumbnail_5
@@ -392,7 +392,7 @@ class ListTaskFragment : Hilt_ListTaskFragment<FragmentListTaskBinding,ListTaskV
             6 -> R.drawable.bg_thumbnail_8
             else -> return
         }
-        dataBinding.imgEmptyTask.setImageResource(color)
+        dataBinding.imgEmptyTask.setImageResource(image)
     }
 
     private fun bindViewModeDelete() {
