@@ -58,8 +58,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     var categoryId = 0L
 
     override fun initializeData() {
-        val safeLet = App.getInstance().loadingState
-        safeLet.observe(this, NotifyPermissionObserver(this))
+        App.getInstance().loadingState.observe(this, NotifyPermissionObserver(this))
     }
 
     override fun initializeViews() {
