@@ -247,8 +247,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
             val categoryEntity: CategoryEntity = viewModel.lstCategoryEntity[position]
             // The category is passed as a Gson JSON string under the key "CATEGORY", so the entity
             // must stay serializable by Gson.
-            val listTaskFragment = ListTaskFragment().apply { arguments =  bundleOf("CATEGORY" to Gson().toJson(categoryEntity))  }
-            return listTaskFragment
+            return ListTaskFragment().apply { arguments =  bundleOf("CATEGORY" to Gson().toJson(categoryEntity))  }
         }
     }
 
