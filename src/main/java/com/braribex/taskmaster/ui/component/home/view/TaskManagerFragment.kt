@@ -197,13 +197,13 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     }
 
     private fun setUpViewPager() {
-        adapterSocial = CategoryHomeAdapter(this)
+        categoryAdapter = CategoryHomeAdapter(this)
         viewPager = dataBinding.viewpager
         // Swiping is off, so pages change only through tab selection.
         viewPager.isUserInputEnabled = false
         // Two pages on each side of the current one stay created.
         viewPager.offscreenPageLimit = 2
-        viewPager.adapter = adapterSocial
+        viewPager.adapter = categoryAdapter
     }
 
     override fun getContentViewId(): Int {
@@ -233,7 +233,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         dataBinding.btnAddTask.hide()
     }
 
-    private lateinit var adapterSocial: CategoryHomeAdapter
+    private lateinit var categoryAdapter: CategoryHomeAdapter
     private lateinit var viewPager: ViewPager2
     inner class CategoryHomeAdapter(fragment: Fragment) : FragmentStateAdapter(
         fragment
