@@ -116,8 +116,8 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, HomeView
                 // Templates with id 1 or 2 get a reminder exactly one day before the task time.
                 // For example, a task at 10:00 gets a reminder at 10:00 on the previous day. With
                 // no picked time, the reminder is counted back from now.
-                val minuteTime = time.minusDays(1)
-                task.timeRemind = minuteTime.toEpochMillis()
+                val remindTime = time.minusDays(1)
+                task.timeRemind = remindTime.toEpochMillis()
             }
             CoroutineScope(Dispatchers.IO).launch {
                 database.taskDao().insert(task)
