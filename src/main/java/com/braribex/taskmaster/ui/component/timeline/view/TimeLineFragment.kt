@@ -404,13 +404,13 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         viewModel.allTask.clear()
         viewModel.allTask.addAll(list)
 
-        val secondMonth = YearMonth.now()
+        val currentMonth = YearMonth.now()
         // Range is 120 months either side of the current month, 241 months in total, shared by the
         // month grid and the week strip.
-        val firstMonth = secondMonth.minusMonths(120)
-        val thirdMonth = secondMonth.plusMonths(120)
-        setupMonthCalendar(firstMonth, thirdMonth, secondMonth, daysOfWeek)
-        setupSevenCalendar(firstMonth, thirdMonth)
+        val startMonth = currentMonth.minusMonths(120)
+        val endMonth = currentMonth.plusMonths(120)
+        setupMonthCalendar(startMonth, endMonth, currentMonth, daysOfWeek)
+        setupSevenCalendar(startMonth, endMonth)
         bindViewTypeCalendar()
         viewModel.getTaskByDate()
         adapter.submitList(viewModel.data, true, false)
