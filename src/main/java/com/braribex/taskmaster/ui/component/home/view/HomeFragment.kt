@@ -150,7 +150,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun setupBottomNavigation() {
         // Theme ids 1 to 5 pick their own accent; any other id, including 0, uses the default.
-        val primaryBlue = when (localStorage.currentThemeId) {
+        val accentColor = when (localStorage.currentThemeId) {
             1 -> "#9D6BCB"
             2 -> "#1B90FC"
             3 -> "#0ACF83"
@@ -158,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             5 -> "#ED8D1C"
             else -> "#F4577C"
         }
-        val whiteColor = "#B0B2B5"
+        val uncheckedColor = "#B0B2B5"
         // Unchecked items get the grey and checked ones the theme accent.
         val colorStates = ColorStateList(
             arrayOf(
@@ -166,8 +166,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 intArrayOf(android.R.attr.state_checked) // selected
             ),
             intArrayOf(
-                Color.parseColor(whiteColor),
-                Color.parseColor(primaryBlue)
+                Color.parseColor(uncheckedColor),
+                Color.parseColor(accentColor)
 
             )
         )
