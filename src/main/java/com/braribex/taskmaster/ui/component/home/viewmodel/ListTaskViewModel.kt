@@ -821,10 +821,10 @@ class ListTaskViewModel(
     }
 
     /**
-     * Subtracts the lead l in milliseconds from time. For example, 300000 and 09:00 give 08:55.
+     * Subtracts the lead offset in milliseconds from time. For example, 300000 and 09:00 give 08:55.
      */
-    private fun calculateTimeRemind(l: Long, time: LocalDateTime): Long {
-        return time.toEpochMillis() - l
+    private fun calculateTimeRemind(offset: Long, time: LocalDateTime): Long {
+        return time.toEpochMillis() - offset
     }
 
     /**
