@@ -1011,7 +1011,7 @@ class ListTaskViewModel(
         }
 
         // Open tasks without a time are listed with the upcoming ones
-        val upComingList: List<TaskEntity> =
+        val undatedList: List<TaskEntity> =
             originData.filter { it.time == null && !it.isDone }
 
         // Both branches are the same for today. Template tasks are kept here and among undated
@@ -1068,7 +1068,7 @@ class ListTaskViewModel(
         upcomingTask.addAll(upcomingList)
         // Undated open tasks come after the dated upcoming ones and count toward the upcoming
         // header.
-        upcomingTask.addAll(upComingList)
+        upcomingTask.addAll(undatedList)
         doneTodayTask.clear()
         doneTodayTask.addAll(doneTodayList)
 
