@@ -157,12 +157,9 @@ public final class TimelineViewModel extends BaseViewModel {
                 // when the source already produced a stored next occurrence. If the source's
                 // parentRepeatId is empty, only the source itself being listed suppresses it.
                 if (!(taskFromRepeat.getParentRepeatId().isEmpty() ? this.data.contains(repeatingTask) : ((List) parentRepeatIds).contains(taskFromRepeat.getParentRepeatId())) && !repeatingTask.getHasGenRepeat()) {
-                    ArrayList<TaskEntity> arrayList2 = this.data;
-                    LocalDate localDate2 = this.selectedDate;
-                    Intrinsics.checkNotNull(localDate2);
                     // A second copy is built here, so its id differs from the copy used for the
                     // check above.
-                    arrayList2.add(createTaskFromRepeat(localDate2, repeatingTask));
+                    this.data.add(createTaskFromRepeat(selectedDate, repeatingTask));
                 }
             }
         }
