@@ -368,13 +368,13 @@ public final class TimelineViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new DoneTaskLambda(this.viewModel, continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             this.viewModel.getTaskCache().setDone(true);
             // Non-repeating tasks, and repeating ones that already produced their next occurrence,
             // are only stored as done. Otherwise the next occurrence is created as well.
