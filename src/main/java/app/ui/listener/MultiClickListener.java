@@ -29,32 +29,32 @@ public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target, holder;
 
-    public MultiClickListener(TaskAdapter arg0, TaskAdapter.HeaderViewHolder arg1) {
-        kind = 0;target = arg0;holder = arg1;
+    public MultiClickListener(TaskAdapter adapter, TaskAdapter.HeaderViewHolder viewHolder) {
+        kind = 0;target = adapter;holder = viewHolder;
     }
 
-    public MultiClickListener(ColorThemePreviewAdapter arg0, ColorThemePreviewAdapter.ViewHolder arg1) {
-        kind = 1;target = arg0;holder = arg1;
+    public MultiClickListener(ColorThemePreviewAdapter adapter, ColorThemePreviewAdapter.ViewHolder viewHolder) {
+        kind = 1;target = adapter;holder = viewHolder;
     }
 
-    public MultiClickListener(SelectImageFeedbackAdapter arg0, SelectImageFeedbackAdapter.ViewHolder arg1) {
-        kind = 2;target = arg0;holder = arg1;
+    public MultiClickListener(SelectImageFeedbackAdapter adapter, SelectImageFeedbackAdapter.ViewHolder viewHolder) {
+        kind = 2;target = adapter;holder = viewHolder;
     }
 
-    public MultiClickListener(CategoryAdapter arg0, CategoryAdapter.ViewHolder arg1) {
-        kind = 3;target = arg0;holder = arg1;
+    public MultiClickListener(CategoryAdapter adapter, CategoryAdapter.ViewHolder viewHolder) {
+        kind = 3;target = adapter;holder = viewHolder;
     }
 
-    public MultiClickListener(RepeatAdapter arg0, RepeatAdapter.ViewHolder arg1) {
-        kind = 4;target = arg0;holder = arg1;
+    public MultiClickListener(RepeatAdapter adapter, RepeatAdapter.ViewHolder viewHolder) {
+        kind = 4;target = adapter;holder = viewHolder;
     }
 
-    public MultiClickListener(DayViewHolder arg0, CalendarDialog arg1) {
-        kind = 5;target = arg0;holder = arg1;
+    public MultiClickListener(DayViewHolder dayHolder, CalendarDialog dialog) {
+        kind = 5;target = dayHolder;holder = dialog;
     }
 
-    public MultiClickListener(TimeLineFragment arg0, WeekDayViewHolder arg1) {
-        kind = 6;target = arg0;holder = arg1;
+    public MultiClickListener(TimeLineFragment fragment, WeekDayViewHolder weekDay) {
+        kind = 6;target = fragment;holder = weekDay;
     }
 
     @Override
