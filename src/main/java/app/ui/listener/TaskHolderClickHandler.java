@@ -16,12 +16,12 @@ public final class TaskHolderClickHandler implements View.OnClickListener {
      * Argument order picks the action. Holder first gives kind 0 (onSwipeClick), and adapter first
      * gives kind 1 (onCheckboxDeleteClick).
      */
-    public TaskHolderClickHandler(TaskAdapter.ViewHolder arg0, TaskAdapter arg1) {
-        kind = 0;holder = arg0;adapter = arg1;
+    public TaskHolderClickHandler(TaskAdapter.ViewHolder holder, TaskAdapter adapter) {
+        kind = 0;this.holder = holder;this.adapter = adapter;
     }
 
-    public TaskHolderClickHandler(TaskAdapter arg0, TaskAdapter.ViewHolder arg1) {
-        kind = 1;adapter = arg0;holder = arg1;
+    public TaskHolderClickHandler(TaskAdapter adapter, TaskAdapter.ViewHolder holder) {
+        kind = 1;this.adapter = adapter;this.holder = holder;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class TaskHolderLongClickHandler implements View.OnClickListener {
     public final TaskAdapter adapter;
     public final TaskAdapter.ViewHolder holder;
 
-    public TaskHolderLongClickHandler(TaskAdapter arg0, TaskAdapter.ViewHolder arg1, int arg2) {
-        // arg2 becomes kind: 0 routes to onCompleteClick, and any other value routes to
-        // onDeleteClick. It implements View.OnClickListener, so it handles plain clicks.
-        kind = arg2;adapter = arg0;holder = arg1;
+    public TaskHolderLongClickHandler(TaskAdapter adapter, TaskAdapter.ViewHolder holder, int kind) {
+        // kind 0 routes to onCompleteClick, and any other value routes to onDeleteClick. It
+        // implements View.OnClickListener, so it handles plain clicks.
+        this.kind = kind;this.adapter = adapter;this.holder = holder;
     }
 
     @Override

@@ -13,11 +13,10 @@ public final class TaskHolderTapHandler implements View.OnClickListener {
     public final TaskAdapter.ViewHolder holder;
 
     /**
-     * arg2 becomes kind: 0 routes clicks to onItemClick, and any other value routes them to
-     * onCategoryClick.
+     * kind 0 routes clicks to onItemClick, and any other value routes them to onCategoryClick.
      */
-    public TaskHolderTapHandler(TaskAdapter arg0, TaskAdapter.ViewHolder arg1, int arg2) {
-        kind = arg2;adapter = arg0;holder = arg1;
+    public TaskHolderTapHandler(TaskAdapter adapter, TaskAdapter.ViewHolder holder, int kind) {
+        this.kind = kind;this.adapter = adapter;this.holder = holder;
     }
 
     @Override
