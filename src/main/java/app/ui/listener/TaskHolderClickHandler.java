@@ -27,9 +27,9 @@ public final class TaskHolderClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: TaskAdapter.ViewHolder.onSwipeClick((TaskAdapter.ViewHolder) holder, (TaskAdapter) adapter, v); break;
+            case 0: TaskAdapter.ViewHolder.onSwipeClick(holder, adapter, v); break;
             // Any kind other than 0 goes to onCheckboxDeleteClick.
-            default: TaskAdapter.ViewHolder.onCheckboxDeleteClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
+            default: TaskAdapter.ViewHolder.onCheckboxDeleteClick(adapter, holder, v); break;
         }
     }
 }

@@ -21,8 +21,8 @@ public final class TaskHolderLongClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: TaskAdapter.ViewHolder.onCompleteClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
-            default: TaskAdapter.ViewHolder.onDeleteClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
+            case 0: TaskAdapter.ViewHolder.onCompleteClick(adapter, holder, v); break;
+            default: TaskAdapter.ViewHolder.onDeleteClick(adapter, holder, v); break;
         }
     }
 }

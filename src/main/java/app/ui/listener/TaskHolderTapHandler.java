@@ -22,8 +22,8 @@ public final class TaskHolderTapHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: TaskAdapter.ViewHolder.onItemClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
-            default: TaskAdapter.ViewHolder.onCategoryClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
+            case 0: TaskAdapter.ViewHolder.onItemClick(adapter, holder, v); break;
+            default: TaskAdapter.ViewHolder.onCategoryClick(adapter, holder, v); break;
         }
     }
 }
