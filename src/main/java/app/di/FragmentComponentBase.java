@@ -1,7 +1,7 @@
 package app.di;
 
 import app.home.AddTaskBottomSheetDialogInjector;
-import app.listeners2.HomeFragmentComponent;
+import app.home.HomeFragmentInjector;
 import app.home.ListTaskFragmentInjector;
 import app.home.RewardedDialogInjector;
 import app.listeners2.TaskManagerFragmentComponent;
@@ -29,7 +29,7 @@ import app.taskdialog.SetRepeatDialogInjector;
 import app.timeline.TimeLineFragmentInjector;
 
 public abstract class FragmentComponentBase implements AddTaskBottomSheetDialogInjector,
-        HomeFragmentComponent,
+        HomeFragmentInjector,
         ListTaskFragmentInjector,
         RewardedDialogInjector,
         TaskManagerFragmentComponent,

@@ -17,7 +17,7 @@ import com.braribex.taskmaster.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.listeners2.HomeFragmentComponent;
+import app.home.HomeFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding, V extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((HomeFragmentComponent) generatedComponent()).injectHomeFragment((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 

@@ -1,10 +1,10 @@
-package app.listeners2;
+package app.home;
 
 import com.braribex.taskmaster.ui.component.home.view.HomeFragment;
 
 /**
  * Injects HomeFragment; FragmentInjectorImpl implements it.
  */
-public interface HomeFragmentComponent {
+public interface HomeFragmentInjector {
     void injectHomeFragment(HomeFragment homeFragment);
 }
