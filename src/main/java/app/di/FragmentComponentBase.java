@@ -4,7 +4,7 @@ import app.home.AddTaskBottomSheetDialogInjector;
 import app.home.HomeFragmentInjector;
 import app.home.ListTaskFragmentInjector;
 import app.home.RewardedDialogInjector;
-import app.listeners2.TaskManagerFragmentComponent;
+import app.home.TaskManagerFragmentInjector;
 import app.home.TemplateFragmentInjector;
 import app.personal.FeedbackFragmentInjector;
 import app.personal.ListTaskReportFragmentInjector;
@@ -32,7 +32,7 @@ public abstract class FragmentComponentBase implements AddTaskBottomSheetDialogI
         HomeFragmentInjector,
         ListTaskFragmentInjector,
         RewardedDialogInjector,
-        TaskManagerFragmentComponent,
+        TaskManagerFragmentInjector,
         TemplateFragmentInjector,
         FeedbackFragmentInjector,
         ListTaskReportFragmentInjector,

@@ -15,7 +15,7 @@ import com.braribex.taskmaster.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.listeners2.TaskManagerFragmentComponent;
+import app.home.TaskManagerFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_TaskManagerFragment extends BaseFragment implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TaskManagerFragmentComponent) generatedComponent()).injectTaskManagerFragment((TaskManagerFragment) this);
+            ((TaskManagerFragmentInjector) generatedComponent()).injectTaskManagerFragment((TaskManagerFragment) this);
         }
     }
 

@@ -1,10 +1,10 @@
-package app.listeners2;
+package app.home;
 
 import com.braribex.taskmaster.ui.component.home.view.TaskManagerFragment;
 
 /**
  * Injects TaskManagerFragment; FragmentInjectorImpl implements it.
  */
-public interface TaskManagerFragmentComponent {
+public interface TaskManagerFragmentInjector {
     void injectTaskManagerFragment(TaskManagerFragment taskManagerFragment);
 }
