@@ -11,7 +11,7 @@ import com.braribex.taskmaster.data.AppDatabase;
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.DialogCategoryWidgetBinding;
 
-import app.listeners2.CategoryObserver;
+import app.ui.listener.CategoryObserver;
 
 import kotlin.jvm.functions.Function1;
 

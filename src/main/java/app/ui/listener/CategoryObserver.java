@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
