@@ -49,7 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import listeners.CheckboxClickListener
+import listeners.CalendarDayClickListener
 
 /**
  * Full-screen dialog for choosing a task's date, time, reminder and repeat, reported through the
@@ -718,7 +718,7 @@ class CalendarDialogV2(
     }
 
     /**
-     * Cell clicks go through CheckboxClickListener with this holder and the dialog. day is
+     * Cell clicks go through CalendarDayClickListener with this holder and the dialog. day is
      * assigned in bind before the cell is shown.
      */
     class CalendarDayViewHolder(dialog: CalendarDialogV2, view: View) : DayViewContainer(view) {
@@ -726,7 +726,7 @@ class CalendarDialogV2(
         val dayText = Example1CalendarDayBinding.bind(view).exOneDayText
 
         init {
-            view.setOnClickListener(CheckboxClickListener(this@CalendarDayViewHolder, dialog))
+            view.setOnClickListener(CalendarDayClickListener(this@CalendarDayViewHolder, dialog))
         }
     }
 

@@ -12,11 +12,11 @@ import java.time.LocalDate;
  * Click on a day cell of CalendarDialogV2. Only days of the shown month from today on can be
  * picked; past days and the grey days of the months around it are ignored.
  */
-public final class CheckboxClickListener implements View.OnClickListener {
+public final class CalendarDayClickListener implements View.OnClickListener {
     public final CalendarDialogV2.CalendarDayViewHolder holder;
     public final CalendarDialogV2 dialog;
 
-    public CheckboxClickListener(CalendarDialogV2.CalendarDayViewHolder holder, CalendarDialogV2 dialog) {
+    public CalendarDayClickListener(CalendarDialogV2.CalendarDayViewHolder holder, CalendarDialogV2 dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }
