@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.braribex.taskmaster.R
 import com.braribex.taskmaster.databinding.DialogAddPriorityBinding
 import com.braribex.taskmaster.ui.base.BaseDialogFragment
-import app.helpers.SystemServices as ScreenUtils
+import app.helpers.SystemServices
 
 /**
  * Priority picker that reports 3 (high), 2 (medium), 1 (low) or 0 (none) through the callback set
@@ -75,7 +75,7 @@ class AddPriorityDialog(private var anchorView: Rect? = null) : BaseDialogFragme
 
         anchorView?.let {
             // Fails when the screen metrics have not been initialized yet
-            ScreenUtils.displayMetrics
+            SystemServices.displayMetrics
             val layoutParams = dataBinding.viewDialog.layoutParams as ViewGroup.MarginLayoutParams
             // Offsets are half of the anchor's edges. Left 200 and bottom 800 give a left margin
             // of 100 and a bottom margin of 400.
