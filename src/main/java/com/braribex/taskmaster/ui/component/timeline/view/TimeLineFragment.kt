@@ -124,7 +124,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         monthCalendarView.dayBinder = object : DayBinder<MonthDayViewHolder> {
             override fun create(view: View) = MonthDayViewHolder(this@TimeLineFragment, view)
             override fun bind(container: MonthDayViewHolder, data: CalendarDay) {
-                // Days whose owner isn't MonthDate are filler days from adjacent months, drawn in
+                // Days whose cellType isn't MonthDate are filler days from adjacent months, drawn in
                 // gray.
                 val day = data
                 container.day = day
