@@ -1,10 +1,10 @@
 package app.di;
 
 import app.home.AddTaskBottomSheetDialogInjector;
-import app.listeners2.HomeFragmentComponent;
+import app.home.HomeFragmentInjector;
 import app.home.ListTaskFragmentInjector;
 import app.home.RewardedDialogInjector;
-import app.listeners2.TaskManagerFragmentComponent;
+import app.home.TaskManagerFragmentInjector;
 import app.home.TemplateFragmentInjector;
 import app.personal.FeedbackFragmentInjector;
 import app.personal.ListTaskReportFragmentInjector;
@@ -29,10 +29,10 @@ import app.taskdialog.SetRepeatDialogInjector;
 import app.timeline.TimeLineFragmentInjector;
 
 public abstract class FragmentComponentBase implements AddTaskBottomSheetDialogInjector,
-        HomeFragmentComponent,
+        HomeFragmentInjector,
         ListTaskFragmentInjector,
         RewardedDialogInjector,
-        TaskManagerFragmentComponent,
+        TaskManagerFragmentInjector,
         TemplateFragmentInjector,
         FeedbackFragmentInjector,
         ListTaskReportFragmentInjector,

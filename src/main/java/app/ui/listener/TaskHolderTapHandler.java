@@ -13,18 +13,17 @@ public final class TaskHolderTapHandler implements View.OnClickListener {
     public final TaskAdapter.ViewHolder holder;
 
     /**
-     * arg2 becomes kind: 0 routes clicks to onItemClick, and any other value routes them to
-     * onCategoryClick.
+     * kind 0 routes clicks to onItemClick, and any other value routes them to onCategoryClick.
      */
-    public TaskHolderTapHandler(TaskAdapter arg0, TaskAdapter.ViewHolder arg1, int arg2) {
-        kind = arg2;adapter = arg0;holder = arg1;
+    public TaskHolderTapHandler(TaskAdapter adapter, TaskAdapter.ViewHolder holder, int kind) {
+        this.kind = kind;this.adapter = adapter;this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: TaskAdapter.ViewHolder.onItemClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
-            default: TaskAdapter.ViewHolder.onCategoryClick((TaskAdapter) adapter, (TaskAdapter.ViewHolder) holder, v); break;
+            case 0: TaskAdapter.ViewHolder.onItemClick(adapter, holder, v); break;
+            default: TaskAdapter.ViewHolder.onCategoryClick(adapter, holder, v); break;
         }
     }
 }

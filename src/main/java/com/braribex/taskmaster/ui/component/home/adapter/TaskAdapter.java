@@ -2,6 +2,7 @@ package com.braribex.taskmaster.ui.component.home.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.entity.TaskEntity;
 import com.braribex.taskmaster.databinding.ItemTaskBinding;
 import com.braribex.taskmaster.databinding.ItemTaskHeaderBinding;
@@ -43,8 +45,7 @@ import kotlin.Unit;
  */
 public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.ViewHolder, ViewDataBinding> {
     /**
-     * View-type ids. The same ints 1–3 also serve as priority values in the priority switches
-     * further down.
+     * View-type ids.
      */
     private static final int ITEM_TYPE_DATA = 1;
 
@@ -136,21 +137,21 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
     @Override
     public int getItemViewId(int viewType) {
         switch (viewType) {
-            case 1:
-                return 2131492977;
-            case 2:
-                return 2131492978;
-            case 3:
-                return 2131492979;
+            case ITEM_TYPE_DATA:
+                return R.layout.item_task;
+            case ITEM_TYPE_HEADER:
+                return R.layout.item_task_header;
+            case ITEM_TYPE_DONE:
+                return R.layout.item_task_report;
         }
-        return 2131492977;
+        return R.layout.item_task;
     }
 
     @Override
     public int getItemViewType(int position) {
         // A parent item is always a header, even if it is done. Example: isParent true and isDone
         // true gives 2. Of the non-parents, done items give 3 and the rest give 1.
-        return getItem(position).isParent() ? 2 : (getItem(position).isDone() ? 3 : ITEM_TYPE_DATA);
+        return getItem(position).isParent() ? ITEM_TYPE_HEADER : (getItem(position).isDone() ? ITEM_TYPE_DONE : ITEM_TYPE_DATA);
     }
 
     /**
@@ -163,9 +164,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
         switch (viewType) {
             default:
                 return new ViewHolder((ItemTaskBinding) dataBinding);
-            case 2:
+            case ITEM_TYPE_HEADER:
                 return new HeaderViewHolder((ItemTaskHeaderBinding) dataBinding);
-            case 3:
+            case ITEM_TYPE_DONE:
                 return new DoneTaskViewHolder((ItemTaskReportBinding) dataBinding);
         }
     }
@@ -223,9 +224,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // The icon follows the item's expanded state and is set in both branches, because
             // holders are reused.
             if (item.isExpand()) {
-                dataBinding.imgCollap.setImageResource(2131165592);
+                dataBinding.imgCollap.setImageResource(R.drawable.ic_arrow_up);
             } else {
-                dataBinding.imgCollap.setImageResource(2131165594);
+                dataBinding.imgCollap.setImageResource(R.drawable.ic_arrow_down);
             }
             // Example: a parent name of "Work" with 3 children shows "Work (3)".
             dataBinding.txtHeader.setText(item.getName() + " (" + item.getChildNumber() + ')');
@@ -235,13 +236,13 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The position is read when the click happens, not when the row is bound, so it follows
          * later moves of the row.
          */
-        public static final void onCollapseClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCollapseClick(TaskAdapter adapter, HeaderViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickExpand != null) {
-                Function1 access$getOnClickExpand$p = this$0.onClickExpand;
-                if (access$getOnClickExpand$p != null) {
-                    access$getOnClickExpand$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickExpand != null) {
+                Function1 callback = adapter.onClickExpand;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickExpand");
                     throw null;
@@ -249,13 +250,13 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onHeaderClick(TaskAdapter this$0, HeaderViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onHeaderClick(TaskAdapter adapter, HeaderViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickExpand != null) {
-                Function1 access$getOnClickExpand$p = this$0.onClickExpand;
-                if (access$getOnClickExpand$p != null) {
-                    access$getOnClickExpand$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickExpand != null) {
+                Function1 callback = adapter.onClickExpand;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickExpand");
                     throw null;
@@ -293,7 +294,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // instead of being uncovered underneath it.
             this.dataBinding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             SwipeLayout swipeLayout = this.dataBinding.swipeLayout;
-            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(2131296918));
+            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(R.id.rightView));
             swipeLayout.addSwipeListener(new EmptySwipeListener());
             // A tap on the surface closes an open swipe before it counts as an item click.
             this.dataBinding.swipeLayout.getSurfaceView().setOnClickListener(view -> onSwipeClick(this, TaskAdapter.this, view));
@@ -323,9 +324,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             // hidden anyway.
             if (isTypeDelete()) {
                 if (item.isSelectedDelete()) {
-                    dataBinding.btnCheckboxDelete.setImageResource(2131165556);
+                    dataBinding.btnCheckboxDelete.setImageResource(R.drawable.ic_box_checked);
                 } else {
-                    dataBinding.btnCheckboxDelete.setImageResource(2131165555);
+                    dataBinding.btnCheckboxDelete.setImageResource(R.drawable.ic_box_unchecked);
                 }
             }
 
@@ -393,12 +394,12 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 // Compares calendar days only, so a time earlier today still counts as today. Past
                 // days and future days each get their own text, colour and icon.
                 if (Intrinsics.areEqual(dateTime.toLocalDate(), LocalDate.now())) {
-                    dataBinding.txtDate.setText(TaskAdapter.this.getContext().getString(2131820796));
+                    dataBinding.txtDate.setText(TaskAdapter.this.getContext().getString(R.string.today));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131034285);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_today);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165610;
+                    dateIcon = R.drawable.ic_date_today;
                 } else if (dateTime.toLocalDate().compareTo(LocalDate.now()) < 0) {
                     // Past dates are shown as day/month/four-digit year with zero-padded day and
                     // month.
@@ -406,9 +407,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                     dataBinding.txtDate.setText(dateTime.format(formatter));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131035030);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_high);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165611;
+                    dateIcon = R.drawable.ic_date_overdue;
                 } else {
                     TextView dateText = dataBinding.txtDate;
                     Context context = TaskAdapter.this.getContext();
@@ -418,9 +419,9 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                     dateText.setText(DateTimeUtils.getRelativeDateLabel(context, date));
                     txtDate = dataBinding.txtDate;
                     Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
-                    DateTimeUtils.setTextColorRes(txtDate, 2131035055);
+                    DateTimeUtils.setTextColorRes(txtDate, R.color.color_date_upcoming);
                     imgDate = dataBinding.imgDate;
-                    dateIcon = 2131165612;
+                    dateIcon = R.drawable.ic_date_upcoming;
                 }
 
                 imgDate.setImageResource(dateIcon);
@@ -430,17 +431,17 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             switch (item.getPriority()) {
                 default:
                     return;
-                case ITEM_TYPE_DATA:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035031));
+                case 1:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
-                case ITEM_TYPE_HEADER:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035032));
+                case 2:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035033));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
-                case ITEM_TYPE_DONE:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035030));
+                case 3:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
 
@@ -448,23 +449,23 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * Returning true consumes the long press, so the same touch is not also delivered as a
          * click.
          */
-        private static final boolean onItemLongClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final boolean onItemLongClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             // The pressed callback runs only when initializeItemPressed() reports it is available.
-            if (this$0.initializeItemPressed()) {
-                this$0.getOnItemPressed().invoke(holder.getAdapterPosition());
+            if (adapter.initializeItemPressed()) {
+                adapter.getOnItemPressed().invoke(holder.getAdapterPosition());
             }
             return true;
         }
 
-        public static final void onCompleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCompleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickComplete != null) {
-                Function1 access$getOnClickComplete$p = this$0.onClickComplete;
-                if (access$getOnClickComplete$p != null) {
-                    access$getOnClickComplete$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickComplete != null) {
+                Function1 callback = adapter.onClickComplete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickComplete");
                     throw null;
@@ -472,13 +473,13 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onTimeClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onTimeClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickTime != null) {
-                Function1 access$getOnClickTime$p = this$0.onClickTime;
-                if (access$getOnClickTime$p != null) {
-                    access$getOnClickTime$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickTime != null) {
+                Function1 callback = adapter.onClickTime;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickTime");
                     throw null;
@@ -486,13 +487,13 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onDeleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickDelete != null) {
-                Function1 access$getOnClickDelete$p = this$0.onClickDelete;
-                if (access$getOnClickDelete$p != null) {
-                    access$getOnClickDelete$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickDelete != null) {
+                Function1 callback = adapter.onClickDelete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickDelete");
                     throw null;
@@ -500,21 +501,21 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onItemClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onItemClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.initializeItemClicked()) {
-                this$0.getOnItemClicked().invoke(holder.getAdapterPosition());
+            if (adapter.initializeItemClicked()) {
+                adapter.getOnItemClicked().invoke(holder.getAdapterPosition());
             }
         }
 
-        public static final void onCategoryClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCategoryClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            if (this$0.onClickCategory != null) {
-                Function1 access$getOnClickCategory$p = this$0.onClickCategory;
-                if (access$getOnClickCategory$p != null) {
-                    access$getOnClickCategory$p.invoke(holder.getAdapterPosition());
+            if (adapter.onClickCategory != null) {
+                Function1 callback = adapter.onClickCategory;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickCategory");
                     throw null;
@@ -522,15 +523,15 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             }
         }
 
-        public static final void onSwipeClick(ViewHolder holder, TaskAdapter this$1, View view) {
+        public static final void onSwipeClick(ViewHolder holder, TaskAdapter adapter, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
             // An open swipe is closed, a closed one reports an item click, and any other status
             // (such as mid-drag) does nothing.
             if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
                 holder.dataBinding.swipeLayout.close(true, true);
-            } else if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Close && this$1.initializeItemClicked()) {
-                this$1.getOnItemClicked().invoke(holder.getAdapterPosition());
+            } else if (holder.dataBinding.swipeLayout.getOpenStatus() == SwipeLayout.Status.Close && adapter.initializeItemClicked()) {
+                adapter.getOnItemClicked().invoke(holder.getAdapterPosition());
             }
 
         }
@@ -539,16 +540,16 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
          * The entity's selection is flipped and the row is redrawn before the callback runs, so
          * the callback sees the new state.
          */
-        public static final void onCheckboxDeleteClick(TaskAdapter this$0, ViewHolder holder, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onCheckboxDeleteClick(TaskAdapter adapter, ViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            TaskEntity item = this$0.getItem(holder.getAdapterPosition());
+            TaskEntity item = adapter.getItem(holder.getAdapterPosition());
             item.setSelectedDelete(!item.isSelectedDelete());
-            this$0.notifyItemChanged(holder.getAdapterPosition());
-            if (this$0.onClickCheckboxDelete != null) {
-                Function1 access$getOnClickCheckboxDelete$p = this$0.onClickCheckboxDelete;
-                if (access$getOnClickCheckboxDelete$p != null) {
-                    access$getOnClickCheckboxDelete$p.invoke(holder.getAdapterPosition());
+            adapter.notifyItemChanged(holder.getAdapterPosition());
+            if (adapter.onClickCheckboxDelete != null) {
+                Function1 callback = adapter.onClickCheckboxDelete;
+                if (callback != null) {
+                    callback.invoke(holder.getAdapterPosition());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickCheckboxDelete");
                     throw null;
@@ -593,7 +594,7 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             Intrinsics.checkNotNullExpressionValue(txtDate, "dataBinding.txtDate");
             // The date colour is set even when the task has no time. In that case the date block
             // is hidden further down.
-            DateTimeUtils.setTextColorRes(txtDate, 2131035033);
+            DateTimeUtils.setTextColorRes(txtDate, R.color.color_priority_no);
             if (item.getTime() != null) {
                 Long time = item.getTime();
                 Intrinsics.checkNotNull(time);
@@ -601,12 +602,12 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
                 dataBinding.txtDate.setText(DateTimeUtils.getRelativeDateLabel(TaskAdapter.this.getContext(), dateTime.toLocalDate()));
             }
 
-            dataBinding.btnCheckbox.setImageResource(2131165553);
+            dataBinding.btnCheckbox.setImageResource(R.drawable.ic_checkbox_done);
             // OR-ing keeps the other paint flags. The flag is never cleared here, which suits a
             // holder that only ever binds type-3 (done) rows.
             TextView txtTitle = dataBinding.txtTitle;
             // Strike through the title of a completed task
-            txtTitle.setPaintFlags(0x10 | txtTitle.getPaintFlags());
+            txtTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | txtTitle.getPaintFlags());
             dataBinding.txtTitle.setText(item.getName());
             dataBinding.txtDescription.setText(item.getDescription());
             TextView txtDescription = dataBinding.txtDescription;
@@ -623,17 +624,17 @@ public final class TaskAdapter extends SimpleAdapter<TaskEntity, SimpleAdapter.V
             switch (item.getPriority()) {
                 default:
                     return;
-                case ITEM_TYPE_DATA:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035031));
+                case 1:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_low));
                     return;
-                case ITEM_TYPE_HEADER:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035032));
+                case 2:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_medium));
                     return;
                 case 0:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035033));
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_no));
                     return;
-                case ITEM_TYPE_DONE:
-                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), 2131035030));
+                case 3:
+                    dataBinding.imgPriority.setImageTintList(ContextCompat.getColorStateList(TaskAdapter.this.getContext(), R.color.color_priority_high));
             }
         }
     }

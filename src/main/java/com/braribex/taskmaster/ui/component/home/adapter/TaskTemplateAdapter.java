@@ -3,7 +3,6 @@ package com.braribex.taskmaster.ui.component.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -59,8 +58,7 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
                 TextView textView = this.dataBinding.txtDate;
                 Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtDate");
                 DateTimeUtils.setTextColorRes(textView, R.color.red_color);
-                ImageView imageView = this.dataBinding.imgDate;
-                imageView.setImageResource(R.drawable.ic_notification);
+                this.dataBinding.imgDate.setImageResource(R.drawable.ic_notification);
             } else {
                 // A recycled row drops the date label and icon of the task it showed before.
                 this.dataBinding.txtDate.setText("");
@@ -88,9 +86,9 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
     public ViewDataBinding createViewBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false so the RecyclerView attaches the row itself.
-        ItemTemplateBinding inflate = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
-        return inflate;
+        ItemTemplateBinding binding = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
+        return binding;
     }
 
     @Override
@@ -121,11 +119,11 @@ public final class TaskTemplateAdapter extends SimpleAdapter<TaskEntity, SimpleA
     @Override
     public com.braribex.taskmaster.ui.base.SimpleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemTemplateBinding inflate = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
+        ItemTemplateBinding binding = ItemTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         // getDataBinding on the next line reads back the binding stored here. Reversing the two
         // calls would build the holder from the binding stored before.
-        setDataBinding(inflate);
+        setDataBinding(binding);
         return getViewHolder(viewType, getDataBinding());
     }
 }

@@ -58,8 +58,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     var categoryId = 0L
 
     override fun initializeData() {
-        val safeLet = App.getInstance().loadingState
-        safeLet.observe(this, NotifyPermissionObserver(this))
+        App.getInstance().loadingState.observe(this, NotifyPermissionObserver(this))
     }
 
     override fun initializeViews() {
@@ -198,13 +197,13 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     }
 
     private fun setUpViewPager() {
-        adapterSocial = CategoryHomeAdapter(this)
+        categoryAdapter = CategoryHomeAdapter(this)
         viewPager = dataBinding.viewpager
         // Swiping is off, so pages change only through tab selection.
         viewPager.isUserInputEnabled = false
         // Two pages on each side of the current one stay created.
         viewPager.offscreenPageLimit = 2
-        viewPager.adapter = adapterSocial
+        viewPager.adapter = categoryAdapter
     }
 
     override fun getContentViewId(): Int {
@@ -234,7 +233,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         dataBinding.btnAddTask.hide()
     }
 
-    private lateinit var adapterSocial: CategoryHomeAdapter
+    private lateinit var categoryAdapter: CategoryHomeAdapter
     private lateinit var viewPager: ViewPager2
     inner class CategoryHomeAdapter(fragment: Fragment) : FragmentStateAdapter(
         fragment
@@ -248,8 +247,7 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
             val categoryEntity: CategoryEntity = viewModel.lstCategoryEntity[position]
             // The category is passed as a Gson JSON string under the key "CATEGORY", so the entity
             // must stay serializable by Gson.
-            val listTaskFragment = ListTaskFragment().apply { arguments =  bundleOf("CATEGORY" to Gson().toJson(categoryEntity))  }
-            return listTaskFragment
+            return ListTaskFragment().apply { arguments =  bundleOf("CATEGORY" to Gson().toJson(categoryEntity))  }
         }
     }
 

@@ -821,10 +821,10 @@ class ListTaskViewModel(
     }
 
     /**
-     * Subtracts the lead l in milliseconds from time. For example, 300000 and 09:00 give 08:55.
+     * Subtracts the lead offset in milliseconds from time. For example, 300000 and 09:00 give 08:55.
      */
-    private fun calculateTimeRemind(l: Long, time: LocalDateTime): Long {
-        return time.toEpochMillis() - l
+    private fun calculateTimeRemind(offset: Long, time: LocalDateTime): Long {
+        return time.toEpochMillis() - offset
     }
 
     /**
@@ -1011,7 +1011,7 @@ class ListTaskViewModel(
         }
 
         // Open tasks without a time are listed with the upcoming ones
-        val upComingList: List<TaskEntity> =
+        val undatedList: List<TaskEntity> =
             originData.filter { it.time == null && !it.isDone }
 
         // Both branches are the same for today. Template tasks are kept here and among undated
@@ -1068,7 +1068,7 @@ class ListTaskViewModel(
         upcomingTask.addAll(upcomingList)
         // Undated open tasks come after the dated upcoming ones and count toward the upcoming
         // header.
-        upcomingTask.addAll(upComingList)
+        upcomingTask.addAll(undatedList)
         doneTodayTask.clear()
         doneTodayTask.addAll(doneTodayList)
 

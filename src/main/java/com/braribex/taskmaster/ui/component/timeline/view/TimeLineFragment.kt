@@ -124,9 +124,9 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         monthCalendarView.dayBinder = object : DayBinder<MonthDayViewHolder> {
             override fun create(view: View) = MonthDayViewHolder(this@TimeLineFragment, view)
             override fun bind(container: MonthDayViewHolder, data: CalendarDay) {
-                // Days whose owner isn't MonthDate are filler days from adjacent months, drawn in
+                // Days whose cellType isn't MonthDate are filler days from adjacent months, drawn in
                 // gray.
-                val day = data as CalendarDay
+                val day = data
                 container.day = day
                 bindDate(day.date, container.dayText, day.cellType == CalendarCellType.MonthDate)
             }
@@ -280,7 +280,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
                 override fun create(view: View) = WeekDayViewHolder(this@TimeLineFragment, view)
 
                 override fun bind(container: WeekDayViewHolder, data: WeekDay) {
-                    val day = data as WeekDay
+                    val day = data
                     container.day = day
                     container.binding.exSevenDateText.text = dateFormatter.format(day.date)
                     container.binding.exSevenDayText.text = day.date.dayOfWeek.displayText()
@@ -404,13 +404,13 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         viewModel.allTask.clear()
         viewModel.allTask.addAll(list)
 
-        val secondMonth = YearMonth.now()
+        val currentMonth = YearMonth.now()
         // Range is 120 months either side of the current month, 241 months in total, shared by the
         // month grid and the week strip.
-        val firstMonth = secondMonth.minusMonths(120)
-        val thirdMonth = secondMonth.plusMonths(120)
-        setupMonthCalendar(firstMonth, thirdMonth, secondMonth, daysOfWeek)
-        setupSevenCalendar(firstMonth, thirdMonth)
+        val startMonth = currentMonth.minusMonths(120)
+        val endMonth = currentMonth.plusMonths(120)
+        setupMonthCalendar(startMonth, endMonth, currentMonth, daysOfWeek)
+        setupSevenCalendar(startMonth, endMonth)
         bindViewTypeCalendar()
         viewModel.getTaskByDate()
         adapter.submitList(viewModel.data, true, false)
@@ -494,7 +494,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
         // Completion refreshes the list without re-querying. Undo puts the row back; when the undo
         // window passes, TimelineDoneCallback saves the task as done.
         adapter.clickCompleteListener {
-            val item = adapter.getItem(it) as TaskEntity
+            val item = adapter.getItem(it)
             viewModel.completeTask(item)
             adapter.submitList(viewModel.data, true, false)
             val dialog = CompleteTaskDialog()
@@ -502,7 +502,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<FragmentTimeLineBinding, Timeline
             dialog.onUndoListener(TimelineDoneCallback(this))
         }
         adapter.setOnItemClickListener {
-            val item = adapter.getItem(it) as TaskEntity
+            val item = adapter.getItem(it)
             // Done tasks don't open. Others travel as Gson JSON under "TASK_DATA".
             if (!item.isDone){
                 val bundle = Bundle()

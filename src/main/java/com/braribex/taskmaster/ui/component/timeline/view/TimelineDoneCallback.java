@@ -1,7 +1,6 @@
 package com.braribex.taskmaster.ui.component.timeline.view;
 
 import com.braribex.taskmaster.ui.base.SimpleAdapter;
-import com.braribex.taskmaster.ui.component.timeline.viewmodel.TimelineViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Receives the task's current done state: true undoes it, false completes it.
+ * Receives the undo prompt's answer: true undoes the completion, false saves the task as done.
  */
 public final class TimelineDoneCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final TimeLineFragment fragment;
 
     @Override
-    public Unit invoke(Boolean isDone) {
-        boolean isMarkDone = (Boolean) isDone;
-        if(isMarkDone) {
+    public Unit invoke(Boolean isUndo) {
+        if(isUndo) {
             fragment.getViewModel().undoTask();
             SimpleAdapter adapter = fragment.adapter;
             // An unset adapter ends in an exception here.
@@ -29,7 +27,7 @@ public final class TimelineDoneCallback extends Lambda<Unit> implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            ((SimpleAdapter)adapter).submitList(((TimelineViewModel)fragment.getViewModel()).getData(), true, false);
+            adapter.submitList(fragment.getViewModel().getData(), true, false);
         } else {
             // The alarm is cancelled before completion, so a done task does not still remind.
             if(fragment.getViewModel().getTaskCache().getTimeRemind() != null) {
