@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.AppDatabase;
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.DialogCreateNewCategoryBinding;
@@ -26,7 +27,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
 
     public CreateNewCategoryDialog() {
         super();
-        this.layoutId = 2131492924;
+        this.layoutId = R.layout.dialog_create_new_category;
     }
 
     public static final void dismissDialog(CreateNewCategoryDialog dialog, View view) {

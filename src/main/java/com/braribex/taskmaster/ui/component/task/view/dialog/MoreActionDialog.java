@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogMoreActionBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
@@ -23,7 +24,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     public MoreActionDialog() {
         super();
-        this.layoutId = 2131492927;
+        this.layoutId = R.layout.dialog_more_action;
     }
 
     private static final void dismissDialog(MoreActionDialog dialog, View view) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogPriorityBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
@@ -21,7 +22,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     public PriorityDialog() {
         super();
-        this.layoutId = 2131492928;
+        this.layoutId = R.layout.dialog_priority;
     }
 
     /**

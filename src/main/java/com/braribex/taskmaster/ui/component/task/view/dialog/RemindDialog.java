@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.RemindType;
 import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogRemindBinding;
@@ -40,7 +41,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
     public RemindDialog(RemindType remindType) {
         super();
         this.remindType = remindType;
-        this.layoutId = 2131492930;
+        this.layoutId = R.layout.dialog_remind;
     }
 
     /**
@@ -49,11 +50,11 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private final void bindViewButtonRemind() {
         // Reset every option to the unselected icon, then mark the current choice.
-        ((DialogRemindBinding)this.getDataBinding()).btnNoRemind.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn5Mins.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn30Mins.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn1Day.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn3Days.setImageResource(2131165554);
+        ((DialogRemindBinding)this.getDataBinding()).btnNoRemind.setImageResource(R.drawable.ic_radio_off);
+        ((DialogRemindBinding)this.getDataBinding()).btn5Mins.setImageResource(R.drawable.ic_radio_off);
+        ((DialogRemindBinding)this.getDataBinding()).btn30Mins.setImageResource(R.drawable.ic_radio_off);
+        ((DialogRemindBinding)this.getDataBinding()).btn1Day.setImageResource(R.drawable.ic_radio_off);
+        ((DialogRemindBinding)this.getDataBinding()).btn3Days.setImageResource(R.drawable.ic_radio_off);
         ImageView selectedButton;
         switch(this.remindType) {
         case NONE:
@@ -74,7 +75,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
             break;
         }
 
-        selectedButton.setImageResource(2131165552);
+        selectedButton.setImageResource(R.drawable.ic_radio_on);
     }
 
     /**

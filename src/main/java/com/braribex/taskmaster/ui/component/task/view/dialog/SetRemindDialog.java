@@ -160,31 +160,31 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         TextView textView = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtSecond");
         DateTimeUtils.setTextColorRes(textView, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView2 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.txtMins");
         DateTimeUtils.setTextColorRes(textView2, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView3 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
         Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.txtHours");
         DateTimeUtils.setTextColorRes(textView3, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView4 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
         Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.txtDay");
         DateTimeUtils.setTextColorRes(textView4, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView5 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
         Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.txtWeek");
         DateTimeUtils.setTextColorRes(textView5, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView6 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
         Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.txtMonth");
         DateTimeUtils.setTextColorRes(textView6, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(R.drawable.bg_unit_unselected);
         TextView textView7 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
         Intrinsics.checkNotNullExpressionValue(textView7, "dataBinding.txtYear");
         DateTimeUtils.setTextColorRes(textView7, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165513);
+        ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(R.drawable.bg_unit_unselected);
 
         // default covers YEARS. type is only ever assigned enum constants, so the switch never
         // sees null.
@@ -193,49 +193,49 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
                 TextView textView8 = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
                 Intrinsics.checkNotNullExpressionValue(textView8, "dataBinding.txtSecond");
                 DateTimeUtils.setTextColorRes(textView8, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MINS:
                 TextView textView9 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
                 Intrinsics.checkNotNullExpressionValue(textView9, "dataBinding.txtMins");
                 DateTimeUtils.setTextColorRes(textView9, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case HOURS:
                 TextView textView10 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
                 Intrinsics.checkNotNullExpressionValue(textView10, "dataBinding.txtHours");
                 DateTimeUtils.setTextColorRes(textView10, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case DAYS:
                 TextView textView11 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
                 Intrinsics.checkNotNullExpressionValue(textView11, "dataBinding.txtDay");
                 DateTimeUtils.setTextColorRes(textView11, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case WEEKS:
                 TextView textView12 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
                 Intrinsics.checkNotNullExpressionValue(textView12, "dataBinding.txtWeek");
                 DateTimeUtils.setTextColorRes(textView12, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MONTHS:
                 TextView textView13 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
                 Intrinsics.checkNotNullExpressionValue(textView13, "dataBinding.txtMonth");
                 DateTimeUtils.setTextColorRes(textView13, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
            default:
                 TextView textView14 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
                 Intrinsics.checkNotNullExpressionValue(textView14, "dataBinding.txtYear");
                 DateTimeUtils.setTextColorRes(textView14, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165514);
+                ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
         }
     }
