@@ -68,7 +68,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     }
 
     public static void dispatchRepeatData(RepeatDialog dialog, List list) {
-        onRepeatDataLoaded$lambda$0(dialog, list);
+        onRepeatDataLoaded(dialog, list);
     }
 
     public static void dispatchSaveClick(RepeatDialog dialog, View view) {
@@ -85,7 +85,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
      */
     ArrayList<RepeatEntity> data = new ArrayList<>();
 
-    private static final void onRepeatDataLoaded$lambda$0(RepeatDialog this$0, List data) {
+    private static final void onRepeatDataLoaded(RepeatDialog this$0, List data) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The list is rebuilt from scratch on every call, so repeated calls never duplicate
         // entries.

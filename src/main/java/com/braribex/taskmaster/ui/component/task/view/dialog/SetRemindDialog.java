@@ -47,15 +47,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * These static entry points let listener classes outside this class call the private handlers.
      */
     public static void dispatchHoursClick(SetRemindDialog dialog, View view) {
-        selectHours$lambda$2(dialog, view);
+        selectHours(dialog, view);
     }
 
     public static void dispatchMinsClick(SetRemindDialog dialog, View view) {
-        selectMins$lambda$1(dialog, view);
+        selectMins(dialog, view);
     }
 
     public static void dispatchMonthsClick(SetRemindDialog dialog, View view) {
-        selectMonths$lambda$5(dialog, view);
+        selectMonths(dialog, view);
     }
 
     public static void dispatchSaveClick(SetRemindDialog dialog, View view) {
@@ -63,7 +63,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     }
 
     public static void dispatchSecondsClick(SetRemindDialog dialog, View view) {
-        selectSeconds$lambda$0(dialog, view);
+        selectSeconds(dialog, view);
     }
 
     public static void dispatchCancelClick(SetRemindDialog dialog, View view) {
@@ -71,15 +71,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     }
 
     public static void dispatchYearsClick(SetRemindDialog dialog, View view) {
-        selectYears$lambda$6(dialog, view);
+        selectYears(dialog, view);
     }
 
     public static void dispatchDaysClick(SetRemindDialog dialog, View view) {
-        selectDays$lambda$3(dialog, view);
+        selectDays(dialog, view);
     }
 
     public static void dispatchWeeksClick(SetRemindDialog dialog, View view) {
-        selectWeeks$lambda$4(dialog, view);
+        selectWeeks(dialog, view);
     }
 
     private RemindDialog.OnSelectRemindCallback remindCallback;
@@ -87,43 +87,43 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     /**
      * Each unit handler sets type and then repaints all unit buttons, so only one looks current.
      */
-    private static final void selectSeconds$lambda$0(SetRemindDialog this$0, View view) {
+    private static final void selectSeconds(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.SECONDS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectMins$lambda$1(SetRemindDialog this$0, View view) {
+    private static final void selectMins(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.MINS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectHours$lambda$2(SetRemindDialog this$0, View view) {
+    private static final void selectHours(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.HOURS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectDays$lambda$3(SetRemindDialog this$0, View view) {
+    private static final void selectDays(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.DAYS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectWeeks$lambda$4(SetRemindDialog this$0, View view) {
+    private static final void selectWeeks(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.WEEKS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectMonths$lambda$5(SetRemindDialog this$0, View view) {
+    private static final void selectMonths(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.MONTHS;
         this$0.bindViewButtons();
     }
 
-    private static final void selectYears$lambda$6(SetRemindDialog this$0, View view) {
+    private static final void selectYears(SetRemindDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.type = TypeRemind.YEARS;
         this$0.bindViewButtons();
