@@ -21,7 +21,7 @@ public final class DayViewHolder extends ViewContainer {
 
     public DayViewHolder(CalendarDialog calendarDialog, View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(calendarDialog, "this$0");
+        Intrinsics.checkNotNullParameter(calendarDialog, "calendarDialog");
         TextView dayText = Example1CalendarDayBinding.bind(view).exOneDayText;
         Intrinsics.checkNotNullExpressionValue(dayText, "bind(view).exOneDayText");
         this.dayText = dayText;

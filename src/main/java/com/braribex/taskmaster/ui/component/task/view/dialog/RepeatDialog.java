@@ -85,15 +85,15 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
      */
     ArrayList<RepeatEntity> data = new ArrayList<>();
 
-    private static final void onRepeatDataLoaded(RepeatDialog this$0, List data) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRepeatDataLoaded(RepeatDialog dialog, List data) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The list is rebuilt from scratch on every call, so repeated calls never duplicate
         // entries.
-        this$0.data.clear();
-        this$0.data.addAll(App.getInstance().repeats);
-        this$0.data.addAll(data);
+        dialog.data.clear();
+        dialog.data.addAll(App.getInstance().repeats);
+        dialog.data.addAll(data);
 
-        Iterable<RepeatEntity> items = this$0.data;
+        Iterable<RepeatEntity> items = dialog.data;
         Collection destination =
                 new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // addAll copies references, so these flags are set on the very objects App holds. Clearing
@@ -102,14 +102,14 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             item.setSelected(false);
             destination.add(Unit.INSTANCE);
         }
-        if (this$0.idRepeat != null) {
+        if (dialog.idRepeat != null) {
             Object obj = null;
-            Iterator<RepeatEntity> it2 = this$0.data.iterator();
+            Iterator<RepeatEntity> it2 = dialog.data.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
                 // Only the first entry with this id is selected. If no entry has it, nothing is
                 // selected and Save does nothing until the user taps a row.
-                if (((RepeatEntity) next).getId() == this$0.idRepeat) {
+                if (((RepeatEntity) next).getId() == dialog.idRepeat) {
                     obj = next;
                     break;
                 }
@@ -121,31 +121,31 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         }
         // The adapter must already exist here, which is why init creates it before starting
         // observation.
-        RepeatAdapter repeatAdapter = this$0.adapter;
+        RepeatAdapter repeatAdapter = dialog.adapter;
         if (repeatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        repeatAdapter.submitList(this$0.data, true, false);
+        repeatAdapter.submitList(dialog.data, true, false);
 
     }
 
     private RepeatAdapter adapter;
 
-    private static final void onCancelClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissAllowingStateLoss();
+    private static final void onCancelClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismissAllowingStateLoss();
     }
 
     /**
      * Dismisses only when a callback is registered and an entry is selected. Otherwise the click
      * is ignored and the dialog stays open.
      */
-    private static final void onSaveClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.repeatCallback != null){
+    private static final void onSaveClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.repeatCallback != null){
             Object obj = null;
-            Iterator<RepeatEntity> it = this$0.data.iterator();
+            Iterator<RepeatEntity> it = dialog.data.iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
@@ -160,29 +160,29 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             // With no selected entry, this returns without calling back or dismissing.
             RepeatEntity repeat = (RepeatEntity) obj;
             if (repeat == null) return;
-            Function1<? super RepeatEntity, Unit> function1 = this$0.repeatCallback;
+            Function1<? super RepeatEntity, Unit> function1 = dialog.repeatCallback;
             if (function1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repeatCallback");
                 throw null;
             }
             function1.invoke(repeat);
-            this$0.dismissAllowingStateLoss();
+            dialog.dismissAllowingStateLoss();
         }
     }
 
     /**
      * Without a registered callback, the click does nothing and the dialog stays open.
      */
-    private static final void onCreateNewClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.createNewRepeatCallback != null) {
-            Function0<Unit> callback = this$0.createNewRepeatCallback;
+    private static final void onCreateNewClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.createNewRepeatCallback != null) {
+            Function0<Unit> callback = dialog.createNewRepeatCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("createNewRepeatCallback");
                 throw null;
             }
             callback.invoke();
-            this$0.dismissAllowingStateLoss();
+            dialog.dismissAllowingStateLoss();
         }
     }
 

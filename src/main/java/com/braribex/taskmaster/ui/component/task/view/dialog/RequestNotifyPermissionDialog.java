@@ -49,17 +49,17 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
      * Unlike the click handlers in the other dialogs, this dismisses even when no callback is
      * registered, so Allow always closes the dialog.
      */
-    private static final void onAllowClick(RequestNotifyPermissionDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.clickRequestPermissionCallback != null) {
-            Function0<Unit> callback = this$0.clickRequestPermissionCallback;
+    private static final void onAllowClick(RequestNotifyPermissionDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.clickRequestPermissionCallback != null) {
+            Function0<Unit> callback = dialog.clickRequestPermissionCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("clickRequestPermissionCallback");
                 throw null;
             }
             callback.invoke();
         }
-        this$0.dismissAllowingStateLoss();
+        dialog.dismissAllowingStateLoss();
     }
 
     @Override

@@ -87,46 +87,46 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     /**
      * Each unit handler sets type and then repaints all unit buttons, so only one looks current.
      */
-    private static final void selectSeconds(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.SECONDS;
-        this$0.bindViewButtons();
+    private static final void selectSeconds(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.SECONDS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectMins(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.MINS;
-        this$0.bindViewButtons();
+    private static final void selectMins(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.MINS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectHours(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.HOURS;
-        this$0.bindViewButtons();
+    private static final void selectHours(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.HOURS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectDays(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.DAYS;
-        this$0.bindViewButtons();
+    private static final void selectDays(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.DAYS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectWeeks(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.WEEKS;
-        this$0.bindViewButtons();
+    private static final void selectWeeks(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.WEEKS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectMonths(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.MONTHS;
-        this$0.bindViewButtons();
+    private static final void selectMonths(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.MONTHS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectYears(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.YEARS;
-        this$0.bindViewButtons();
+    private static final void selectYears(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.YEARS;
+        dialog.bindViewButtons();
     }
 
     /**
@@ -239,22 +239,22 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
                 break;
         }
     }
-    private static final void onCancelClick(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissAllowingStateLoss();
+    private static final void onCancelClick(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismissAllowingStateLoss();
     }
 
     /**
      * Empty input returns without dismissing. Without a registered callback, nothing happens
      * either and the dialog stays open.
      */
-    private static final void onSaveClick(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = ((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText();
+    private static final void onSaveClick(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        CharSequence text = ((DialogSetRemindBinding) dialog.getDataBinding()).edtNumber.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         if (text.length() == 0) return;
-        if (this$0.remindCallback != null) {
-            RemindDialog.OnSelectRemindCallback function2 = this$0.remindCallback;
+        if (dialog.remindCallback != null) {
+            RemindDialog.OnSelectRemindCallback function2 = dialog.remindCallback;
             if (function2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remindCallback");
                 throw null;
@@ -262,9 +262,9 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
             // parseInt throws NumberFormatException for text that is not a plain integer or that
             // exceeds int range, such as "3000000000".
             function2.onTimeRemindListener(
-                    Integer.parseInt(((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText().toString()),
-                    this$0.type, RemindType.NONE);
-            this$0.dismissAllowingStateLoss();
+                    Integer.parseInt(((DialogSetRemindBinding) dialog.getDataBinding()).edtNumber.getText().toString()),
+                    dialog.type, RemindType.NONE);
+            dialog.dismissAllowingStateLoss();
         }
     }
 
