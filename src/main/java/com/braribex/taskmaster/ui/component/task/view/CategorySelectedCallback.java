@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braribex.taskmaster.data.entity.CategoryEntity;
-import com.braribex.taskmaster.databinding.FragmentTaskBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class CategorySelectedCallback extends Lambda implements Function1 
         CategoryEntity it = (CategoryEntity)value;
         // Stored in the view model before the label shows the same name.
         this.fragment.getViewModel().handleSaveCategory(it);
-        ((FragmentTaskBinding)this.fragment.getDataBinding()).txtCategoryStatus.setText(it.getName());
+        this.fragment.getDataBinding().txtCategoryStatus.setText(it.getName());
         return Unit.INSTANCE;
     }
 

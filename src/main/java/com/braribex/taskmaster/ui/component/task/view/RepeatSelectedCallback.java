@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braribex.taskmaster.data.entity.RepeatEntity;
-import com.braribex.taskmaster.databinding.FragmentTaskBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class RepeatSelectedCallback extends Lambda implements Function1 {
         RepeatEntity it = (RepeatEntity) value;
         // Saved first, then shown: a count of 2 with the name "Week" labels "2 Week".
         this.fragment.getViewModel().handleSaveRepeat(it);
-        ((FragmentTaskBinding)this.fragment.getDataBinding()).txtRepeatStatus.setText(it.getNumberRepeat() + " " + it.getName());
+        this.fragment.getDataBinding().txtRepeatStatus.setText(it.getNumberRepeat() + " " + it.getName());
         return Unit.INSTANCE;
     }
 

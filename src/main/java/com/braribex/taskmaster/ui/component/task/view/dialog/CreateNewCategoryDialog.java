@@ -39,13 +39,13 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
      * because only the length is checked. With no listener set, Save also does nothing.
      */
     public static final void saveCategory(CreateNewCategoryDialog dialog, View view) {
-        if (((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().length() == 0) {
+        if (dialog.getDataBinding().edtCategoryName.getText().length() == 0) {
             return;
         }
         else {
             if (dialog.categoryCallback != null) {
                 // The trailing 8 and null select the entity's default-argument constructor.
-                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), ((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().toString(), true, false);
+                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), dialog.getDataBinding().edtCategoryName.getText().toString(), true, false);
                 // The listener gets the entity before the dialog is dismissed. The first
                 // constructor argument is the save time in milliseconds.
                 Function1 callback = dialog.categoryCallback;
@@ -71,8 +71,8 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void init(View view) {
-        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveCategory(this, v));
+        this.getDataBinding().btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().btnSave.setOnClickListener(v -> saveCategory(this, v));
     }
 
     public final void onCategoryCallbackListener(Function1<? super CategoryEntity, Unit> categoryCallback) {

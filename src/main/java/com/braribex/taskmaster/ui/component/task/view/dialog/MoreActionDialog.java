@@ -65,9 +65,9 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
      */
     @Override
     public void init(View view) {
-        ((DialogMoreActionBinding)this.getDataBinding()).rootView.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogMoreActionBinding)this.getDataBinding()).lytEditTask.setOnClickListener(v -> editTask(this, v));
-        ((DialogMoreActionBinding)this.getDataBinding()).lytRemoveTask.setOnClickListener(v -> removeTask(this, v));
+        this.getDataBinding().rootView.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().lytEditTask.setOnClickListener(v -> editTask(this, v));
+        this.getDataBinding().lytRemoveTask.setOnClickListener(v -> removeTask(this, v));
     }
 
     @Override

@@ -84,12 +84,12 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     @Override
     public void init(View view) {
-        ((DialogPriorityBinding)this.getDataBinding()).rootView.setOnClickListener(v -> closeDialog(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).btnClose.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytHigh.setOnClickListener(v -> selectHighPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytMedium.setOnClickListener(v -> selectMediumPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytLow.setOnClickListener(v -> selectLowPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytNone.setOnClickListener(v -> selectNonePriority(this, v));
+        this.getDataBinding().rootView.setOnClickListener(v -> closeDialog(this, v));
+        this.getDataBinding().btnClose.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().lytHigh.setOnClickListener(v -> selectHighPriority(this, v));
+        this.getDataBinding().lytMedium.setOnClickListener(v -> selectMediumPriority(this, v));
+        this.getDataBinding().lytLow.setOnClickListener(v -> selectLowPriority(this, v));
+        this.getDataBinding().lytNone.setOnClickListener(v -> selectNonePriority(this, v));
     }
 
     @Override

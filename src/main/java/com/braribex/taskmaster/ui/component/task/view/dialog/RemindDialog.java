@@ -50,28 +50,28 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private final void bindViewButtonRemind() {
         // Reset every option to the unselected icon, then mark the current choice.
-        ((DialogRemindBinding)this.getDataBinding()).btnNoRemind.setImageResource(R.drawable.ic_radio_off);
-        ((DialogRemindBinding)this.getDataBinding()).btn5Mins.setImageResource(R.drawable.ic_radio_off);
-        ((DialogRemindBinding)this.getDataBinding()).btn30Mins.setImageResource(R.drawable.ic_radio_off);
-        ((DialogRemindBinding)this.getDataBinding()).btn1Day.setImageResource(R.drawable.ic_radio_off);
-        ((DialogRemindBinding)this.getDataBinding()).btn3Days.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btnNoRemind.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn5Mins.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn30Mins.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn1Day.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn3Days.setImageResource(R.drawable.ic_radio_off);
         ImageView selectedButton;
         switch(this.remindType) {
         case NONE:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btnNoRemind;
+            selectedButton = this.getDataBinding().btnNoRemind;
             break;
         case REMIND5MIN:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn5Mins;
+            selectedButton = this.getDataBinding().btn5Mins;
             break;
         case REMIND30MIN:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn30Mins;
+            selectedButton = this.getDataBinding().btn30Mins;
             break;
         case REMIND1DAY:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn1Day;
+            selectedButton = this.getDataBinding().btn1Day;
             break;
         // REMIND3DAY and any value not listed above highlight the 3-day option.
         default:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn3Days;
+            selectedButton = this.getDataBinding().btn3Days;
             break;
         }
 
@@ -117,14 +117,14 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
     public void init(View view) {
         // Highlight the constructor's choice before any tap changes it.
         this.bindViewButtonRemind();
-        ((DialogRemindBinding)this.getDataBinding()).lytNoRemind.setOnClickListener(v -> selectNoRemind(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt5Mins.setOnClickListener(v -> select5Mins(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt30Mins.setOnClickListener(v -> select30Mins(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt1Day.setOnClickListener(v -> select1Day(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt3Days.setOnClickListener(v -> select3Days(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lytCreateRemind.setOnClickListener(v -> createNewRemind(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveRemind(this, v));
+        this.getDataBinding().lytNoRemind.setOnClickListener(v -> selectNoRemind(this, v));
+        this.getDataBinding().lyt5Mins.setOnClickListener(v -> select5Mins(this, v));
+        this.getDataBinding().lyt30Mins.setOnClickListener(v -> select30Mins(this, v));
+        this.getDataBinding().lyt1Day.setOnClickListener(v -> select1Day(this, v));
+        this.getDataBinding().lyt3Days.setOnClickListener(v -> select3Days(this, v));
+        this.getDataBinding().lytCreateRemind.setOnClickListener(v -> createNewRemind(this, v));
+        this.getDataBinding().btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().btnSave.setOnClickListener(v -> saveRemind(this, v));
     }
 
     @Override

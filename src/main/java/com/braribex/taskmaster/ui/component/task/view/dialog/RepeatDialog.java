@@ -224,9 +224,9 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(v -> onCancelClick(this, v));
-        ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(v -> onSaveClick(this, v));
-        ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
+        getDataBinding().btnCancel.setOnClickListener(v -> onCancelClick(this, v));
+        getDataBinding().btnSave.setOnClickListener(v -> onSaveClick(this, v));
+        getDataBinding().lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -234,8 +234,8 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         // below, because all of them dereference it.
         adapter = new RepeatAdapter(requireContext);
 
-        ((DialogRepeatBinding) getDataBinding()).lstRepeat.hasFixedSize();
-        RecyclerView recyclerView = ((DialogRepeatBinding) getDataBinding()).lstRepeat;
+        getDataBinding().lstRepeat.hasFixedSize();
+        RecyclerView recyclerView = getDataBinding().lstRepeat;
         RepeatAdapter repeatAdapter = this.adapter;
         if (repeatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -73,11 +73,11 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
         // true shows the notification text; false shows the exact-alarm text.
         this.isRequestNotifyPermission = requireArguments().getBoolean("IS_REQUEST_NOTIFY_PERMISSION", true);
         if (this.isRequestNotifyPermission) {
-            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
+            getDataBinding().txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
         } else {
-            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
+            getDataBinding().txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
         }
-        ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(v -> onAllowClick(this, v));
+        getDataBinding().btnAllow.setOnClickListener(v -> onAllowClick(this, v));
     }
 
     public final void onClickRequestPermissionListener(Function0<Unit> onClickRequestPermissionCallback) {

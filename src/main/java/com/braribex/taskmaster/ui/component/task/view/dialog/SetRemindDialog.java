@@ -134,17 +134,17 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * disabled, so onSaveClick repeats the emptiness check itself.
      */
     private final void bindViewButtonDone() {
-        CharSequence text = ((DialogSetRemindBinding) getDataBinding()).edtNumber.getText();
+        CharSequence text = getDataBinding().edtNumber.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         int color;
         TextView textView;
         if (text.length() == 0) {
-            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            textView = getDataBinding().btnSave;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
             color = R.color.color_A6A6A6;
                 
         } else {
-            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            textView = getDataBinding().btnSave;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
             color = R.color.color_3571E9;
             
@@ -157,85 +157,85 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * must come first, or a previously chosen unit would stay highlighted alongside the new one.
      */
     private final void bindViewButtons() {
-        TextView textView = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
+        TextView textView = getDataBinding().txtSecond;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtSecond");
         DateTimeUtils.setTextColorRes(textView, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView2 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
+        getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView2 = getDataBinding().txtMins;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.txtMins");
         DateTimeUtils.setTextColorRes(textView2, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView3 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
+        getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView3 = getDataBinding().txtHours;
         Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.txtHours");
         DateTimeUtils.setTextColorRes(textView3, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView4 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
+        getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView4 = getDataBinding().txtDay;
         Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.txtDay");
         DateTimeUtils.setTextColorRes(textView4, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView5 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
+        getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView5 = getDataBinding().txtWeek;
         Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.txtWeek");
         DateTimeUtils.setTextColorRes(textView5, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView6 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
+        getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView6 = getDataBinding().txtMonth;
         Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.txtMonth");
         DateTimeUtils.setTextColorRes(textView6, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView7 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
+        getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView textView7 = getDataBinding().txtYear;
         Intrinsics.checkNotNullExpressionValue(textView7, "dataBinding.txtYear");
         DateTimeUtils.setTextColorRes(textView7, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(R.drawable.bg_unit_unselected);
+        getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_unselected);
 
         // default covers YEARS. type is only ever assigned enum constants, so the switch never
         // sees null.
         switch (this.type) {
             case SECONDS:
-                TextView textView8 = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
+                TextView textView8 = getDataBinding().txtSecond;
                 Intrinsics.checkNotNullExpressionValue(textView8, "dataBinding.txtSecond");
                 DateTimeUtils.setTextColorRes(textView8, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MINS:
-                TextView textView9 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
+                TextView textView9 = getDataBinding().txtMins;
                 Intrinsics.checkNotNullExpressionValue(textView9, "dataBinding.txtMins");
                 DateTimeUtils.setTextColorRes(textView9, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case HOURS:
-                TextView textView10 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
+                TextView textView10 = getDataBinding().txtHours;
                 Intrinsics.checkNotNullExpressionValue(textView10, "dataBinding.txtHours");
                 DateTimeUtils.setTextColorRes(textView10, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case DAYS:
-                TextView textView11 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
+                TextView textView11 = getDataBinding().txtDay;
                 Intrinsics.checkNotNullExpressionValue(textView11, "dataBinding.txtDay");
                 DateTimeUtils.setTextColorRes(textView11, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case WEEKS:
-                TextView textView12 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
+                TextView textView12 = getDataBinding().txtWeek;
                 Intrinsics.checkNotNullExpressionValue(textView12, "dataBinding.txtWeek");
                 DateTimeUtils.setTextColorRes(textView12, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MONTHS:
-                TextView textView13 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
+                TextView textView13 = getDataBinding().txtMonth;
                 Intrinsics.checkNotNullExpressionValue(textView13, "dataBinding.txtMonth");
                 DateTimeUtils.setTextColorRes(textView13, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
            default:
-                TextView textView14 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
+                TextView textView14 = getDataBinding().txtYear;
                 Intrinsics.checkNotNullExpressionValue(textView14, "dataBinding.txtYear");
                 DateTimeUtils.setTextColorRes(textView14, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(R.drawable.bg_unit_selected);
+                getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
         }
     }
@@ -250,7 +250,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      */
     private static final void onSaveClick(SetRemindDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        CharSequence text = ((DialogSetRemindBinding) dialog.getDataBinding()).edtNumber.getText();
+        CharSequence text = dialog.getDataBinding().edtNumber.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         if (text.length() == 0) return;
         if (dialog.remindCallback != null) {
@@ -262,7 +262,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
             // parseInt throws NumberFormatException for text that is not a plain integer or that
             // exceeds int range, such as "3000000000".
             function2.onTimeRemindListener(
-                    Integer.parseInt(((DialogSetRemindBinding) dialog.getDataBinding()).edtNumber.getText().toString()),
+                    Integer.parseInt(dialog.getDataBinding().edtNumber.getText().toString()),
                     dialog.type, RemindType.NONE);
             dialog.dismissAllowingStateLoss();
         }
@@ -280,7 +280,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         // Colours Save for whatever the field holds at start. The watcher below keeps it in sync
         // after each change.
         bindViewButtonDone();
-        TextView textView = ((DialogSetRemindBinding) getDataBinding()).edtNumber;
+        TextView textView = getDataBinding().edtNumber;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.edtNumber");
         textView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable p0) {
@@ -295,15 +295,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
                 SetRemindDialog.this.bindViewButtonDone();
             }
         });
-        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setOnClickListener(new SecondMonthClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setOnClickListener(v -> dispatchWeeksClick(this, v));
-        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).btnSave.setOnClickListener(new DaySaveClickListener(this, 1));
+        getDataBinding().txtSecond.setOnClickListener(new SecondMonthClickListener(this, 0));
+        getDataBinding().txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
+        getDataBinding().txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
+        getDataBinding().txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
+        getDataBinding().txtWeek.setOnClickListener(v -> dispatchWeeksClick(this, v));
+        getDataBinding().txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
+        getDataBinding().txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
+        getDataBinding().btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
+        getDataBinding().btnSave.setOnClickListener(new DaySaveClickListener(this, 1));
 
     }
 
