@@ -103,18 +103,17 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             destination.add(Unit.INSTANCE);
         }
         if (dialog.idRepeat != null) {
-            Object obj = null;
-            Iterator<RepeatEntity> it2 = dialog.data.iterator();
-            while (it2.hasNext()) {
-                Object next = it2.next();
+            RepeatEntity repeat = null;
+            Iterator<RepeatEntity> iterator = dialog.data.iterator();
+            while (iterator.hasNext()) {
+                RepeatEntity next = iterator.next();
                 // Only the first entry with this id is selected. If no entry has it, nothing is
                 // selected and Save does nothing until the user taps a row.
-                if (((RepeatEntity) next).getId() == dialog.idRepeat) {
-                    obj = next;
+                if (next.getId() == dialog.idRepeat) {
+                    repeat = next;
                     break;
                 }
             }
-            RepeatEntity repeat = (RepeatEntity) obj;
             if (repeat != null) {
                 repeat.setSelected(true);
             }
@@ -144,13 +143,13 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     private static final void onSaveClick(RepeatDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (dialog.repeatCallback != null){
-            Object obj = null;
+            RepeatEntity repeat = null;
             Iterator<RepeatEntity> it = dialog.data.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    Object next = it.next();
-                    if (((RepeatEntity) next).isSelected()) {
-                        obj = next;
+                    RepeatEntity next = it.next();
+                    if (next.isSelected()) {
+                        repeat = next;
                         break;
                     }
                 } else {
@@ -158,14 +157,13 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
                 }
             }
             // With no selected entry, this returns without calling back or dismissing.
-            RepeatEntity repeat = (RepeatEntity) obj;
             if (repeat == null) return;
-            Function1<? super RepeatEntity, Unit> function1 = dialog.repeatCallback;
-            if (function1 == null) {
+            Function1<? super RepeatEntity, Unit> callback = dialog.repeatCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repeatCallback");
                 throw null;
             }
-            function1.invoke(repeat);
+            callback.invoke(repeat);
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -228,11 +226,11 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         getDataBinding().btnSave.setOnClickListener(v -> onSaveClick(this, v));
         getDataBinding().lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
 
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The adapter is created before setupDataRepeat and before the listener registrations
         // below, because all of them dereference it.
-        adapter = new RepeatAdapter(requireContext);
+        adapter = new RepeatAdapter(context);
 
         getDataBinding().lstRepeat.hasFixedSize();
         RecyclerView recyclerView = getDataBinding().lstRepeat;
@@ -260,11 +258,11 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             // valid position in data, or get throws IndexOutOfBoundsException. A full refresh is
             // used because two rows can change at once.
             public final void invoke(int index) {
-                Iterator<RepeatEntity> it2 = RepeatDialog.this.data.iterator();
-                while (it2.hasNext()) {
-                    ((RepeatEntity) it2.next()).setSelected(false);
+                Iterator<RepeatEntity> iterator = RepeatDialog.this.data.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().setSelected(false);
                 }
-                ((RepeatEntity) RepeatDialog.this.data.get(index)).setSelected(true);
+                RepeatDialog.this.data.get(index).setSelected(true);
                 RecyclerView.Adapter adapter = RepeatDialog.this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
