@@ -23,12 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -93,14 +91,10 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         dialog.data.addAll(App.getInstance().repeats);
         dialog.data.addAll(data);
 
-        Iterable<RepeatEntity> items = dialog.data;
-        Collection destination =
-                new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // addAll copies references, so these flags are set on the very objects App holds. Clearing
         // them first drops any selection left over from an earlier call.
-        for (RepeatEntity item : items) {
+        for (RepeatEntity item : dialog.data) {
             item.setSelected(false);
-            destination.add(Unit.INSTANCE);
         }
         if (dialog.idRepeat != null) {
             RepeatEntity repeat = null;
@@ -233,22 +227,11 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
         adapter = new RepeatAdapter(context);
 
         getDataBinding().lstRepeat.hasFixedSize();
-        RecyclerView recyclerView = getDataBinding().lstRepeat;
-        RepeatAdapter repeatAdapter = this.adapter;
-        if (repeatAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        recyclerView.setAdapter(repeatAdapter);
+        getDataBinding().lstRepeat.setAdapter(adapter);
 
         setupDataRepeat();
 
-        RepeatAdapter repeatAdapter2 = this.adapter;
-        if (repeatAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        repeatAdapter2.onClickCheckboxListener(new Function1() {
+        adapter.onClickCheckboxListener(new Function1() {
             public Object invoke(Object p1) {
                 invoke(((Number) p1).intValue());
                 return Unit.INSTANCE;
@@ -272,12 +255,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             }
         });
 
-        RepeatAdapter repeatAdapter3 = this.adapter;
-        if (repeatAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        repeatAdapter3.onClickDeleteListener(new Function1() {
+        adapter.onClickDeleteListener(new Function1() {
             public Object invoke(Object p1) {
                 invoke(((Number) p1).intValue());
                 return Unit.INSTANCE;
