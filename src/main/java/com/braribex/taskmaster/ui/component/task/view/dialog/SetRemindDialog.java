@@ -157,84 +157,84 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * must come first, or a previously chosen unit would stay highlighted alongside the new one.
      */
     private final void bindViewButtons() {
-        TextView textView = getDataBinding().txtSecond;
-        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtSecond");
-        DateTimeUtils.setTextColorRes(textView, R.color.color_222222);
+        TextView txtSecond = getDataBinding().txtSecond;
+        Intrinsics.checkNotNullExpressionValue(txtSecond, "dataBinding.txtSecond");
+        DateTimeUtils.setTextColorRes(txtSecond, R.color.color_222222);
         getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView2 = getDataBinding().txtMins;
-        Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.txtMins");
-        DateTimeUtils.setTextColorRes(textView2, R.color.color_222222);
+        TextView txtMins = getDataBinding().txtMins;
+        Intrinsics.checkNotNullExpressionValue(txtMins, "dataBinding.txtMins");
+        DateTimeUtils.setTextColorRes(txtMins, R.color.color_222222);
         getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView3 = getDataBinding().txtHours;
-        Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.txtHours");
-        DateTimeUtils.setTextColorRes(textView3, R.color.color_222222);
+        TextView txtHours = getDataBinding().txtHours;
+        Intrinsics.checkNotNullExpressionValue(txtHours, "dataBinding.txtHours");
+        DateTimeUtils.setTextColorRes(txtHours, R.color.color_222222);
         getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView4 = getDataBinding().txtDay;
-        Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.txtDay");
-        DateTimeUtils.setTextColorRes(textView4, R.color.color_222222);
+        TextView txtDay = getDataBinding().txtDay;
+        Intrinsics.checkNotNullExpressionValue(txtDay, "dataBinding.txtDay");
+        DateTimeUtils.setTextColorRes(txtDay, R.color.color_222222);
         getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView5 = getDataBinding().txtWeek;
-        Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.txtWeek");
-        DateTimeUtils.setTextColorRes(textView5, R.color.color_222222);
+        TextView txtWeek = getDataBinding().txtWeek;
+        Intrinsics.checkNotNullExpressionValue(txtWeek, "dataBinding.txtWeek");
+        DateTimeUtils.setTextColorRes(txtWeek, R.color.color_222222);
         getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView6 = getDataBinding().txtMonth;
-        Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.txtMonth");
-        DateTimeUtils.setTextColorRes(textView6, R.color.color_222222);
+        TextView txtMonth = getDataBinding().txtMonth;
+        Intrinsics.checkNotNullExpressionValue(txtMonth, "dataBinding.txtMonth");
+        DateTimeUtils.setTextColorRes(txtMonth, R.color.color_222222);
         getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_unselected);
-        TextView textView7 = getDataBinding().txtYear;
-        Intrinsics.checkNotNullExpressionValue(textView7, "dataBinding.txtYear");
-        DateTimeUtils.setTextColorRes(textView7, R.color.color_222222);
+        TextView txtYear = getDataBinding().txtYear;
+        Intrinsics.checkNotNullExpressionValue(txtYear, "dataBinding.txtYear");
+        DateTimeUtils.setTextColorRes(txtYear, R.color.color_222222);
         getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_unselected);
 
         // default covers YEARS. type is only ever assigned enum constants, so the switch never
         // sees null.
         switch (this.type) {
             case SECONDS:
-                TextView textView8 = getDataBinding().txtSecond;
-                Intrinsics.checkNotNullExpressionValue(textView8, "dataBinding.txtSecond");
-                DateTimeUtils.setTextColorRes(textView8, R.color.color_FFFFFF);
+                TextView selectedSecond = getDataBinding().txtSecond;
+                Intrinsics.checkNotNullExpressionValue(selectedSecond, "dataBinding.txtSecond");
+                DateTimeUtils.setTextColorRes(selectedSecond, R.color.color_FFFFFF);
                 getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MINS:
-                TextView textView9 = getDataBinding().txtMins;
-                Intrinsics.checkNotNullExpressionValue(textView9, "dataBinding.txtMins");
-                DateTimeUtils.setTextColorRes(textView9, R.color.color_FFFFFF);
+                TextView selectedMins = getDataBinding().txtMins;
+                Intrinsics.checkNotNullExpressionValue(selectedMins, "dataBinding.txtMins");
+                DateTimeUtils.setTextColorRes(selectedMins, R.color.color_FFFFFF);
                 getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case HOURS:
-                TextView textView10 = getDataBinding().txtHours;
-                Intrinsics.checkNotNullExpressionValue(textView10, "dataBinding.txtHours");
-                DateTimeUtils.setTextColorRes(textView10, R.color.color_FFFFFF);
+                TextView selectedHours = getDataBinding().txtHours;
+                Intrinsics.checkNotNullExpressionValue(selectedHours, "dataBinding.txtHours");
+                DateTimeUtils.setTextColorRes(selectedHours, R.color.color_FFFFFF);
                 getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case DAYS:
-                TextView textView11 = getDataBinding().txtDay;
-                Intrinsics.checkNotNullExpressionValue(textView11, "dataBinding.txtDay");
-                DateTimeUtils.setTextColorRes(textView11, R.color.color_FFFFFF);
+                TextView selectedDay = getDataBinding().txtDay;
+                Intrinsics.checkNotNullExpressionValue(selectedDay, "dataBinding.txtDay");
+                DateTimeUtils.setTextColorRes(selectedDay, R.color.color_FFFFFF);
                 getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case WEEKS:
-                TextView textView12 = getDataBinding().txtWeek;
-                Intrinsics.checkNotNullExpressionValue(textView12, "dataBinding.txtWeek");
-                DateTimeUtils.setTextColorRes(textView12, R.color.color_FFFFFF);
+                TextView selectedWeek = getDataBinding().txtWeek;
+                Intrinsics.checkNotNullExpressionValue(selectedWeek, "dataBinding.txtWeek");
+                DateTimeUtils.setTextColorRes(selectedWeek, R.color.color_FFFFFF);
                 getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MONTHS:
-                TextView textView13 = getDataBinding().txtMonth;
-                Intrinsics.checkNotNullExpressionValue(textView13, "dataBinding.txtMonth");
-                DateTimeUtils.setTextColorRes(textView13, R.color.color_FFFFFF);
+                TextView selectedMonth = getDataBinding().txtMonth;
+                Intrinsics.checkNotNullExpressionValue(selectedMonth, "dataBinding.txtMonth");
+                DateTimeUtils.setTextColorRes(selectedMonth, R.color.color_FFFFFF);
                 getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
            default:
-                TextView textView14 = getDataBinding().txtYear;
-                Intrinsics.checkNotNullExpressionValue(textView14, "dataBinding.txtYear");
-                DateTimeUtils.setTextColorRes(textView14, R.color.color_FFFFFF);
+                TextView selectedYear = getDataBinding().txtYear;
+                Intrinsics.checkNotNullExpressionValue(selectedYear, "dataBinding.txtYear");
+                DateTimeUtils.setTextColorRes(selectedYear, R.color.color_FFFFFF);
                 getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
         }
@@ -254,14 +254,14 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         if (text.length() == 0) return;
         if (dialog.remindCallback != null) {
-            RemindDialog.OnSelectRemindCallback function2 = dialog.remindCallback;
-            if (function2 == null) {
+            RemindDialog.OnSelectRemindCallback callback = dialog.remindCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remindCallback");
                 throw null;
             }
             // parseInt throws NumberFormatException for text that is not a plain integer or that
             // exceeds int range, such as "3000000000".
-            function2.onTimeRemindListener(
+            callback.onTimeRemindListener(
                     Integer.parseInt(dialog.getDataBinding().edtNumber.getText().toString()),
                     dialog.type, RemindType.NONE);
             dialog.dismissAllowingStateLoss();
@@ -283,15 +283,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         TextView textView = getDataBinding().edtNumber;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.edtNumber");
         textView.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable s) {
             }
 
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             // onTextChanged fires on every edit, including deletions down to an empty field, so
             // the colour follows each keystroke.
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SetRemindDialog.this.bindViewButtonDone();
             }
         });
