@@ -137,14 +137,14 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
      * not selected.
      */
     private final void bindDate(LocalDate date, TextView dayText, boolean inMonth) {
-        Drawable background2;
+        Drawable background;
         dayText.setText(String.valueOf(date.getDayOfMonth()));
 
         if (inMonth) {
-            LocalDate localDate = selectedDate;
-            if (localDate != null && Intrinsics.areEqual(localDate, date)) {
+            LocalDate selected = selectedDate;
+            if (selected != null && Intrinsics.areEqual(selected, date)) {
                 DateTimeUtils.setTextColorRes(dayText, R.color.always_white);
-                background2 = ContextCompat.getDrawable(requireContext(), R.drawable.example_1_selected_bg);
+                background = ContextCompat.getDrawable(requireContext(), R.drawable.example_1_selected_bg);
             } else {
                 boolean isToday = Intrinsics.areEqual(date, today);
                 DateTimeUtils.setTextColorRes(dayText, R.color.txt_color);
@@ -154,20 +154,20 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
                     dayText.setBackground(null);
                     return;
                 }
-                background2 = ContextCompat.getDrawable(requireContext(), R.drawable.single_border_bg);
+                background = ContextCompat.getDrawable(requireContext(), R.drawable.single_border_bg);
             }
         } else {
             DateTimeUtils.setTextColorRes(dayText, R.color.icon_color);
             dayText.setBackground(null);
-            LocalDate localDate2 = selectedDate;
-            if (localDate2 != null && Intrinsics.areEqual(localDate2, date)) {
+            LocalDate selected = selectedDate;
+            if (selected != null && Intrinsics.areEqual(selected, date)) {
                 DateTimeUtils.setTextColorRes(dayText, R.color.always_white);
-                background2 = ContextCompat.getDrawable(requireContext(), R.drawable.example_1_selected_bg);
+                background = ContextCompat.getDrawable(requireContext(), R.drawable.example_1_selected_bg);
             } else {
                 return;
             }
         }
-        dayText.setBackground(background2);
+        dayText.setBackground(background);
     }
 
     /**
@@ -284,9 +284,9 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
             if (yearMonth != null) {
                 getDataBinding().exOneYearText.setText(String.valueOf(yearMonth.getYear()));
                 TextView textView = getDataBinding().exOneMonthText;
-                Month month2 = yearMonth.getMonth();
-                Intrinsics.checkNotNullExpressionValue(month2, "month.month");
-                textView.setText(DateTimeUtils.getMonthName(month2, false));
+                Month monthOfYear = yearMonth.getMonth();
+                Intrinsics.checkNotNullExpressionValue(monthOfYear, "month.month");
+                textView.setText(DateTimeUtils.getMonthName(monthOfYear, false));
             }
         }
     }
@@ -305,11 +305,10 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
                 CalendarDay date = (CalendarDay) data;
                 Intrinsics.checkNotNullParameter(date, "data");
                 holder.day = date;
-                CalendarDialog calendarDialog = CalendarDialog.this;
                 LocalDate localDate = date.getDate();
                 // Only days from today onward within their own month count as in-month for
                 // styling. Taps still reach every cell.
-                calendarDialog.bindDate(localDate, holder.dayText, localDate.compareTo(CalendarDialog.this.today) >= 0 && date.getCellType() == CalendarCellType.MonthDate);
+                CalendarDialog.this.bindDate(localDate, holder.dayText, localDate.compareTo(CalendarDialog.this.today) >= 0 && date.getCellType() == CalendarCellType.MonthDate);
             }
         });
 
@@ -325,7 +324,7 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
 
         // The week starts on the first entry of daysOfWeek, which also drives the legend, so the
         // two stay aligned.
-        monthCalendarView.setup(startMonth, endMonth, (DayOfWeek) CollectionsKt.first(daysOfWeek));
+        monthCalendarView.setup(startMonth, endMonth, CollectionsKt.first(daysOfWeek));
 
         monthCalendarView.scrollToMonth(currentMonth);
     }
@@ -483,9 +482,8 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
     }
 
     private void onSaveClicked(View v) {
-        Function1<? super LocalDateTime, Unit> function1 = timeSelectedCallback;
         // With no callback registered, save does nothing and the dialog stays open.
-        if (function1 != null) {
+        if (timeSelectedCallback != null) {
             LocalDate localDate = selectedDate;
             if (localDate == null) {
                 if (timeSelectedCallback != null) {
@@ -493,16 +491,16 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
                     timeSelectedCallback.invoke(null);
                 }
             } else {
-                Function1<? super LocalDateTime, Unit> function12 = null;
+                Function1<? super LocalDateTime, Unit> callback = null;
                 // The time is always attached to the date, defaulting to 8:00 if none was picked.
                 timeSelected = LocalDateTime.of(localDate, LocalTime.of(pickedHour, pickedMinute));
                 if (timeSelectedCallback != null) {
-                    function12 = timeSelectedCallback;
+                    callback = timeSelectedCallback;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSelectedCallback");
                     throw null;
                 }
-                function12.invoke(timeSelected);
+                callback.invoke(timeSelected);
             }
             dismissAllowingStateLoss();
         }
