@@ -403,12 +403,10 @@ class CalendarDialogV2(
         val dialog = RemindDialog(remindType)
         dialog.run {
             show(this@CalendarDialogV2.childFragmentManager, RemindDialog::class.java.simpleName)
-            // The first value is stored as the amount (timeRemind) and the second as the unit
-            // (typeRemind), whatever the parameter names say.
-            onTimeRemindListener { type, time, remindType1 ->
-                timeRemind = type
-                typeRemind = time
-                remindType = remindType1
+            onTimeRemindListener { time, unit, type ->
+                timeRemind = time
+                typeRemind = unit
+                remindType = type
                 bindViewTimeRemind()
             }
             onCreateTimeRemindListener {
@@ -417,11 +415,11 @@ class CalendarDialogV2(
                     show(this@CalendarDialogV2.childFragmentManager, SetRemindDialog::class.java.simpleName)
                     onSelectTimeRemindListener(object : RemindDialog.OnSelectRemindCallback {
                         override fun onTimeRemindListener(
-                            type: Int, remindType1: TypeRemind, remindType2: RemindType
+                            time: Int, typeRemind: TypeRemind, remindType: RemindType
                         ) {
-                            this@CalendarDialogV2.timeRemind = type
-                            this@CalendarDialogV2.typeRemind = remindType1
-                            this@CalendarDialogV2.remindType = remindType2
+                            this@CalendarDialogV2.timeRemind = time
+                            this@CalendarDialogV2.typeRemind = typeRemind
+                            this@CalendarDialogV2.remindType = remindType
                             bindViewTimeRemind()
                         }
 
