@@ -45,10 +45,4 @@ object CalendarUtils {
 
     @JvmStatic
     fun previousTwoMonths(month: YearMonth): YearMonth = month.beforePrevious
-
-    @JvmStatic
-    fun monthPlusTwo(month: YearMonth): YearMonth = month.afterNext
-
-    @JvmStatic
-    fun monthMinusTwo(month: YearMonth): YearMonth = month.beforePrevious
 }

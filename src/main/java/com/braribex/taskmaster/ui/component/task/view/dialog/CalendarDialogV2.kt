@@ -598,9 +598,9 @@ class CalendarDialogV2(
         clearedDate?.let { monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(it)) }
         monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(today))
         monthCalendarView.notifyMonthChanged(MonthUtils.nextMonth(MonthUtils.toYearMonth(today)))
-        monthCalendarView.notifyMonthChanged(MonthUtils.monthMinusTwo(MonthUtils.toYearMonth(today)))
+        monthCalendarView.notifyMonthChanged(MonthUtils.previousTwoMonths(MonthUtils.toYearMonth(today)))
         monthCalendarView.notifyMonthChanged(MonthUtils.previousMonth(MonthUtils.toYearMonth(today)))
-        monthCalendarView.notifyMonthChanged(MonthUtils.monthPlusTwo(MonthUtils.toYearMonth(today)))
+        monthCalendarView.notifyMonthChanged(MonthUtils.nextTwoMonths(MonthUtils.toYearMonth(today)))
     }
 
     private fun onTodayClick(view: View) {
@@ -650,9 +650,9 @@ class CalendarDialogV2(
         oldDate?.let { monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(it)) }
         monthCalendarView.notifyMonthChanged(MonthUtils.toYearMonth(date))
         monthCalendarView.notifyMonthChanged(MonthUtils.nextMonth(MonthUtils.toYearMonth(date)))
-        monthCalendarView.notifyMonthChanged(MonthUtils.monthMinusTwo(MonthUtils.toYearMonth(date)))
+        monthCalendarView.notifyMonthChanged(MonthUtils.previousTwoMonths(MonthUtils.toYearMonth(date)))
         monthCalendarView.notifyMonthChanged(MonthUtils.previousMonth(MonthUtils.toYearMonth(date)))
-        monthCalendarView.notifyMonthChanged(MonthUtils.monthPlusTwo(MonthUtils.toYearMonth(date)))
+        monthCalendarView.notifyMonthChanged(MonthUtils.nextTwoMonths(MonthUtils.toYearMonth(date)))
         resetAllButton()
         bindViewButtonSelected()
         configViewButtonAddTime()
