@@ -48,9 +48,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
                 CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), dialog.getDataBinding().edtCategoryName.getText().toString(), true, false);
                 // The listener gets the entity before the dialog is dismissed. The first
                 // constructor argument is the save time in milliseconds.
-                Function1 callback = dialog.categoryCallback;
-
-                callback.invoke(entity);
+                dialog.categoryCallback.invoke(entity);
                 // dismissAllowingStateLoss avoids the exception that plain dismiss throws once the
                 // host's state has been saved.
                 dialog.dismissAllowingStateLoss();

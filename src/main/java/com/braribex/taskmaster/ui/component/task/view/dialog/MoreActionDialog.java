@@ -33,18 +33,14 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     public static final void editTask(MoreActionDialog dialog, View view) {
         if (dialog.editCallback != null) {
-            Function0 callback = dialog.editCallback;
-
-            callback.invoke();
+            dialog.editCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void removeTask(MoreActionDialog dialog, View view) {
         if (dialog.removeCallback != null) {
-            Function0 callback = dialog.removeCallback;
-
-            callback.invoke();
+            dialog.removeCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }

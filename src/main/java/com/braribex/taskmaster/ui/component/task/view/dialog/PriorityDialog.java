@@ -43,36 +43,28 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
      */
     private static final void selectHighPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(3);
+            dialog.priorityCallback.invoke(3);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void selectMediumPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(2);
+            dialog.priorityCallback.invoke(2);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void selectLowPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(1);
+            dialog.priorityCallback.invoke(1);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     private static final void selectNonePriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(0);
+            dialog.priorityCallback.invoke(0);
             dialog.dismissAllowingStateLoss();
         }
     }

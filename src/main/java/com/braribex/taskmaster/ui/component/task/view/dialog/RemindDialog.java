@@ -84,9 +84,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void createNewRemind(RemindDialog dialog, View view) {
         if (dialog.createNewCallback != null) {
-            Function0 callback = dialog.createNewCallback;
-
-            callback.invoke();
+            dialog.createNewCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -100,9 +98,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void saveRemind(RemindDialog dialog, View view) {
         if (dialog.remindCallback != null) {
-            Function3 callback = dialog.remindCallback;
-
-            callback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
+            dialog.remindCallback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
             dialog.dismissAllowingStateLoss();
         }
     }
