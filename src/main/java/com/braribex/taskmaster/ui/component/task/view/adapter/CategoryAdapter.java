@@ -48,8 +48,7 @@ public final class CategoryAdapter extends SimpleAdapter<CategoryEntity, SimpleA
     @NonNull
     @Override
     public ViewDataBinding createViewBinding(@NonNull ViewGroup parent) {
-        ItemCategoryBinding binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return binding;
+        return ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override

@@ -39,8 +39,7 @@ public final class CategoryAdapterV2 extends SimpleAdapter<CategoryEntity, Simpl
     @NonNull
     @Override
     public ViewDataBinding createViewBinding(@NonNull ViewGroup parent) {
-        ItemCategoryV2Binding binding = ItemCategoryV2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return binding;
+        return ItemCategoryV2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override

@@ -49,8 +49,7 @@ public final class RepeatAdapter extends SimpleAdapter<RepeatEntity, SimpleAdapt
     @NonNull
     @Override
     public ViewDataBinding createViewBinding(@NonNull ViewGroup parent) {
-        ItemCategoryBinding binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return binding;
+        return ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
