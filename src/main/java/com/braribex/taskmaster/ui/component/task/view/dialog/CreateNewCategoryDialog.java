@@ -44,7 +44,6 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
         }
         else {
             if (dialog.categoryCallback != null) {
-                // The trailing 8 and null select the entity's default-argument constructor.
                 CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), dialog.getDataBinding().edtCategoryName.getText().toString(), true, false);
                 // The listener gets the entity before the dialog is dismissed. The first
                 // constructor argument is the save time in milliseconds.
