@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -196,8 +197,7 @@ public final class CategoryDialog extends Hilt_CategoryDialog<DialogCategoryBind
     @Override
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
         final Dialog dialog = super.onCreateDialog(bundle);
-        // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT values.
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

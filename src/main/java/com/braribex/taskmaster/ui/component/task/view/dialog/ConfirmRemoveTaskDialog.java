@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -74,7 +75,7 @@ public final class ConfirmRemoveTaskDialog extends BaseDialogFragment<DialogConf
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
         final Dialog dialog = super.onCreateDialog(bundle);
         // MATCH_PARENT in both directions, so the dialog window fills the screen.
-        setLayout(-1, -1);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.AppDatabase;
@@ -79,8 +80,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
-        this.setLayout(-1, -2);
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

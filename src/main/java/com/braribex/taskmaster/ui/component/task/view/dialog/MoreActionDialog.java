@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogMoreActionBinding;
@@ -69,9 +70,8 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // Both values are -1, the platform's MATCH_PARENT, so the root view that dismisses on tap
-        // spans the window.
-        this.setLayout(-1, -1);
+        // Full size, so the root view that dismisses on tap spans the window.
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 

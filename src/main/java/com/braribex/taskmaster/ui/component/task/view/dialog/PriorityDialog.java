@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogPriorityBinding;
@@ -87,8 +88,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
-        this.setLayout(-1, -2);
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -280,9 +281,8 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values: full width, height
-        // wrapping the content.
-        setLayout(-1, -2);
+        // Full width, height wrapping the content.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braribex.taskmaster.R;
@@ -88,8 +89,8 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Both values are -1 (MATCH_PARENT), so the dialog fills the window in each direction.
-        setLayout(-1, -1);
+        // The dialog fills the window in each direction.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }
