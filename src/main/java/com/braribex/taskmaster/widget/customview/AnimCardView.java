@@ -23,7 +23,7 @@ public final class AnimCardView
   
   public AnimCardView(Context context)
   {
-    this(context, (AttributeSet)null);
+    this(context, null);
   }
   
   public AnimCardView(Context context, AttributeSet attrs)
