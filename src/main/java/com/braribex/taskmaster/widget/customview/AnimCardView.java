@@ -79,17 +79,16 @@ public final class AnimCardView
     {
       // CardView handles the event first, so the scaling never changes the returned value.
       handled = super.onTouchEvent(event);
-      // The mask keeps only the action code and drops the pointer index bits: 0 is ACTION_DOWN, 1
-      // is ACTION_UP and 3 is ACTION_CANCEL.
-      switch (event.getAction() & 255)
+      // The mask keeps only the action code and drops the pointer index bits.
+      switch (event.getAction() & MotionEvent.ACTION_MASK)
       {
       default: 
         break;
-      case 0: 
+      case MotionEvent.ACTION_DOWN: 
         this.zoomIn();
         break;
-      case 3: 
-      case 1: 
+      case MotionEvent.ACTION_CANCEL: 
+      case MotionEvent.ACTION_UP: 
         this.zoomOut();
       }
     }
