@@ -352,16 +352,16 @@ class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding, TaskViewModel>() {
 
     private fun bindViewRepeat() {
         if (viewModel.task.repeatId != null) {
-            val listReminds = arrayListOf<RepeatEntity>()
+            val listRepeats = arrayListOf<RepeatEntity>()
             // Waits synchronously for the stored repeats so the label can be set in this call.
-            val remindsDt = runBlocking { appDatabase.repeatDao().selectAll() }
+            val storedRepeats = runBlocking { appDatabase.repeatDao().selectAll() }
             // Built-in repeats first, then the ones stored in the database
-            listReminds.addAll(App.getInstance().repeats)
-            listReminds.addAll(remindsDt)
+            listRepeats.addAll(App.getInstance().repeats)
+            listRepeats.addAll(storedRepeats)
             // Deletable repeats show their count before the name, so numberRepeat 3 becomes "3 "
             // followed by the name. Fixed repeats show the name only. No match leaves the label as
             // is.
-            listReminds.firstOrNull { it.id == viewModel.task.repeatId }?.let {entity ->
+            listRepeats.firstOrNull { it.id == viewModel.task.repeatId }?.let {entity ->
                 dataBinding.txtRepeatStatus.text = if (entity.canDelete)
                     "${entity.numberRepeat} ${entity.name}"
                 else entity.name
