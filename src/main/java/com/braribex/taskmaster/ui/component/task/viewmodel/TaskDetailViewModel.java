@@ -207,15 +207,15 @@ public final class TaskDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public Object invoke(Object object, Object object2) {
-                DoneTaskJob job = new DoneTaskJob((Continuation) object2);
+            public Object invoke(Object scope, Object completion) {
+                DoneTaskJob job = new DoneTaskJob((Continuation) completion);
                 job.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object invokeSuspend(Object which) {
-                ResultKt.throwOnFailure(which);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
 
                 // Set before branching so both the plain save and the repeat path store a done
                 // task.
@@ -248,15 +248,15 @@ public final class TaskDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public Object invoke(Object object, Object object2) {
-                RemoveTaskJob job = new RemoveTaskJob((Continuation) object2);
+            public Object invoke(Object scope, Object completion) {
+                RemoveTaskJob job = new RemoveTaskJob((Continuation) completion);
                 job.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object invokeSuspend(Object which) {
-                ResultKt.throwOnFailure(which);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 appDatabase.taskDao().delete(task);
                 return Unit.INSTANCE;
             }
