@@ -269,9 +269,9 @@ public final class TaskDetailViewModel extends BaseViewModel {
         // A missing or empty entry keeps the placeholder task and empty id.
         String dataJson = bundle.getString("TASK_DATA", "");
         if (dataJson.length() > 0) {
-            Object fromJson = (new com.google.gson.Gson()).fromJson(dataJson, TaskEntity.class);
+            TaskEntity fromJson = (new com.google.gson.Gson()).fromJson(dataJson, TaskEntity.class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(dataJson, TaskEntity::class.java)");
-            task = (TaskEntity) fromJson;
+            task = fromJson;
             // Keeps taskId in step so getTaskById observes the loaded task.
             taskId = task.getId();
         }
