@@ -15,11 +15,6 @@ import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogSetRemindBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
-import clicks.DaySaveClickListener;
-import clicks.HourCancelClickListener;
-import clicks.MinuteYearClickListener;
-import clicks.SecondMonthClickListener;
-
 import kotlin.jvm.functions.Function2;
 
 import app.helpers.DateTimeUtils;

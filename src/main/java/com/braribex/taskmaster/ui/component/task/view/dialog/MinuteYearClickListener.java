@@ -1,8 +1,6 @@
-package clicks;
+package com.braribex.taskmaster.ui.component.task.view.dialog;
 
 import android.view.View;
-
-import com.braribex.taskmaster.ui.component.task.view.dialog.SetRemindDialog;
 
 /**
  * Click on a control of SetRemindDialog: kind 0 is the minutes unit, kind 1 the years unit.
