@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogCalendarBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
@@ -463,7 +464,7 @@ public final class CalendarDialog extends BaseDialogFragment<DialogCalendarBindi
                 .setTitleText("SELECT YOUR TIMING")
                 .setHour(pickedHour)
                 .setMinute(pickedMinute % 60)
-                .setTimeFormat(0)
+                .setTimeFormat(TimeFormat.CLOCK_12H)
                 .build();
         Intrinsics.checkNotNullExpressionValue(materialTimePicker, "Builder().setTitleText(\"…Format.CLOCK_12H).build()");
         materialTimePicker.show(getChildFragmentManager(), "MaterialTimePicker");
