@@ -15,9 +15,9 @@ public final class TextViewCaster extends Lambda implements Function1 {
     public static final TextViewCaster INSTANCE = new TextViewCaster();
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
-        return (TextView) obj;
+    public Object invoke(Object child) {
+        Intrinsics.checkNotNullParameter((View) child, "it");
+        return (TextView) child;
     }
 
     public TextViewCaster() {
