@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.AppDatabase;
 import com.braribex.taskmaster.data.entity.CategoryEntity;
 import com.braribex.taskmaster.databinding.DialogCreateNewCategoryBinding;
@@ -26,7 +28,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
 
     public CreateNewCategoryDialog() {
         super();
-        this.layoutId = 2131492924;
+        this.layoutId = R.layout.dialog_create_new_category;
     }
 
     public static final void dismissDialog(CreateNewCategoryDialog dialog, View view) {
@@ -38,18 +40,15 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
      * because only the length is checked. With no listener set, Save also does nothing.
      */
     public static final void saveCategory(CreateNewCategoryDialog dialog, View view) {
-        if (((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().length() == 0) {
+        if (dialog.getDataBinding().edtCategoryName.getText().length() == 0) {
             return;
         }
         else {
             if (dialog.categoryCallback != null) {
-                // The trailing 8 and null select the entity's default-argument constructor.
-                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), ((DialogCreateNewCategoryBinding)dialog.getDataBinding()).edtCategoryName.getText().toString(), true, false);
+                CategoryEntity entity = new CategoryEntity(System.currentTimeMillis(), dialog.getDataBinding().edtCategoryName.getText().toString(), true, false);
                 // The listener gets the entity before the dialog is dismissed. The first
                 // constructor argument is the save time in milliseconds.
-                Function1 callback = dialog.categoryCallback;
-
-                callback.invoke(entity);
+                dialog.categoryCallback.invoke(entity);
                 // dismissAllowingStateLoss avoids the exception that plain dismiss throws once the
                 // host's state has been saved.
                 dialog.dismissAllowingStateLoss();
@@ -70,8 +69,8 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void init(View view) {
-        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogCreateNewCategoryBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveCategory(this, v));
+        this.getDataBinding().btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().btnSave.setOnClickListener(v -> saveCategory(this, v));
     }
 
     public final void onCategoryCallbackListener(Function1<? super CategoryEntity, Unit> categoryCallback) {
@@ -81,8 +80,7 @@ public final class CreateNewCategoryDialog extends Hilt_CreateNewCategoryDialog<
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
-        this.setLayout(-1, -2);
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

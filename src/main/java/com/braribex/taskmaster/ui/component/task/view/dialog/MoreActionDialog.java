@@ -3,7 +3,9 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogMoreActionBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
@@ -23,7 +25,7 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     public MoreActionDialog() {
         super();
-        this.layoutId = 2131492927;
+        this.layoutId = R.layout.dialog_more_action;
     }
 
     private static final void dismissDialog(MoreActionDialog dialog, View view) {
@@ -32,18 +34,14 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
 
     public static final void editTask(MoreActionDialog dialog, View view) {
         if (dialog.editCallback != null) {
-            Function0 callback = dialog.editCallback;
-
-            callback.invoke();
+            dialog.editCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void removeTask(MoreActionDialog dialog, View view) {
         if (dialog.removeCallback != null) {
-            Function0 callback = dialog.removeCallback;
-
-            callback.invoke();
+            dialog.removeCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -64,17 +62,16 @@ public final class MoreActionDialog extends BaseDialogFragment<DialogMoreActionB
      */
     @Override
     public void init(View view) {
-        ((DialogMoreActionBinding)this.getDataBinding()).rootView.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogMoreActionBinding)this.getDataBinding()).lytEditTask.setOnClickListener(v -> editTask(this, v));
-        ((DialogMoreActionBinding)this.getDataBinding()).lytRemoveTask.setOnClickListener(v -> removeTask(this, v));
+        this.getDataBinding().rootView.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().lytEditTask.setOnClickListener(v -> editTask(this, v));
+        this.getDataBinding().lytRemoveTask.setOnClickListener(v -> removeTask(this, v));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // Both values are -1, the platform's MATCH_PARENT, so the root view that dismisses on tap
-        // spans the window.
-        this.setLayout(-1, -1);
+        // Full size, so the root view that dismisses on tap spans the window.
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 

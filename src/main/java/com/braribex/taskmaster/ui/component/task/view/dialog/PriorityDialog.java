@@ -3,7 +3,9 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.databinding.DialogPriorityBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
 
@@ -21,7 +23,7 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     public PriorityDialog() {
         super();
-        this.layoutId = 2131492928;
+        this.layoutId = R.layout.dialog_priority;
     }
 
     /**
@@ -42,36 +44,28 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
      */
     private static final void selectHighPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(3);
+            dialog.priorityCallback.invoke(3);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void selectMediumPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(2);
+            dialog.priorityCallback.invoke(2);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     public static final void selectLowPriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(1);
+            dialog.priorityCallback.invoke(1);
             dialog.dismissAllowingStateLoss();
         }
     }
 
     private static final void selectNonePriority(PriorityDialog dialog, View view) {
         if (dialog.priorityCallback != null) {
-            Function1 callback = dialog.priorityCallback;
-
-            callback.invoke(0);
+            dialog.priorityCallback.invoke(0);
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -83,19 +77,18 @@ public final class PriorityDialog extends BaseDialogFragment<DialogPriorityBindi
 
     @Override
     public void init(View view) {
-        ((DialogPriorityBinding)this.getDataBinding()).rootView.setOnClickListener(v -> closeDialog(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).btnClose.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytHigh.setOnClickListener(v -> selectHighPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytMedium.setOnClickListener(v -> selectMediumPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytLow.setOnClickListener(v -> selectLowPriority(this, v));
-        ((DialogPriorityBinding)this.getDataBinding()).lytNone.setOnClickListener(v -> selectNonePriority(this, v));
+        this.getDataBinding().rootView.setOnClickListener(v -> closeDialog(this, v));
+        this.getDataBinding().btnClose.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().lytHigh.setOnClickListener(v -> selectHighPriority(this, v));
+        this.getDataBinding().lytMedium.setOnClickListener(v -> selectMediumPriority(this, v));
+        this.getDataBinding().lytLow.setOnClickListener(v -> selectLowPriority(this, v));
+        this.getDataBinding().lytNone.setOnClickListener(v -> selectNonePriority(this, v));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // -1 and -2 equal the platform's MATCH_PARENT and WRAP_CONTENT values.
-        this.setLayout(-1, -2);
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

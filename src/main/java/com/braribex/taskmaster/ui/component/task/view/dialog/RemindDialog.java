@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.model.RemindType;
 import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogRemindBinding;
@@ -40,7 +42,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
     public RemindDialog(RemindType remindType) {
         super();
         this.remindType = remindType;
-        this.layoutId = 2131492930;
+        this.layoutId = R.layout.dialog_remind;
     }
 
     /**
@@ -49,32 +51,32 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private final void bindViewButtonRemind() {
         // Reset every option to the unselected icon, then mark the current choice.
-        ((DialogRemindBinding)this.getDataBinding()).btnNoRemind.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn5Mins.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn30Mins.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn1Day.setImageResource(2131165554);
-        ((DialogRemindBinding)this.getDataBinding()).btn3Days.setImageResource(2131165554);
+        this.getDataBinding().btnNoRemind.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn5Mins.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn30Mins.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn1Day.setImageResource(R.drawable.ic_radio_off);
+        this.getDataBinding().btn3Days.setImageResource(R.drawable.ic_radio_off);
         ImageView selectedButton;
         switch(this.remindType) {
         case NONE:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btnNoRemind;
+            selectedButton = this.getDataBinding().btnNoRemind;
             break;
         case REMIND5MIN:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn5Mins;
+            selectedButton = this.getDataBinding().btn5Mins;
             break;
         case REMIND30MIN:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn30Mins;
+            selectedButton = this.getDataBinding().btn30Mins;
             break;
         case REMIND1DAY:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn1Day;
+            selectedButton = this.getDataBinding().btn1Day;
             break;
         // REMIND3DAY and any value not listed above highlight the 3-day option.
         default:
-            selectedButton = ((DialogRemindBinding)this.getDataBinding()).btn3Days;
+            selectedButton = this.getDataBinding().btn3Days;
             break;
         }
 
-        selectedButton.setImageResource(2131165552);
+        selectedButton.setImageResource(R.drawable.ic_radio_on);
     }
 
     /**
@@ -83,9 +85,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void createNewRemind(RemindDialog dialog, View view) {
         if (dialog.createNewCallback != null) {
-            Function0 callback = dialog.createNewCallback;
-
-            callback.invoke();
+            dialog.createNewCallback.invoke();
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -99,9 +99,7 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
      */
     private static final void saveRemind(RemindDialog dialog, View view) {
         if (dialog.remindCallback != null) {
-            Function3 callback = dialog.remindCallback;
-
-            callback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
+            dialog.remindCallback.invoke(dialog.timeRemind, dialog.typeRemind, dialog.remindType);
             dialog.dismissAllowingStateLoss();
         }
     }
@@ -116,20 +114,20 @@ public final class RemindDialog extends BaseDialogFragment<DialogRemindBinding> 
     public void init(View view) {
         // Highlight the constructor's choice before any tap changes it.
         this.bindViewButtonRemind();
-        ((DialogRemindBinding)this.getDataBinding()).lytNoRemind.setOnClickListener(v -> selectNoRemind(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt5Mins.setOnClickListener(v -> select5Mins(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt30Mins.setOnClickListener(v -> select30Mins(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt1Day.setOnClickListener(v -> select1Day(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lyt3Days.setOnClickListener(v -> select3Days(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).lytCreateRemind.setOnClickListener(v -> createNewRemind(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).btnCancel.setOnClickListener(v -> dismissDialog(this, v));
-        ((DialogRemindBinding)this.getDataBinding()).btnSave.setOnClickListener(v -> saveRemind(this, v));
+        this.getDataBinding().lytNoRemind.setOnClickListener(v -> selectNoRemind(this, v));
+        this.getDataBinding().lyt5Mins.setOnClickListener(v -> select5Mins(this, v));
+        this.getDataBinding().lyt30Mins.setOnClickListener(v -> select30Mins(this, v));
+        this.getDataBinding().lyt1Day.setOnClickListener(v -> select1Day(this, v));
+        this.getDataBinding().lyt3Days.setOnClickListener(v -> select3Days(this, v));
+        this.getDataBinding().lytCreateRemind.setOnClickListener(v -> createNewRemind(this, v));
+        this.getDataBinding().btnCancel.setOnClickListener(v -> dismissDialog(this, v));
+        this.getDataBinding().btnSave.setOnClickListener(v -> saveRemind(this, v));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        this.setLayout(-1, -2);
+        this.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +67,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     }
 
     public static void dispatchRepeatData(RepeatDialog dialog, List list) {
-        onRepeatDataLoaded$lambda$0(dialog, list);
+        onRepeatDataLoaded(dialog, list);
     }
 
     public static void dispatchSaveClick(RepeatDialog dialog, View view) {
@@ -85,72 +84,67 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
      */
     ArrayList<RepeatEntity> data = new ArrayList<>();
 
-    private static final void onRepeatDataLoaded$lambda$0(RepeatDialog this$0, List data) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRepeatDataLoaded(RepeatDialog dialog, List data) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The list is rebuilt from scratch on every call, so repeated calls never duplicate
         // entries.
-        this$0.data.clear();
-        this$0.data.addAll(App.getInstance().repeats);
-        this$0.data.addAll(data);
+        dialog.data.clear();
+        dialog.data.addAll(App.getInstance().repeats);
+        dialog.data.addAll(data);
 
-        Iterable<RepeatEntity> items = this$0.data;
-        Collection destination =
-                new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // addAll copies references, so these flags are set on the very objects App holds. Clearing
         // them first drops any selection left over from an earlier call.
-        for (RepeatEntity item : items) {
+        for (RepeatEntity item : dialog.data) {
             item.setSelected(false);
-            destination.add(Unit.INSTANCE);
         }
-        if (this$0.idRepeat != null) {
-            Object obj = null;
-            Iterator<RepeatEntity> it2 = this$0.data.iterator();
-            while (it2.hasNext()) {
-                Object next = it2.next();
+        if (dialog.idRepeat != null) {
+            RepeatEntity repeat = null;
+            Iterator<RepeatEntity> iterator = dialog.data.iterator();
+            while (iterator.hasNext()) {
+                RepeatEntity next = iterator.next();
                 // Only the first entry with this id is selected. If no entry has it, nothing is
                 // selected and Save does nothing until the user taps a row.
-                if (((RepeatEntity) next).getId() == this$0.idRepeat) {
-                    obj = next;
+                if (next.getId() == dialog.idRepeat) {
+                    repeat = next;
                     break;
                 }
             }
-            RepeatEntity repeat = (RepeatEntity) obj;
             if (repeat != null) {
                 repeat.setSelected(true);
             }
         }
         // The adapter must already exist here, which is why init creates it before starting
         // observation.
-        RepeatAdapter repeatAdapter = this$0.adapter;
+        RepeatAdapter repeatAdapter = dialog.adapter;
         if (repeatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        repeatAdapter.submitList(this$0.data, true, false);
+        repeatAdapter.submitList(dialog.data, true, false);
 
     }
 
     private RepeatAdapter adapter;
 
-    private static final void onCancelClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissAllowingStateLoss();
+    private static final void onCancelClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismissAllowingStateLoss();
     }
 
     /**
      * Dismisses only when a callback is registered and an entry is selected. Otherwise the click
      * is ignored and the dialog stays open.
      */
-    private static final void onSaveClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.repeatCallback != null){
-            Object obj = null;
-            Iterator<RepeatEntity> it = this$0.data.iterator();
+    private static final void onSaveClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.repeatCallback != null){
+            RepeatEntity repeat = null;
+            Iterator<RepeatEntity> it = dialog.data.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    Object next = it.next();
-                    if (((RepeatEntity) next).isSelected()) {
-                        obj = next;
+                    RepeatEntity next = it.next();
+                    if (next.isSelected()) {
+                        repeat = next;
                         break;
                     }
                 } else {
@@ -158,31 +152,30 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
                 }
             }
             // With no selected entry, this returns without calling back or dismissing.
-            RepeatEntity repeat = (RepeatEntity) obj;
             if (repeat == null) return;
-            Function1<? super RepeatEntity, Unit> function1 = this$0.repeatCallback;
-            if (function1 == null) {
+            Function1<? super RepeatEntity, Unit> callback = dialog.repeatCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repeatCallback");
                 throw null;
             }
-            function1.invoke(repeat);
-            this$0.dismissAllowingStateLoss();
+            callback.invoke(repeat);
+            dialog.dismissAllowingStateLoss();
         }
     }
 
     /**
      * Without a registered callback, the click does nothing and the dialog stays open.
      */
-    private static final void onCreateNewClick(RepeatDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.createNewRepeatCallback != null) {
-            Function0<Unit> callback = this$0.createNewRepeatCallback;
+    private static final void onCreateNewClick(RepeatDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.createNewRepeatCallback != null) {
+            Function0<Unit> callback = dialog.createNewRepeatCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("createNewRepeatCallback");
                 throw null;
             }
             callback.invoke();
-            this$0.dismissAllowingStateLoss();
+            dialog.dismissAllowingStateLoss();
         }
     }
 
@@ -224,33 +217,22 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     public void init(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((DialogRepeatBinding) getDataBinding()).btnCancel.setOnClickListener(v -> onCancelClick(this, v));
-        ((DialogRepeatBinding) getDataBinding()).btnSave.setOnClickListener(v -> onSaveClick(this, v));
-        ((DialogRepeatBinding) getDataBinding()).lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
+        getDataBinding().btnCancel.setOnClickListener(v -> onCancelClick(this, v));
+        getDataBinding().btnSave.setOnClickListener(v -> onSaveClick(this, v));
+        getDataBinding().lytCreateRepeat.setOnClickListener(v -> onCreateNewClick(this, v));
 
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The adapter is created before setupDataRepeat and before the listener registrations
         // below, because all of them dereference it.
-        adapter = new RepeatAdapter(requireContext);
+        adapter = new RepeatAdapter(context);
 
-        ((DialogRepeatBinding) getDataBinding()).lstRepeat.hasFixedSize();
-        RecyclerView recyclerView = ((DialogRepeatBinding) getDataBinding()).lstRepeat;
-        RepeatAdapter repeatAdapter = this.adapter;
-        if (repeatAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        recyclerView.setAdapter(repeatAdapter);
+        getDataBinding().lstRepeat.hasFixedSize();
+        getDataBinding().lstRepeat.setAdapter(adapter);
 
         setupDataRepeat();
 
-        RepeatAdapter repeatAdapter2 = this.adapter;
-        if (repeatAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        repeatAdapter2.onClickCheckboxListener(new Function1() {
+        adapter.onClickCheckboxListener(new Function1() {
             public Object invoke(Object p1) {
                 invoke(((Number) p1).intValue());
                 return Unit.INSTANCE;
@@ -260,11 +242,11 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             // valid position in data, or get throws IndexOutOfBoundsException. A full refresh is
             // used because two rows can change at once.
             public final void invoke(int index) {
-                Iterator<RepeatEntity> it2 = RepeatDialog.this.data.iterator();
-                while (it2.hasNext()) {
-                    ((RepeatEntity) it2.next()).setSelected(false);
+                Iterator<RepeatEntity> iterator = RepeatDialog.this.data.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().setSelected(false);
                 }
-                ((RepeatEntity) RepeatDialog.this.data.get(index)).setSelected(true);
+                RepeatDialog.this.data.get(index).setSelected(true);
                 RecyclerView.Adapter adapter = RepeatDialog.this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -274,12 +256,7 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
             }
         });
 
-        RepeatAdapter repeatAdapter3 = this.adapter;
-        if (repeatAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        repeatAdapter3.onClickDeleteListener(new Function1() {
+        adapter.onClickDeleteListener(new Function1() {
             public Object invoke(Object p1) {
                 invoke(((Number) p1).intValue());
                 return Unit.INSTANCE;
@@ -304,9 +281,8 @@ public final class RepeatDialog extends Hilt_RepeatDialog<DialogRepeatBinding> {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values: full width, height
-        // wrapping the content.
-        setLayout(-1, -2);
+        // Full width, height wrapping the content.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

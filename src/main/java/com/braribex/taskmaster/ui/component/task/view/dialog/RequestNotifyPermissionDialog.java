@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.task.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braribex.taskmaster.R;
@@ -49,17 +50,17 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
      * Unlike the click handlers in the other dialogs, this dismisses even when no callback is
      * registered, so Allow always closes the dialog.
      */
-    private static final void onAllowClick(RequestNotifyPermissionDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.clickRequestPermissionCallback != null) {
-            Function0<Unit> callback = this$0.clickRequestPermissionCallback;
+    private static final void onAllowClick(RequestNotifyPermissionDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (dialog.clickRequestPermissionCallback != null) {
+            Function0<Unit> callback = dialog.clickRequestPermissionCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("clickRequestPermissionCallback");
                 throw null;
             }
             callback.invoke();
         }
-        this$0.dismissAllowingStateLoss();
+        dialog.dismissAllowingStateLoss();
     }
 
     @Override
@@ -73,11 +74,11 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
         // true shows the notification text; false shows the exact-alarm text.
         this.isRequestNotifyPermission = requireArguments().getBoolean("IS_REQUEST_NOTIFY_PERMISSION", true);
         if (this.isRequestNotifyPermission) {
-            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
+            getDataBinding().txtDescription.setText("Enable notification to receive updates on Features, Effects, Materials and Discount Promotion.");
         } else {
-            ((DialogRequestNotifyPermissonBinding) getDataBinding()).txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
+            getDataBinding().txtDescription.setText("Enable Alarm & Reminder to receive exactly notifications.");
         }
-        ((DialogRequestNotifyPermissonBinding) getDataBinding()).btnAllow.setOnClickListener(v -> onAllowClick(this, v));
+        getDataBinding().btnAllow.setOnClickListener(v -> onAllowClick(this, v));
     }
 
     public final void onClickRequestPermissionListener(Function0<Unit> onClickRequestPermissionCallback) {
@@ -88,8 +89,8 @@ public final class RequestNotifyPermissionDialog extends BaseDialogFragment<Dial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Both values are -1 (MATCH_PARENT), so the dialog fills the window in each direction.
-        setLayout(-1, -1);
+        // The dialog fills the window in each direction.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braribex.taskmaster.R;
@@ -13,11 +14,6 @@ import com.braribex.taskmaster.data.model.RemindType;
 import com.braribex.taskmaster.data.model.TypeRemind;
 import com.braribex.taskmaster.databinding.DialogSetRemindBinding;
 import com.braribex.taskmaster.ui.base.BaseDialogFragment;
-
-import clicks.DaySaveClickListener;
-import clicks.HourCancelClickListener;
-import clicks.MinuteYearClickListener;
-import clicks.SecondMonthClickListener;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,15 +43,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * These static entry points let listener classes outside this class call the private handlers.
      */
     public static void dispatchHoursClick(SetRemindDialog dialog, View view) {
-        selectHours$lambda$2(dialog, view);
+        selectHours(dialog, view);
     }
 
     public static void dispatchMinsClick(SetRemindDialog dialog, View view) {
-        selectMins$lambda$1(dialog, view);
+        selectMins(dialog, view);
     }
 
     public static void dispatchMonthsClick(SetRemindDialog dialog, View view) {
-        selectMonths$lambda$5(dialog, view);
+        selectMonths(dialog, view);
     }
 
     public static void dispatchSaveClick(SetRemindDialog dialog, View view) {
@@ -63,7 +59,7 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     }
 
     public static void dispatchSecondsClick(SetRemindDialog dialog, View view) {
-        selectSeconds$lambda$0(dialog, view);
+        selectSeconds(dialog, view);
     }
 
     public static void dispatchCancelClick(SetRemindDialog dialog, View view) {
@@ -71,15 +67,15 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     }
 
     public static void dispatchYearsClick(SetRemindDialog dialog, View view) {
-        selectYears$lambda$6(dialog, view);
+        selectYears(dialog, view);
     }
 
     public static void dispatchDaysClick(SetRemindDialog dialog, View view) {
-        selectDays$lambda$3(dialog, view);
+        selectDays(dialog, view);
     }
 
     public static void dispatchWeeksClick(SetRemindDialog dialog, View view) {
-        selectWeeks$lambda$4(dialog, view);
+        selectWeeks(dialog, view);
     }
 
     private RemindDialog.OnSelectRemindCallback remindCallback;
@@ -87,46 +83,46 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
     /**
      * Each unit handler sets type and then repaints all unit buttons, so only one looks current.
      */
-    private static final void selectSeconds$lambda$0(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.SECONDS;
-        this$0.bindViewButtons();
+    private static final void selectSeconds(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.SECONDS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectMins$lambda$1(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.MINS;
-        this$0.bindViewButtons();
+    private static final void selectMins(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.MINS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectHours$lambda$2(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.HOURS;
-        this$0.bindViewButtons();
+    private static final void selectHours(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.HOURS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectDays$lambda$3(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.DAYS;
-        this$0.bindViewButtons();
+    private static final void selectDays(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.DAYS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectWeeks$lambda$4(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.WEEKS;
-        this$0.bindViewButtons();
+    private static final void selectWeeks(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.WEEKS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectMonths$lambda$5(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.MONTHS;
-        this$0.bindViewButtons();
+    private static final void selectMonths(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.MONTHS;
+        dialog.bindViewButtons();
     }
 
-    private static final void selectYears$lambda$6(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.type = TypeRemind.YEARS;
-        this$0.bindViewButtons();
+    private static final void selectYears(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.type = TypeRemind.YEARS;
+        dialog.bindViewButtons();
     }
 
     /**
@@ -134,17 +130,17 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * disabled, so onSaveClick repeats the emptiness check itself.
      */
     private final void bindViewButtonDone() {
-        CharSequence text = ((DialogSetRemindBinding) getDataBinding()).edtNumber.getText();
+        CharSequence text = getDataBinding().edtNumber.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         int color;
         TextView textView;
         if (text.length() == 0) {
-            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            textView = getDataBinding().btnSave;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
             color = R.color.color_A6A6A6;
                 
         } else {
-            textView = ((DialogSetRemindBinding) getDataBinding()).btnSave;
+            textView = getDataBinding().btnSave;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.btnSave");
             color = R.color.color_3571E9;
             
@@ -157,114 +153,114 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
      * must come first, or a previously chosen unit would stay highlighted alongside the new one.
      */
     private final void bindViewButtons() {
-        TextView textView = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
-        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.txtSecond");
-        DateTimeUtils.setTextColorRes(textView, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165513);
-        TextView textView2 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
-        Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.txtMins");
-        DateTimeUtils.setTextColorRes(textView2, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165513);
-        TextView textView3 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
-        Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.txtHours");
-        DateTimeUtils.setTextColorRes(textView3, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165513);
-        TextView textView4 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
-        Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.txtDay");
-        DateTimeUtils.setTextColorRes(textView4, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165513);
-        TextView textView5 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
-        Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.txtWeek");
-        DateTimeUtils.setTextColorRes(textView5, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165513);
-        TextView textView6 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
-        Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.txtMonth");
-        DateTimeUtils.setTextColorRes(textView6, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165513);
-        TextView textView7 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
-        Intrinsics.checkNotNullExpressionValue(textView7, "dataBinding.txtYear");
-        DateTimeUtils.setTextColorRes(textView7, R.color.color_222222);
-        ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165513);
+        TextView txtSecond = getDataBinding().txtSecond;
+        Intrinsics.checkNotNullExpressionValue(txtSecond, "dataBinding.txtSecond");
+        DateTimeUtils.setTextColorRes(txtSecond, R.color.color_222222);
+        getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtMins = getDataBinding().txtMins;
+        Intrinsics.checkNotNullExpressionValue(txtMins, "dataBinding.txtMins");
+        DateTimeUtils.setTextColorRes(txtMins, R.color.color_222222);
+        getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtHours = getDataBinding().txtHours;
+        Intrinsics.checkNotNullExpressionValue(txtHours, "dataBinding.txtHours");
+        DateTimeUtils.setTextColorRes(txtHours, R.color.color_222222);
+        getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtDay = getDataBinding().txtDay;
+        Intrinsics.checkNotNullExpressionValue(txtDay, "dataBinding.txtDay");
+        DateTimeUtils.setTextColorRes(txtDay, R.color.color_222222);
+        getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtWeek = getDataBinding().txtWeek;
+        Intrinsics.checkNotNullExpressionValue(txtWeek, "dataBinding.txtWeek");
+        DateTimeUtils.setTextColorRes(txtWeek, R.color.color_222222);
+        getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtMonth = getDataBinding().txtMonth;
+        Intrinsics.checkNotNullExpressionValue(txtMonth, "dataBinding.txtMonth");
+        DateTimeUtils.setTextColorRes(txtMonth, R.color.color_222222);
+        getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_unselected);
+        TextView txtYear = getDataBinding().txtYear;
+        Intrinsics.checkNotNullExpressionValue(txtYear, "dataBinding.txtYear");
+        DateTimeUtils.setTextColorRes(txtYear, R.color.color_222222);
+        getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_unselected);
 
         // default covers YEARS. type is only ever assigned enum constants, so the switch never
         // sees null.
         switch (this.type) {
             case SECONDS:
-                TextView textView8 = ((DialogSetRemindBinding) getDataBinding()).txtSecond;
-                Intrinsics.checkNotNullExpressionValue(textView8, "dataBinding.txtSecond");
-                DateTimeUtils.setTextColorRes(textView8, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtSecond.setBackgroundResource(2131165514);
+                TextView selectedSecond = getDataBinding().txtSecond;
+                Intrinsics.checkNotNullExpressionValue(selectedSecond, "dataBinding.txtSecond");
+                DateTimeUtils.setTextColorRes(selectedSecond, R.color.color_FFFFFF);
+                getDataBinding().txtSecond.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MINS:
-                TextView textView9 = ((DialogSetRemindBinding) getDataBinding()).txtMins;
-                Intrinsics.checkNotNullExpressionValue(textView9, "dataBinding.txtMins");
-                DateTimeUtils.setTextColorRes(textView9, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMins.setBackgroundResource(2131165514);
+                TextView selectedMins = getDataBinding().txtMins;
+                Intrinsics.checkNotNullExpressionValue(selectedMins, "dataBinding.txtMins");
+                DateTimeUtils.setTextColorRes(selectedMins, R.color.color_FFFFFF);
+                getDataBinding().txtMins.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case HOURS:
-                TextView textView10 = ((DialogSetRemindBinding) getDataBinding()).txtHours;
-                Intrinsics.checkNotNullExpressionValue(textView10, "dataBinding.txtHours");
-                DateTimeUtils.setTextColorRes(textView10, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtHours.setBackgroundResource(2131165514);
+                TextView selectedHours = getDataBinding().txtHours;
+                Intrinsics.checkNotNullExpressionValue(selectedHours, "dataBinding.txtHours");
+                DateTimeUtils.setTextColorRes(selectedHours, R.color.color_FFFFFF);
+                getDataBinding().txtHours.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case DAYS:
-                TextView textView11 = ((DialogSetRemindBinding) getDataBinding()).txtDay;
-                Intrinsics.checkNotNullExpressionValue(textView11, "dataBinding.txtDay");
-                DateTimeUtils.setTextColorRes(textView11, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtDay.setBackgroundResource(2131165514);
+                TextView selectedDay = getDataBinding().txtDay;
+                Intrinsics.checkNotNullExpressionValue(selectedDay, "dataBinding.txtDay");
+                DateTimeUtils.setTextColorRes(selectedDay, R.color.color_FFFFFF);
+                getDataBinding().txtDay.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case WEEKS:
-                TextView textView12 = ((DialogSetRemindBinding) getDataBinding()).txtWeek;
-                Intrinsics.checkNotNullExpressionValue(textView12, "dataBinding.txtWeek");
-                DateTimeUtils.setTextColorRes(textView12, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtWeek.setBackgroundResource(2131165514);
+                TextView selectedWeek = getDataBinding().txtWeek;
+                Intrinsics.checkNotNullExpressionValue(selectedWeek, "dataBinding.txtWeek");
+                DateTimeUtils.setTextColorRes(selectedWeek, R.color.color_FFFFFF);
+                getDataBinding().txtWeek.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
             case MONTHS:
-                TextView textView13 = ((DialogSetRemindBinding) getDataBinding()).txtMonth;
-                Intrinsics.checkNotNullExpressionValue(textView13, "dataBinding.txtMonth");
-                DateTimeUtils.setTextColorRes(textView13, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtMonth.setBackgroundResource(2131165514);
+                TextView selectedMonth = getDataBinding().txtMonth;
+                Intrinsics.checkNotNullExpressionValue(selectedMonth, "dataBinding.txtMonth");
+                DateTimeUtils.setTextColorRes(selectedMonth, R.color.color_FFFFFF);
+                getDataBinding().txtMonth.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
 
            default:
-                TextView textView14 = ((DialogSetRemindBinding) getDataBinding()).txtYear;
-                Intrinsics.checkNotNullExpressionValue(textView14, "dataBinding.txtYear");
-                DateTimeUtils.setTextColorRes(textView14, R.color.color_FFFFFF);
-                ((DialogSetRemindBinding) getDataBinding()).txtYear.setBackgroundResource(2131165514);
+                TextView selectedYear = getDataBinding().txtYear;
+                Intrinsics.checkNotNullExpressionValue(selectedYear, "dataBinding.txtYear");
+                DateTimeUtils.setTextColorRes(selectedYear, R.color.color_FFFFFF);
+                getDataBinding().txtYear.setBackgroundResource(R.drawable.bg_unit_selected);
                 break;
         }
     }
-    private static final void onCancelClick(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissAllowingStateLoss();
+    private static final void onCancelClick(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismissAllowingStateLoss();
     }
 
     /**
      * Empty input returns without dismissing. Without a registered callback, nothing happens
      * either and the dialog stays open.
      */
-    private static final void onSaveClick(SetRemindDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = ((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText();
+    private static final void onSaveClick(SetRemindDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        CharSequence text = dialog.getDataBinding().edtNumber.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.edtNumber.text");
         if (text.length() == 0) return;
-        if (this$0.remindCallback != null) {
-            RemindDialog.OnSelectRemindCallback function2 = this$0.remindCallback;
-            if (function2 == null) {
+        if (dialog.remindCallback != null) {
+            RemindDialog.OnSelectRemindCallback callback = dialog.remindCallback;
+            if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remindCallback");
                 throw null;
             }
             // parseInt throws NumberFormatException for text that is not a plain integer or that
             // exceeds int range, such as "3000000000".
-            function2.onTimeRemindListener(
-                    Integer.parseInt(((DialogSetRemindBinding) this$0.getDataBinding()).edtNumber.getText().toString()),
-                    this$0.type, RemindType.NONE);
-            this$0.dismissAllowingStateLoss();
+            callback.onTimeRemindListener(
+                    Integer.parseInt(dialog.getDataBinding().edtNumber.getText().toString()),
+                    dialog.type, RemindType.NONE);
+            dialog.dismissAllowingStateLoss();
         }
     }
 
@@ -280,38 +276,38 @@ public final class SetRemindDialog extends BaseDialogFragment<DialogSetRemindBin
         // Colours Save for whatever the field holds at start. The watcher below keeps it in sync
         // after each change.
         bindViewButtonDone();
-        TextView textView = ((DialogSetRemindBinding) getDataBinding()).edtNumber;
+        TextView textView = getDataBinding().edtNumber;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.edtNumber");
         textView.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable s) {
             }
 
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             // onTextChanged fires on every edit, including deletions down to an empty field, so
             // the colour follows each keystroke.
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SetRemindDialog.this.bindViewButtonDone();
             }
         });
-        ((DialogSetRemindBinding) getDataBinding()).txtSecond.setOnClickListener(new SecondMonthClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
-        ((DialogSetRemindBinding) getDataBinding()).txtWeek.setOnClickListener(v -> dispatchWeeksClick(this, v));
-        ((DialogSetRemindBinding) getDataBinding()).txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
-        ((DialogSetRemindBinding) getDataBinding()).btnSave.setOnClickListener(new DaySaveClickListener(this, 1));
+        getDataBinding().txtSecond.setOnClickListener(new SecondMonthClickListener(this, 0));
+        getDataBinding().txtMins.setOnClickListener(new MinuteYearClickListener(this, 0));
+        getDataBinding().txtHours.setOnClickListener(new HourCancelClickListener(this, 0));
+        getDataBinding().txtDay.setOnClickListener(new DaySaveClickListener(this, 0));
+        getDataBinding().txtWeek.setOnClickListener(v -> dispatchWeeksClick(this, v));
+        getDataBinding().txtMonth.setOnClickListener(new SecondMonthClickListener(this, 1));
+        getDataBinding().txtYear.setOnClickListener(new MinuteYearClickListener(this, 1));
+        getDataBinding().btnCancel.setOnClickListener(new HourCancelClickListener(this, 1));
+        getDataBinding().btnSave.setOnClickListener(new DaySaveClickListener(this, 1));
 
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height wrapping the content.
-        setLayout(-1, -2);
+        // Full width, height wrapping the content.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 
