@@ -152,9 +152,9 @@ class App : DiApplication() {
             ColorTheme(
                 1,
                 "Theme",
-                2131886096,
-                2131034209,
-                2131034210,
+                R.style.AppTheme,
+                R.color.colorPrimary,
+                R.color.colorPrimaryDark,
                 isSelected = currentTheme == 1
             )
         )
@@ -162,9 +162,9 @@ class App : DiApplication() {
             ColorTheme(
                 2,
                 "Theme2",
-                2131886100,
-                2131034216,
-                2131034217,
+                R.style.AppTheme2,
+                R.color.colorTheme2,
+                R.color.colorTheme2Dark,
                 isSelected = currentTheme == 2
             )
         )
@@ -172,9 +172,9 @@ class App : DiApplication() {
             ColorTheme(
                 3,
                 "Theme3",
-                2131886101,
-                2131034218,
-                2131034219,
+                R.style.AppTheme3,
+                R.color.colorTheme3,
+                R.color.colorTheme3Dark,
                 isSelected = currentTheme == 3
             )
         )
@@ -182,9 +182,9 @@ class App : DiApplication() {
             ColorTheme(
                 4,
                 "Theme4",
-                2131886102,
-                2131034220,
-                2131034221,
+                R.style.AppTheme4,
+                R.color.colorTheme4,
+                R.color.colorTheme4Dark,
                 isSelected = currentTheme == 4
             )
         )
@@ -192,9 +192,9 @@ class App : DiApplication() {
             ColorTheme(
                 5,
                 "Theme5",
-                2131886103,
-                2131034222,
-                2131034223,
+                R.style.AppTheme5,
+                R.color.colorTheme5,
+                R.color.colorTheme5Dark,
                 isSelected = currentTheme == 5
             )
         )
@@ -202,9 +202,9 @@ class App : DiApplication() {
             ColorTheme(
                 6,
                 "Theme6",
-                2131886104,
-                2131034224,
-                2131034225,
+                R.style.AppTheme6,
+                R.color.colorTheme6,
+                R.color.colorTheme6Dark,
                 isSelected = currentTheme == 6
             )
         )
@@ -215,13 +215,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 1,
                 "ThemeBackground1",
-                2131886723,
-                2131034189,
-                2131034197,
-                2131034180,
-                2131165748,
-                2131165521,
-                2131165664,
+                R.style.ThemeBackground1,
+                R.color.colorBgPrimary1,
+                R.color.colorBgPrimaryDark1,
+                R.color.colorBgAccent1,
+                R.drawable.thumb_bg_1,
+                R.drawable.bg_theme_1,
+                R.drawable.ic_theme_bg_1,
                 currentThemeBackground == 1
             )
         )
@@ -229,13 +229,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 2,
                 "ThemeBackground2",
-                2131886724,
-                2131034190,
-                2131034198,
-                2131034181,
-                2131165749,
-                2131165522,
-                2131165665,
+                R.style.ThemeBackground2,
+                R.color.colorBgPrimary2,
+                R.color.colorBgPrimaryDark2,
+                R.color.colorBgAccent2,
+                R.drawable.thumb_bg_2,
+                R.drawable.bg_theme_2,
+                R.drawable.ic_theme_bg_2,
                 currentThemeBackground == 2
             )
         )
@@ -243,13 +243,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 3,
                 "ThemeBackground3",
-                2131886725,
-                2131034191,
-                2131034199,
-                2131034182,
-                2131165750,
-                2131165523,
-                2131165668,
+                R.style.ThemeBackground3,
+                R.color.colorBgPrimary3,
+                R.color.colorBgPrimaryDark3,
+                R.color.colorBgAccent3,
+                R.drawable.thumb_bg_3,
+                R.drawable.bg_theme_3,
+                R.drawable.ic_theme_bg_3,
                 currentThemeBackground == 3
             )
         )
@@ -257,13 +257,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 4,
                 "ThemeBackground4",
-                2131886726,
-                2131034192,
-                2131034200,
-                2131034183,
-                2131165751,
-                2131165524,
-                2131165669,
+                R.style.ThemeBackground4,
+                R.color.colorBgPrimary4,
+                R.color.colorBgPrimaryDark4,
+                R.color.colorBgAccent4,
+                R.drawable.thumb_bg_4,
+                R.drawable.bg_theme_4,
+                R.drawable.ic_theme_bg_4,
                 currentThemeBackground == 4
             )
         )
@@ -271,13 +271,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 5,
                 "ThemeBackground5",
-                2131886727,
-                2131034193,
-                2131034201,
-                2131034184,
-                2131165746,
-                2131165491,
-                2131165596,
+                R.style.ThemeBackground5,
+                R.color.colorBgPrimary5,
+                R.color.colorBgPrimaryDark5,
+                R.color.colorBgAccent5,
+                R.drawable.thumb_bg_5,
+                R.drawable.bg_theme_5,
+                R.drawable.ic_theme_bg_5,
                 currentThemeBackground == 5
             )
         )
@@ -285,13 +285,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 6,
                 "ThemeBackground6",
-                2131886728,
-                2131034194,
-                2131034202,
-                2131034185,
-                2131165747,
-                2131165492,
-                2131165595,
+                R.style.ThemeBackground6,
+                R.color.colorBgPrimary6,
+                R.color.colorBgPrimaryDark6,
+                R.color.colorBgAccent6,
+                R.drawable.thumb_bg_6,
+                R.drawable.bg_theme_6,
+                R.drawable.ic_theme_bg_6,
                 currentThemeBackground == 6
             )
         )
@@ -299,13 +299,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 7,
                 "ThemeBackground7",
-                2131886729,
-                2131034195,
-                2131034203,
-                2131034186,
-                2131165752,
-                2131165540,
-                2131165678,
+                R.style.ThemeBackground7,
+                R.color.colorBgPrimary7,
+                R.color.colorBgPrimaryDark7,
+                R.color.colorBgAccent7,
+                R.drawable.thumb_bg_7,
+                R.drawable.bg_theme_7,
+                R.drawable.ic_theme_bg_7,
                 currentThemeBackground == 7
             )
         )
@@ -313,13 +313,13 @@ class App : DiApplication() {
             BackgroundTheme(
                 8,
                 "ThemeBackground8",
-                2131886730,
-                2131034196,
-                2131034204,
-                2131034187,
-                2131165753,
-                2131165541,
-                2131165677,
+                R.style.ThemeBackground8,
+                R.color.colorBgPrimary8,
+                R.color.colorBgPrimaryDark8,
+                R.color.colorBgAccent8,
+                R.drawable.thumb_bg_8,
+                R.drawable.bg_theme_8,
+                R.drawable.ic_theme_bg_8,
                 currentThemeBackground == 8
             )
         )
