@@ -18,6 +18,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.braribex.taskmaster.R;
 import com.braribex.taskmaster.data.NativeAdRemote;
 import com.braribex.taskmaster.data.model.RequestAge;
 import com.braribex.taskmaster.data.model.RequestGender;
@@ -173,28 +174,28 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
     private void bindViewGender() {
         switch (gender) {
             case MALE:
-                getDataBinding().lytMale.setBackgroundResource(2131165519);
-                getDataBinding().lytFemale.setBackgroundResource(2131165532);
+                getDataBinding().lytMale.setBackgroundResource(R.drawable.bg_option_selected);
+                getDataBinding().lytFemale.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.show(getDataBinding().imgDoneMale);
                 ViewExtensions.hide(getDataBinding().imgDoneFemale);
-                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
+                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
                 break;
             case FEMALE:
-                getDataBinding().lytMale.setBackgroundResource(2131165532);
-                getDataBinding().lytFemale.setBackgroundResource(2131165519);
+                getDataBinding().lytMale.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytFemale.setBackgroundResource(R.drawable.bg_option_selected);
                 ViewExtensions.hide(getDataBinding().imgDoneMale);
                 ViewExtensions.show(getDataBinding().imgDoneFemale);
-                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
+                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
                 break;
             case NONE:
-                getDataBinding().lytMale.setBackgroundResource(2131165532);
-                getDataBinding().lytFemale.setBackgroundResource(2131165532);
+                getDataBinding().lytMale.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytFemale.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.hide(getDataBinding().imgDoneMale);
                 ViewExtensions.hide(getDataBinding().imgDoneFemale);
-                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtMale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtFemale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
         }
     }
@@ -206,115 +207,115 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
     private void bindViewOld() {
         switch (old) {
             case UNDER18:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165519);
-                getDataBinding().lyt1824.setBackgroundResource(2131165532);
-                getDataBinding().lyt2534.setBackgroundResource(2131165532);
-                getDataBinding().lyt3545.setBackgroundResource(2131165532);
-                getDataBinding().lytOver45.setBackgroundResource(2131165532);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_selected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.show(getDataBinding().imgDoneUnder18);
                 ViewExtensions.hide(getDataBinding().imgDone1824);
                 ViewExtensions.hide(getDataBinding().imgDone2534);
                 ViewExtensions.hide(getDataBinding().imgDone3545);
                 ViewExtensions.hide(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
             case FROM18TO24:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165532);
-                getDataBinding().lyt1824.setBackgroundResource(2131165519);
-                getDataBinding().lyt2534.setBackgroundResource(2131165532);
-                getDataBinding().lyt3545.setBackgroundResource(2131165532);
-                getDataBinding().lytOver45.setBackgroundResource(2131165532);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_selected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.hide(getDataBinding().imgDoneUnder18);
                 ViewExtensions.show(getDataBinding().imgDone1824);
                 ViewExtensions.hide(getDataBinding().imgDone2534);
                 ViewExtensions.hide(getDataBinding().imgDone3545);
                 ViewExtensions.hide(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
             case FROM25TO34:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165532);
-                getDataBinding().lyt1824.setBackgroundResource(2131165532);
-                getDataBinding().lyt2534.setBackgroundResource(2131165519);
-                getDataBinding().lyt3545.setBackgroundResource(2131165532);
-                getDataBinding().lytOver45.setBackgroundResource(2131165532);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_selected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.hide(getDataBinding().imgDoneUnder18);
                 ViewExtensions.hide(getDataBinding().imgDone1824);
                 ViewExtensions.show(getDataBinding().imgDone2534);
                 ViewExtensions.hide(getDataBinding().imgDone3545);
                 ViewExtensions.hide(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
             case FROM35TO45:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165532);
-                getDataBinding().lyt1824.setBackgroundResource(2131165532);
-                getDataBinding().lyt2534.setBackgroundResource(2131165532);
-                getDataBinding().lyt3545.setBackgroundResource(2131165519);
-                getDataBinding().lytOver45.setBackgroundResource(2131165532);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_selected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.hide(getDataBinding().imgDoneUnder18);
                 ViewExtensions.hide(getDataBinding().imgDone1824);
                 ViewExtensions.hide(getDataBinding().imgDone2534);
                 ViewExtensions.show(getDataBinding().imgDone3545);
                 ViewExtensions.hide(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
             // This branch handles OVER45 and any value not listed. NONE still gets its own case
             // below, because Java matches case labels before default, whatever their order.
             default:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165532);
-                getDataBinding().lyt1824.setBackgroundResource(2131165532);
-                getDataBinding().lyt2534.setBackgroundResource(2131165532);
-                getDataBinding().lyt3545.setBackgroundResource(2131165532);
-                getDataBinding().lytOver45.setBackgroundResource(2131165519);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_selected);
                 ViewExtensions.hide(getDataBinding().imgDoneUnder18);
                 ViewExtensions.hide(getDataBinding().imgDone1824);
                 ViewExtensions.hide(getDataBinding().imgDone2534);
                 ViewExtensions.hide(getDataBinding().imgDone3545);
                 ViewExtensions.show(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131034209));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
                 break;
             case NONE:
-                getDataBinding().lytUnder18.setBackgroundResource(2131165532);
-                getDataBinding().lyt1824.setBackgroundResource(2131165532);
-                getDataBinding().lyt2534.setBackgroundResource(2131165532);
-                getDataBinding().lyt3545.setBackgroundResource(2131165532);
-                getDataBinding().lytOver45.setBackgroundResource(2131165532);
+                getDataBinding().lytUnder18.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt1824.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt2534.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lyt3545.setBackgroundResource(R.drawable.bg_option_unselected);
+                getDataBinding().lytOver45.setBackgroundResource(R.drawable.bg_option_unselected);
                 ViewExtensions.hide(getDataBinding().imgDoneUnder18);
                 ViewExtensions.hide(getDataBinding().imgDone1824);
                 ViewExtensions.hide(getDataBinding().imgDone2534);
                 ViewExtensions.hide(getDataBinding().imgDone3545);
                 ViewExtensions.hide(getDataBinding().imgDoneOver45);
-                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
-                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), 2131035059));
+                getDataBinding().txtUnder18.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt1824.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt2534.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txt3545.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
+                getDataBinding().txtOver45.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_unselected));
                 break;
         }
     }
 
     @Override
     public int getContentViewId() {
-        return 2131492953;
+        return R.layout.fragment_request_age;
     }
 
     @Override
