@@ -123,14 +123,14 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                                 ViewExtensions.show(txtRate);
                                 ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
                                 ViewExtensions.show(imgRate);
-                                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(2131165630);
-                                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(2131820730));
-                                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), 2131034288));
-                                ((DialogRateBinding) getDataBinding()).start1.setImageResource(2131165654);
-                                ((DialogRateBinding) getDataBinding()).start2.setImageResource(2131165654);
-                                ((DialogRateBinding) getDataBinding()).start3.setImageResource(2131165654);
-                                ((DialogRateBinding) getDataBinding()).start4.setImageResource(2131165654);
-                                ((DialogRateBinding) getDataBinding()).start5.setImageResource(2131165654);
+                                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_5);
+                                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_5));
+                                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
+                                ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
+                                ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
+                                ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
+                                ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_on);
+                                ((DialogRateBinding) getDataBinding()).start5.setImageResource(R.drawable.ic_star_on);
                                 return;
                             }
                             // Any value outside 0 to 5 changes no view, so the previous state
@@ -147,13 +147,13 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         ViewExtensions.show(txtRate);
                         ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
                         ViewExtensions.show(imgRate);
-                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(2131165628);
-                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(2131820728));
-                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), 2131034288));
-                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(2131165654);
+                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_4);
+                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_4));
+                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
+                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_on);
                     } else {
                         // Rating 3: stars 1 to 3 take the first drawable, and star 4 takes the
                         // second.
@@ -165,13 +165,13 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         ViewExtensions.show(txtRate);
                         ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
                         ViewExtensions.show(imgRate);
-                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(2131165641);
-                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(2131820745));
-                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), 2131035018));
-                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(2131165654);
-                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(2131165653);
+                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_3);
+                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_3));
+                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_normal));
+                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
+                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
                     }
                 } else {
                     // Rating 2: stars 1 and 2 take the first drawable, and stars 3 and 4 take the
@@ -184,13 +184,13 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                     ViewExtensions.show(txtRate);
                     ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
                     ViewExtensions.show(imgRate);
-                    ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(2131165642);
-                    ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(2131820752));
-                    ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), 2131034930));
-                    ((DialogRateBinding) getDataBinding()).start1.setImageResource(2131165654);
-                    ((DialogRateBinding) getDataBinding()).start2.setImageResource(2131165654);
-                    ((DialogRateBinding) getDataBinding()).start3.setImageResource(2131165653);
-                    ((DialogRateBinding) getDataBinding()).start4.setImageResource(2131165653);
+                    ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_2);
+                    ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_2));
+                    ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
+                    ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
+                    ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
+                    ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_off);
+                    ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
                 }
             } else {
                 // Rating 1: only star 1 takes the first drawable.
@@ -202,15 +202,15 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                 ViewExtensions.show(txtRate);
                 ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
                 ViewExtensions.show(imgRate);
-                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(2131165623);
-                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(2131820714));
-                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), 2131034930));
-                ((DialogRateBinding) getDataBinding()).start1.setImageResource(2131165654);
-                ((DialogRateBinding) getDataBinding()).start2.setImageResource(2131165653);
-                ((DialogRateBinding) getDataBinding()).start3.setImageResource(2131165653);
-                ((DialogRateBinding) getDataBinding()).start4.setImageResource(2131165653);
+                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_1);
+                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_1));
+                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
+                ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
+                ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_off);
+                ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_off);
+                ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
             }
-            ((DialogRateBinding) getDataBinding()).start5.setImageResource(2131165653);
+            ((DialogRateBinding) getDataBinding()).start5.setImageResource(R.drawable.ic_star_off);
             return;
         }
         // Rating 0 flips visibility the other way and leaves the star images untouched. This class

@@ -108,33 +108,33 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      */
     private final void bindViewButtonDesign() {
         if (isDesign) {
-            getDataBinding().checkDesign.setImageResource(2131165556);
+            getDataBinding().checkDesign.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().checkDesign.setImageResource(2131165555);
+            getDataBinding().checkDesign.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonDiff() {
         if (isDiff) {
-            getDataBinding().checkDiff.setImageResource(2131165556);
+            getDataBinding().checkDiff.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().checkDiff.setImageResource(2131165555);
+            getDataBinding().checkDiff.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonFunc() {
         if (isFunc) {
-            getDataBinding().btnCheckFunctions.setImageResource(2131165556);
+            getDataBinding().btnCheckFunctions.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().btnCheckFunctions.setImageResource(2131165555);
+            getDataBinding().btnCheckFunctions.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonTrans() {
         if (isTrans) {
-            getDataBinding().btnCheckTranslate.setImageResource(2131165556);
+            getDataBinding().btnCheckTranslate.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().btnCheckTranslate.setImageResource(2131165555);
+            getDataBinding().btnCheckTranslate.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
@@ -209,7 +209,7 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", getString(2131820709));
+            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.feedback_subject));
             intent.putExtra("android.intent.extra.TEXT", str);
             intent.setPackage("com.google.android.gm");
             startActivity(intent);
