@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braribex.taskmaster.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
@@ -64,9 +65,8 @@ abstract class SimpleAdapter<T, VH : SimpleAdapter.ViewHolder, VB : ViewDataBind
     private fun runLayoutAnimation(rv: RecyclerView?) {
         rv?.let {
             val context = rv.context
-            // Layout animation resource
             val controller = AnimationUtils.loadLayoutAnimation(
-              context, 2130771998
+              context, R.anim.layout_animation
             )
             rv.layoutAnimation = controller
             rv.scheduleLayoutAnimation()
