@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -134,9 +136,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         @Override // android.app.Dialog
         public boolean onTouchEvent(MotionEvent event) {
             BaseActivity baseActivity;
-            // On action code 1 with outside cancelling enabled, the owner BaseActivity is
+            // On ACTION_UP with outside cancelling enabled, the owner BaseActivity is
             // notified. The event is still passed to super either way.
-            if (this.cancelOnOutsideTouch && event.getAction() == 1) {
+            if (this.cancelOnOutsideTouch && event.getAction() == MotionEvent.ACTION_UP) {
                 Activity ownerActivity = getOwnerActivity();
                 if (ownerActivity instanceof BaseActivity) {
                     baseActivity = (BaseActivity) ownerActivity;
@@ -159,7 +161,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         // Back presses are routed to this fragment's onBackPressed.
         backPressAwareDialog.backPressHandler = new OnBackPressedFunction(this);
         backPressAwareDialog.cancelOnOutsideTouch = getCanceledOnTouchOutside();
-        backPressAwareDialog.requestWindowFeature(1);
+        backPressAwareDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Any failure below returns the bare dialog; mView, mDialog and the binding may then be
         // unset and init is not called.
         try {
@@ -172,9 +174,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             backPressAwareDialog.setCanceledOnTouchOutside(getCanceledOnTouchOutside());
             Window window = backPressAwareDialog.getWindow();
             Objects.requireNonNull(window);
-            window.setGravity(17);
-            window.setLayout(-1, -2);
-            window.setBackgroundDrawableResource(17170445);
+            window.setGravity(Gravity.CENTER);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
             window.setDimAmount(getDim());
             // Both fields are assigned before init so subclasses can use getMView and setLayout
             // from it.

@@ -20,7 +20,7 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Pair<String, BaseFragment>> fragmentList;
 
     public BaseFragmentPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragmentList = new ArrayList();
     }
 
@@ -108,6 +108,6 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }

@@ -3,6 +3,7 @@ package com.braribex.taskmaster.ui.component.rate;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -229,7 +230,7 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
     public Dialog onCreateDialog(Bundle bundle) {
         // The size is set after the base class has built the dialog.
         Dialog dialog = super.onCreateDialog(bundle);
-        setLayout(-1, -2);
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.braribex.taskmaster.R;
@@ -170,9 +171,8 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        // -1 and -2 match ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full width, height
-        // fitted to content.
-        setLayout(-1, -2);
+        // Full width, height fitted to content.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return onCreateDialog;
     }
 
