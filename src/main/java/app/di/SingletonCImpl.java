@@ -295,8 +295,8 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                 case 8: // retrofit
                 {
                     SingletonCImpl component = singletonCImpl;
-                    // Interceptors enter clientBuilder.d in this order: logging first, then the
-                    // interceptor built from local storage.
+                    // Interceptors enter the client's interceptor list in this order: logging first,
+                    // then the interceptor built from local storage.
                     okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
                     logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                     LocalStorage storage = component.localStorageProvider.get();

@@ -63,7 +63,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Bas
         });
     }
 
-    @Override // v9.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Bas
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the superclass factory along, so the activity's view models are produced through
-        // HiltViewModelFactory2 rather than the plain default.
+        // HiltViewModelFactory rather than the plain default.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

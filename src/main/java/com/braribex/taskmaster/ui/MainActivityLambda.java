@@ -21,7 +21,7 @@ public final class MainActivityLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     // Launches the activity's task in a scope on the main dispatcher.
-    @Override // db.Callback
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchTask(this.activity, null));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
  * cast on invoke.
  */
 public final class OnBackPressedFunction extends FunctionReference implements Function0 {
-    @Override // db.Callback
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return Boolean.valueOf(((BaseDialogFragment) this.receiver).onBackPressed());
     }

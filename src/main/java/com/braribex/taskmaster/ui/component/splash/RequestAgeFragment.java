@@ -384,8 +384,8 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
     }
 
     /**
-     * Never returns null. With no injected value, w_2.p is called with the field name, and if it
-     * returns, throw null raises NullPointerException.
+     * Never returns null. With no injected value, Intrinsics.throwUninitializedPropertyAccessException
+     * is called with the field name, and if it returns, throw null raises NullPointerException.
      */
     public final NativeAdLoader getGlobalNativeAdsManager() {
         NativeAdLoader nativeAdLoader = this.globalNativeAdsManager;
@@ -419,8 +419,8 @@ private static final void onNativeAdReceived(RequestAgeFragment fragment, Native
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The j call here is paired with the l call in onDestroy on the same instance. Move or
-        // remove them together.
+        // The register call here is paired with the unregister call in onDestroy on the same
+        // instance. Move or remove them together.
         EventBus.getDefault().register(this);
     }
 
