@@ -95,12 +95,10 @@ public final class RequestAgeFragment extends Hilt_RequestAgeFragment<FragmentRe
     }
 
 	/**
-	 * The cast assumes the emitter came from the source built in singleNativeAdsTask. Any other
-	 * emitter type throws ClassCastException. The ad is passed on only when a() is false.
+	 * The ad is passed on only when isDisposed() is false.
 	 */
 	private static final void emitNativeAd(SingleEmitter emitter, NativeAd nativeAd) {
-        SingleEmitter createEmitter = (SingleEmitter) emitter;
-        if (!createEmitter.isDisposed()) createEmitter.onSuccess(nativeAd);
+        if (!emitter.isDisposed()) emitter.onSuccess(nativeAd);
     }
 @Inject
     public NativeAdLoader globalNativeAdsManager;

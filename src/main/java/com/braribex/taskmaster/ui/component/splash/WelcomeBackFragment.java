@@ -194,12 +194,9 @@ public final class WelcomeBackFragment extends Hilt_WelcomeBackFragment<Fragment
     private static final void emitNativeAdResult(SingleEmitter emitter, NativeAd it) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The cast relies on the emitter coming from the CreatedSingle built in
-        // singleNativeAdsTask.
-        SingleEmitter createEmitter = (SingleEmitter) emitter;
         // An ad that arrives after the subscriber has disposed is dropped rather than emitted.
-        if (!createEmitter.isDisposed()) {
-            createEmitter.onSuccess(it);
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(it);
         }
 
     }
