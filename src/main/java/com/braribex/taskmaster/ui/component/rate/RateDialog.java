@@ -42,13 +42,13 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
         // Runs once before any tap, so the views match the current rating from the start. On a new
         // dialog that rating is 0.
         bindViewRate();
-        ((DialogRateBinding) getDataBinding()).btnCancel.setOnClickListener(clickedView -> onCancelClick(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).start1.setOnClickListener(clickedView -> onStar1Click(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).start2.setOnClickListener(clickedView -> onStar2Click(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).start3.setOnClickListener(clickedView -> onStar3Click(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).start4.setOnClickListener(clickedView -> onStar4Click(this, clickedView));
-        ((DialogRateBinding) getDataBinding()).start5.setOnClickListener(clickedView -> onStar5Click(this, clickedView));
+        getDataBinding().btnCancel.setOnClickListener(clickedView -> onCancelClick(this, clickedView));
+        getDataBinding().btnConfirm.setOnClickListener(clickedView -> onConfirmClick(this, clickedView));
+        getDataBinding().start1.setOnClickListener(clickedView -> onStar1Click(this, clickedView));
+        getDataBinding().start2.setOnClickListener(clickedView -> onStar2Click(this, clickedView));
+        getDataBinding().start3.setOnClickListener(clickedView -> onStar3Click(this, clickedView));
+        getDataBinding().start4.setOnClickListener(clickedView -> onStar4Click(this, clickedView));
+        getDataBinding().start5.setOnClickListener(clickedView -> onStar5Click(this, clickedView));
     }
 
     /**
@@ -116,22 +116,22 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         if (rate != 4) {
                             if (rate == 5) {
                                 // Rating 5: every star takes the first drawable.
-                                TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+                                TextView txtDes1 = getDataBinding().txtDes1;
                                 ViewExtensions.hide(txtDes1);
-                                TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+                                TextView txtDes = getDataBinding().txtDes;
                                 ViewExtensions.hide(txtDes);
-                                TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+                                TextView txtRate = getDataBinding().txtRate;
                                 ViewExtensions.show(txtRate);
-                                ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+                                ImageView imgRate = getDataBinding().imgRate;
                                 ViewExtensions.show(imgRate);
-                                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_5);
-                                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_5));
-                                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
-                                ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
-                                ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
-                                ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
-                                ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_on);
-                                ((DialogRateBinding) getDataBinding()).start5.setImageResource(R.drawable.ic_star_on);
+                                getDataBinding().imgRate.setImageResource(R.drawable.img_rate_5);
+                                getDataBinding().txtRate.setText(getString(R.string.rate_text_5));
+                                getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
+                                getDataBinding().start1.setImageResource(R.drawable.ic_star_on);
+                                getDataBinding().start2.setImageResource(R.drawable.ic_star_on);
+                                getDataBinding().start3.setImageResource(R.drawable.ic_star_on);
+                                getDataBinding().start4.setImageResource(R.drawable.ic_star_on);
+                                getDataBinding().start5.setImageResource(R.drawable.ic_star_on);
                                 return;
                             }
                             // Any value outside 0 to 5 changes no view, so the previous state
@@ -140,89 +140,89 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         }
                         // Rating 4: stars 1 to 4 take the first drawable, and star 5 is left to
                         // the shared step.
-                        TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+                        TextView txtDes1 = getDataBinding().txtDes1;
                         ViewExtensions.hide(txtDes1);
-                        TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+                        TextView txtDes = getDataBinding().txtDes;
                         ViewExtensions.hide(txtDes);
-                        TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+                        TextView txtRate = getDataBinding().txtRate;
                         ViewExtensions.show(txtRate);
-                        ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+                        ImageView imgRate = getDataBinding().imgRate;
                         ViewExtensions.show(imgRate);
-                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_4);
-                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_4));
-                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
-                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().imgRate.setImageResource(R.drawable.img_rate_4);
+                        getDataBinding().txtRate.setText(getString(R.string.rate_text_4));
+                        getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
+                        getDataBinding().start1.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start2.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start3.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start4.setImageResource(R.drawable.ic_star_on);
                     } else {
                         // Rating 3: stars 1 to 3 take the first drawable, and star 4 takes the
                         // second.
-                        TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+                        TextView txtDes1 = getDataBinding().txtDes1;
                         ViewExtensions.hide(txtDes1);
-                        TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+                        TextView txtDes = getDataBinding().txtDes;
                         ViewExtensions.hide(txtDes);
-                        TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+                        TextView txtRate = getDataBinding().txtRate;
                         ViewExtensions.show(txtRate);
-                        ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+                        ImageView imgRate = getDataBinding().imgRate;
                         ViewExtensions.show(imgRate);
-                        ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_3);
-                        ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_3));
-                        ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_normal));
-                        ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_on);
-                        ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
+                        getDataBinding().imgRate.setImageResource(R.drawable.img_rate_3);
+                        getDataBinding().txtRate.setText(getString(R.string.rate_text_3));
+                        getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_normal));
+                        getDataBinding().start1.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start2.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start3.setImageResource(R.drawable.ic_star_on);
+                        getDataBinding().start4.setImageResource(R.drawable.ic_star_off);
                     }
                 } else {
                     // Rating 2: stars 1 and 2 take the first drawable, and stars 3 and 4 take the
                     // second.
-                    TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+                    TextView txtDes1 = getDataBinding().txtDes1;
                     ViewExtensions.hide(txtDes1);
-                    TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+                    TextView txtDes = getDataBinding().txtDes;
                     ViewExtensions.hide(txtDes);
-                    TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+                    TextView txtRate = getDataBinding().txtRate;
                     ViewExtensions.show(txtRate);
-                    ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+                    ImageView imgRate = getDataBinding().imgRate;
                     ViewExtensions.show(imgRate);
-                    ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_2);
-                    ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_2));
-                    ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
-                    ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
-                    ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_on);
-                    ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_off);
-                    ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
+                    getDataBinding().imgRate.setImageResource(R.drawable.img_rate_2);
+                    getDataBinding().txtRate.setText(getString(R.string.rate_text_2));
+                    getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
+                    getDataBinding().start1.setImageResource(R.drawable.ic_star_on);
+                    getDataBinding().start2.setImageResource(R.drawable.ic_star_on);
+                    getDataBinding().start3.setImageResource(R.drawable.ic_star_off);
+                    getDataBinding().start4.setImageResource(R.drawable.ic_star_off);
                 }
             } else {
                 // Rating 1: only star 1 takes the first drawable.
-                TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+                TextView txtDes1 = getDataBinding().txtDes1;
                 ViewExtensions.hide(txtDes1);
-                TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+                TextView txtDes = getDataBinding().txtDes;
                 ViewExtensions.hide(txtDes);
-                TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+                TextView txtRate = getDataBinding().txtRate;
                 ViewExtensions.show(txtRate);
-                ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+                ImageView imgRate = getDataBinding().imgRate;
                 ViewExtensions.show(imgRate);
-                ((DialogRateBinding) getDataBinding()).imgRate.setImageResource(R.drawable.img_rate_1);
-                ((DialogRateBinding) getDataBinding()).txtRate.setText(getString(R.string.rate_text_1));
-                ((DialogRateBinding) getDataBinding()).txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
-                ((DialogRateBinding) getDataBinding()).start1.setImageResource(R.drawable.ic_star_on);
-                ((DialogRateBinding) getDataBinding()).start2.setImageResource(R.drawable.ic_star_off);
-                ((DialogRateBinding) getDataBinding()).start3.setImageResource(R.drawable.ic_star_off);
-                ((DialogRateBinding) getDataBinding()).start4.setImageResource(R.drawable.ic_star_off);
+                getDataBinding().imgRate.setImageResource(R.drawable.img_rate_1);
+                getDataBinding().txtRate.setText(getString(R.string.rate_text_1));
+                getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
+                getDataBinding().start1.setImageResource(R.drawable.ic_star_on);
+                getDataBinding().start2.setImageResource(R.drawable.ic_star_off);
+                getDataBinding().start3.setImageResource(R.drawable.ic_star_off);
+                getDataBinding().start4.setImageResource(R.drawable.ic_star_off);
             }
-            ((DialogRateBinding) getDataBinding()).start5.setImageResource(R.drawable.ic_star_off);
+            getDataBinding().start5.setImageResource(R.drawable.ic_star_off);
             return;
         }
         // Rating 0 flips visibility the other way and leaves the star images untouched. This class
         // never sets the rating back to 0, so this branch runs only on the bind in init.
-        TextView txtDes1 = ((DialogRateBinding) getDataBinding()).txtDes1;
+        TextView txtDes1 = getDataBinding().txtDes1;
         ViewExtensions.show(txtDes1);
-        TextView txtDes = ((DialogRateBinding) getDataBinding()).txtDes;
+        TextView txtDes = getDataBinding().txtDes;
         ViewExtensions.show(txtDes);
-        TextView txtRate = ((DialogRateBinding) getDataBinding()).txtRate;
+        TextView txtRate = getDataBinding().txtRate;
         ViewExtensions.hide(txtRate);
-        ImageView imgRate = ((DialogRateBinding) getDataBinding()).imgRate;
+        ImageView imgRate = getDataBinding().imgRate;
         ViewExtensions.hide(imgRate);
     }
 
