@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -116,14 +114,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         if (rate != 4) {
                             if (rate == 5) {
                                 // Rating 5: every star takes the first drawable.
-                                TextView txtDes1 = getDataBinding().txtDes1;
-                                ViewExtensions.hide(txtDes1);
-                                TextView txtDes = getDataBinding().txtDes;
-                                ViewExtensions.hide(txtDes);
-                                TextView txtRate = getDataBinding().txtRate;
-                                ViewExtensions.show(txtRate);
-                                ImageView imgRate = getDataBinding().imgRate;
-                                ViewExtensions.show(imgRate);
+                                ViewExtensions.hide(getDataBinding().txtDes1);
+                                ViewExtensions.hide(getDataBinding().txtDes);
+                                ViewExtensions.show(getDataBinding().txtRate);
+                                ViewExtensions.show(getDataBinding().imgRate);
                                 getDataBinding().imgRate.setImageResource(R.drawable.img_rate_5);
                                 getDataBinding().txtRate.setText(getString(R.string.rate_text_5));
                                 getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
@@ -140,14 +134,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                         }
                         // Rating 4: stars 1 to 4 take the first drawable, and star 5 is left to
                         // the shared step.
-                        TextView txtDes1 = getDataBinding().txtDes1;
-                        ViewExtensions.hide(txtDes1);
-                        TextView txtDes = getDataBinding().txtDes;
-                        ViewExtensions.hide(txtDes);
-                        TextView txtRate = getDataBinding().txtRate;
-                        ViewExtensions.show(txtRate);
-                        ImageView imgRate = getDataBinding().imgRate;
-                        ViewExtensions.show(imgRate);
+                        ViewExtensions.hide(getDataBinding().txtDes1);
+                        ViewExtensions.hide(getDataBinding().txtDes);
+                        ViewExtensions.show(getDataBinding().txtRate);
+                        ViewExtensions.show(getDataBinding().imgRate);
                         getDataBinding().imgRate.setImageResource(R.drawable.img_rate_4);
                         getDataBinding().txtRate.setText(getString(R.string.rate_text_4));
                         getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_good));
@@ -158,14 +148,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                     } else {
                         // Rating 3: stars 1 to 3 take the first drawable, and star 4 takes the
                         // second.
-                        TextView txtDes1 = getDataBinding().txtDes1;
-                        ViewExtensions.hide(txtDes1);
-                        TextView txtDes = getDataBinding().txtDes;
-                        ViewExtensions.hide(txtDes);
-                        TextView txtRate = getDataBinding().txtRate;
-                        ViewExtensions.show(txtRate);
-                        ImageView imgRate = getDataBinding().imgRate;
-                        ViewExtensions.show(imgRate);
+                        ViewExtensions.hide(getDataBinding().txtDes1);
+                        ViewExtensions.hide(getDataBinding().txtDes);
+                        ViewExtensions.show(getDataBinding().txtRate);
+                        ViewExtensions.show(getDataBinding().imgRate);
                         getDataBinding().imgRate.setImageResource(R.drawable.img_rate_3);
                         getDataBinding().txtRate.setText(getString(R.string.rate_text_3));
                         getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_normal));
@@ -177,14 +163,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                 } else {
                     // Rating 2: stars 1 and 2 take the first drawable, and stars 3 and 4 take the
                     // second.
-                    TextView txtDes1 = getDataBinding().txtDes1;
-                    ViewExtensions.hide(txtDes1);
-                    TextView txtDes = getDataBinding().txtDes;
-                    ViewExtensions.hide(txtDes);
-                    TextView txtRate = getDataBinding().txtRate;
-                    ViewExtensions.show(txtRate);
-                    ImageView imgRate = getDataBinding().imgRate;
-                    ViewExtensions.show(imgRate);
+                    ViewExtensions.hide(getDataBinding().txtDes1);
+                    ViewExtensions.hide(getDataBinding().txtDes);
+                    ViewExtensions.show(getDataBinding().txtRate);
+                    ViewExtensions.show(getDataBinding().imgRate);
                     getDataBinding().imgRate.setImageResource(R.drawable.img_rate_2);
                     getDataBinding().txtRate.setText(getString(R.string.rate_text_2));
                     getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
@@ -195,14 +177,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
                 }
             } else {
                 // Rating 1: only star 1 takes the first drawable.
-                TextView txtDes1 = getDataBinding().txtDes1;
-                ViewExtensions.hide(txtDes1);
-                TextView txtDes = getDataBinding().txtDes;
-                ViewExtensions.hide(txtDes);
-                TextView txtRate = getDataBinding().txtRate;
-                ViewExtensions.show(txtRate);
-                ImageView imgRate = getDataBinding().imgRate;
-                ViewExtensions.show(imgRate);
+                ViewExtensions.hide(getDataBinding().txtDes1);
+                ViewExtensions.hide(getDataBinding().txtDes);
+                ViewExtensions.show(getDataBinding().txtRate);
+                ViewExtensions.show(getDataBinding().imgRate);
                 getDataBinding().imgRate.setImageResource(R.drawable.img_rate_1);
                 getDataBinding().txtRate.setText(getString(R.string.rate_text_1));
                 getDataBinding().txtRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_rate_bad));
@@ -216,14 +194,10 @@ public final class RateDialog extends BaseDialogFragment<DialogRateBinding> {
         }
         // Rating 0 flips visibility the other way and leaves the star images untouched. This class
         // never sets the rating back to 0, so this branch runs only on the bind in init.
-        TextView txtDes1 = getDataBinding().txtDes1;
-        ViewExtensions.show(txtDes1);
-        TextView txtDes = getDataBinding().txtDes;
-        ViewExtensions.show(txtDes);
-        TextView txtRate = getDataBinding().txtRate;
-        ViewExtensions.hide(txtRate);
-        ImageView imgRate = getDataBinding().imgRate;
-        ViewExtensions.hide(imgRate);
+        ViewExtensions.show(getDataBinding().txtDes1);
+        ViewExtensions.show(getDataBinding().txtDes);
+        ViewExtensions.hide(getDataBinding().txtRate);
+        ViewExtensions.hide(getDataBinding().imgRate);
     }
 
     @Override
