@@ -58,13 +58,13 @@ public final class ListClickListener implements View.OnClickListener {
 	// fragment.
 	default:
  {
-    MonthDayViewHolder me_0 = (MonthDayViewHolder) target;
-    TimeLineFragment me_1 = (TimeLineFragment) argument;
+    MonthDayViewHolder holder = (MonthDayViewHolder) target;
+    TimeLineFragment fragment = (TimeLineFragment) argument;
     // only days of the shown month react to clicks
-    if (me_0.getDay().getCellType() == CalendarCellType.MonthDate)
-	  { me_1.dateClicked(me_0.getDay().getDate());
+    if (holder.getDay().getCellType() == CalendarCellType.MonthDate)
+	  { fragment.dateClicked(holder.getDay().getDate());
 		// dateClicked runs before sevenCalendarClicked, and both receive the same day value.
-		me_1.sevenCalendarClicked(me_0.getDay().getDate()); }
+		fragment.sevenCalendarClicked(holder.getDay().getDate()); }
     return;
  }
 	}}
