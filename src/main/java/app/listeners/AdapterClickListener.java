@@ -79,7 +79,7 @@ public final class AdapterClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Each case must cast to the pair of types its constructor stored. A mismatch fails with
     // ClassCastException at click time, not at construction.
     switch (kind) {
@@ -90,23 +90,23 @@ public final class AdapterClickListener implements View.OnClickListener {
 	((SimpleAdapter) target).invokeOnItemClicked(((SimpleAdapter.ViewHolder) argument).getAdapterPosition());
 	return;
 	case 2:
-	BackgroundThemeAdapter.ViewHolder.dispatchClick((BackgroundThemeAdapter) target, (BackgroundThemeAdapter.ViewHolder) argument, paramView);
+	BackgroundThemeAdapter.ViewHolder.dispatchClick((BackgroundThemeAdapter) target, (BackgroundThemeAdapter.ViewHolder) argument, view);
 	return;
 	case 3:
-	ReportTaskAdapter.ViewHolder.onCompleteClick((ReportTaskAdapter) target, (ReportTaskAdapter.ViewHolder) argument, paramView);
+	ReportTaskAdapter.ViewHolder.onCompleteClick((ReportTaskAdapter) target, (ReportTaskAdapter.ViewHolder) argument, view);
 	return;
 	case 4:
-	CategoryWidgetAdapter.ViewHolder.onCategoryClick((CategoryWidgetAdapter) target, (CategoryWidgetAdapter.ViewHolder) argument, paramView);
+	CategoryWidgetAdapter.ViewHolder.onCategoryClick((CategoryWidgetAdapter) target, (CategoryWidgetAdapter.ViewHolder) argument, view);
 	return;
 	case 5:
-	((CategoryAdapterV2.ViewHolder) argument).onItemClick(paramView);
+	((CategoryAdapterV2.ViewHolder) argument).onItemClick(view);
 	return;
 	case 6:
-	((SubtaskAdapter.ViewHolder) argument).onCheckboxClicked(paramView);
+	((SubtaskAdapter.ViewHolder) argument).onCheckboxClicked(view);
 	return;
 	// kind 7 has no case of its own, so any kind value not listed above also reaches this branch.
 	default:
-	((CalendarDialogV2) target).onTimePickerConfirmClick((MaterialTimePicker) argument, paramView);
+	((CalendarDialogV2) target).onTimePickerConfirmClick((MaterialTimePicker) argument, view);
 	return;
     }
   }

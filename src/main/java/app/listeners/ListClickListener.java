@@ -28,31 +28,31 @@ public final class ListClickListener implements View.OnClickListener {
   public final Object target;
   public final Object argument;
 
-  @Override public final void onClick(View paramView) {
+  @Override public final void onClick(View view) {
     switch (kind) {
 	case 0:
 	NavigationUI.navigateUp((NavController) target, (AppBarConfiguration) argument);
 	return;
 	case 1:
-	TaskAdapter.HeaderViewHolder.onCollapseClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) argument, paramView);
+	TaskAdapter.HeaderViewHolder.onCollapseClick((TaskAdapter) target, (TaskAdapter.HeaderViewHolder) argument, view);
 	return;
 	case 2:
-	TaskAdapter.ViewHolder.onTimeClick((TaskAdapter) target, (TaskAdapter.ViewHolder) argument, paramView);
+	TaskAdapter.ViewHolder.onTimeClick((TaskAdapter) target, (TaskAdapter.ViewHolder) argument, view);
 	return;
 	case 3:
-	ColorThemeAdapter.ViewHolder.dispatchClick((ColorThemeAdapter) target, (ColorThemeAdapter.ViewHolder) argument, paramView);
+	ColorThemeAdapter.ViewHolder.dispatchClick((ColorThemeAdapter) target, (ColorThemeAdapter.ViewHolder) argument, view);
 	return;
 	case 4:
-	SelectImageAdapter.ViewHolder.onCheckBoxClick((SelectImageAdapter) target, (SelectImageAdapter.ViewHolder) argument, paramView);
+	SelectImageAdapter.ViewHolder.onCheckBoxClick((SelectImageAdapter) target, (SelectImageAdapter.ViewHolder) argument, view);
 	return;
 	case 5:
-	((CategoryAdapter.ViewHolder) argument).onItemClick(paramView);
+	((CategoryAdapter.ViewHolder) argument).onItemClick(view);
 	return;
 	case 6:
-	((RepeatAdapter.ViewHolder) argument).onItemClick(paramView);
+	((RepeatAdapter.ViewHolder) argument).onItemClick(view);
 	return;
 	case 7:
-	((CalendarDialog) target).onTimePickerConfirmed((MaterialTimePicker) argument, paramView);
+	((CalendarDialog) target).onTimePickerConfirmed((MaterialTimePicker) argument, view);
 	return;
 	// kind 8 arrives here. Unlike the other kinds, target is a view holder and argument is the
 	// fragment.
