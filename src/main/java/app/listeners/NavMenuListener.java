@@ -31,8 +31,8 @@ public final class NavMenuListener implements com.google.android.material.naviga
     this.target = target;
   }
 
-  	public @Override  boolean onNavigationItemSelected(MenuItem i) {
-	  return NavigationUI.onNavDestinationSelected(i, (NavController)target, this.directBoot);}
+  	public @Override  boolean onNavigationItemSelected(MenuItem item) {
+	  return NavigationUI.onNavDestinationSelected(item, (NavController)target, this.directBoot);}
 
   	public @Override  void onComplete(Task i) {FirebaseMessagingDirectBootReceiver.a(this.directBoot,(BroadcastReceiver.PendingResult)target,i);}
 	}
