@@ -5,9 +5,9 @@ package com.braribex.taskmaster.di;
  */
 public final class AppModule {
 
-    public final AppModule$migrationFrom1To2$1 migrationFrom1To2 = new AppModule$migrationFrom1To2$1();
+    public final MigrationFrom1To2 migrationFrom1To2 = new MigrationFrom1To2();
 
-    public final AppModule$migrationFrom2To3$1 migrationFrom2To3 = new AppModule$migrationFrom2To3$1();
+    public final MigrationFrom2To3 migrationFrom2To3 = new MigrationFrom2To3();
 
     public AppModule() {
         super();

@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * SQLite needs a DEFAULT to add a NOT NULL column, so existing rows get 0.
  */
-public final class AppModule$migrationFrom2To3$1 extends Migration {
+public final class MigrationFrom2To3 extends Migration {
     
-    public AppModule$migrationFrom2To3$1() {
+    public MigrationFrom2To3() {
         super(2, 3);
     }
     

@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * Adds a nullable subTask column. Rows that already exist get NULL.
  */
-public final class AppModule$migrationFrom1To2$1 extends Migration {
+public final class MigrationFrom1To2 extends Migration {
     
-    public AppModule$migrationFrom1To2$1() {
+    public MigrationFrom1To2() {
         super(1, 2);
     }
     
