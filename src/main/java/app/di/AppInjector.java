@@ -4,7 +4,7 @@ import com.braribex.taskmaster.App;
 
 /**
  * Entry point for field injection into the application object; SingletonCImpl implements it
- * through ViewModelComponentBase.
+ * through SingletonComponentBase.
  */
 public interface AppInjector {
     void injectApp(App app);

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers;
  * providers dispatch by integer id through IndexedProvider, so each id must match the field type
  * it feeds.
  */
-public final class SingletonCImpl extends ViewModelComponentBase {
+public final class SingletonCImpl extends SingletonComponentBase {
     public final AppModule appModule;
 
     public final ApplicationContextModule applicationContextModule;

@@ -6,10 +6,10 @@ import app.service.RebootBroadcastReceiverInjector;
 import app.widget.MediumWidgetInjector;
 
 /**
- * SingletonCImpl extends this despite the name. App, widget and broadcast receiver injection
- * therefore all happen at singleton scope.
+ * Supertype of SingletonCImpl, so App, widget and broadcast receiver injection all happen at
+ * singleton scope.
  */
-public abstract class ViewModelComponentBase implements AppInjector,
+public abstract class SingletonComponentBase implements AppInjector,
         MediumWidgetInjector,
         AlarmReceiverInjector,
         OnCompletedBroadcastReceiverInjector,
