@@ -89,7 +89,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Bas
         return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager baseComponentManager() {
         return componentManager();
     }
 
