@@ -170,10 +170,10 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         // Full width, height fitted to content.
         setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return onCreateDialog;
+        return dialog;
     }
 
     /**
@@ -184,24 +184,24 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      */
     private final void composeEmail() {
         try {
-            String str = "";
+            String body = "";
             if (this.isDesign) {
-                str = str + getDataBinding().txtDesign.getText() + "\n";
+                body = body + getDataBinding().txtDesign.getText() + "\n";
             }
             if (this.isDiff) {
-                str = str + getDataBinding().txtDiff.getText() + "\n";
+                body = body + getDataBinding().txtDiff.getText() + "\n";
             }
             if (this.isFunc) {
-                str = str + getDataBinding().txtFunc.getText() + "\n";
+                body = body + getDataBinding().txtFunc.getText() + "\n";
             }
             if (this.isTrans) {
-                str = str + getDataBinding().txtTrans.getText() + "\n";
+                body = body + getDataBinding().txtTrans.getText() + "\n";
             }
             if (getDataBinding().edtFunction.getText().length() > 0) {
-                str = str + "Function:" + getDataBinding().edtFunction.getText() + "\n";
+                body = body + "Function:" + getDataBinding().edtFunction.getText() + "\n";
             }
             if (getDataBinding().edtOther.getText().length() > 0) {
-                str = str + "Other:" + getDataBinding().edtOther.getText() + "\n";
+                body = body + "Other:" + getDataBinding().edtOther.getText() + "\n";
             }
             // ACTION_SEND with message/rfc822 targets email clients. setPackage pins it to the
             // Gmail app, so if that app is missing startActivity throws and the catch shows the
@@ -210,7 +210,7 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
             intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
             intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.feedback_subject));
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra("android.intent.extra.TEXT", body);
             intent.setPackage("com.google.android.gm");
             startActivity(intent);
         } catch (Exception e) {
