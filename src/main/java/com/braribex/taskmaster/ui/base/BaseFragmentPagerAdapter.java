@@ -34,12 +34,12 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    public final BaseFragment getFragment(int i) {
-        return this.fragmentList.get(i).getSecond();
+    public final BaseFragment getFragment(int position) {
+        return this.fragmentList.get(position).getSecond();
     }
 
-    public final void addData(String str, BaseFragment fragment) {
-        this.fragmentList.add(new Pair<>(str, fragment));
+    public final void addData(String title, BaseFragment fragment) {
+        this.fragmentList.add(new Pair<>(title, fragment));
     }
 
     public final void addData(List<? extends Pair<String, ? extends BaseFragment>> fragments) {
@@ -82,8 +82,8 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * The cast to T is unchecked; a wrong T fails where the caller uses the result.
      */
-    public final <T extends Fragment> T findFragment(int i) {
-        BaseFragment fragment = getFragment(i);
+    public final <T extends Fragment> T findFragment(int position) {
+        BaseFragment fragment = getFragment(position);
         if (!(fragment instanceof Fragment)) {
             fragment = null;
         }
@@ -96,14 +96,14 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
-    public Fragment getItem(int i) {
-        return getFragment(i);
+    public Fragment getItem(int position) {
+        return getFragment(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Null for pages added without a title.
-        return this.fragmentList.get(i).getFirst();
+        return this.fragmentList.get(position).getFirst();
     }
 
     @Override
