@@ -70,7 +70,7 @@ public final class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragmentList, 10));
         Iterator<Pair<String, BaseFragment>> iterator = fragmentList.iterator();
         while (iterator.hasNext()) {
-            arrayList.add((BaseFragment) ((Pair) iterator.next()).getSecond());
+            arrayList.add(iterator.next().getSecond());
         }
         return arrayList;
     }
