@@ -109,8 +109,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         public Function0<Boolean> backPressHandler;
         public boolean cancelOnOutsideTouch;
 
-        public BackPressAwareDialog(Context context, int i) {
-            super(context, i);
+        public BackPressAwareDialog(Context context, int themeResId) {
+            super(context, themeResId);
         }
 
         @Override // android.app.Dialog
