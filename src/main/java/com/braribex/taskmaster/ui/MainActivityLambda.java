@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -23,7 +22,6 @@ public final class MainActivityLambda extends Lambda implements Function0 {
     // Launches the activity's task in a scope on the main dispatcher.
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchTask(this.activity, null));
         return Unit.INSTANCE;
     }
