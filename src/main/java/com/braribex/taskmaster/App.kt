@@ -93,8 +93,7 @@ class App : DiApplication() {
         val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         settingsBuilder.setFetchTimeoutInSeconds(36000L)
         val remoteConfigSettings = settingsBuilder.build()
-        val config = remoteConfig
-        config.setConfigSettingsAsync(remoteConfigSettings)
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
 
         // Ids 1 to 4 are fixed; the names come from string resources, so they follow the device
         // language.
