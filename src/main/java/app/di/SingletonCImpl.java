@@ -288,8 +288,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
                     }
                     // Each run of this case creates a new dynamic proxy that implements only
                     // ApiClient. Calls go to Retrofit's invocation handler.
-                    Object service = retrofit.create(ApiClient.class);
-                    return (T) service;
+                    return (T) retrofit.create(ApiClient.class);
                 }
 
                 case 8: // retrofit
