@@ -271,18 +271,18 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, MainViewModel>
     private fun handleResetWelcomeBack() {
         // isNextDay compares year, then month, then day-of-month, of (last shown + 1 day) against now.
         // Example: last shown 10 Mar gives 11 Mar, so it is true on 12 Mar and false on 11 Mar.
-        val day1 =
+        val lastShown =
             LocalDateTime.ofInstant(Instant.ofEpochMilli(localStorage.showWelcomeBack.second), ZoneId.systemDefault())
-        val day2 = LocalDateTime.now()
-        val day = day1.plusDays(1)
-        val isNextDay = if (day2.year != day.year) {
-            day2.year > day.year
-        } else if (day2.month != day.month) {
-            day2.month > day.month
+        val now = LocalDateTime.now()
+        val day = lastShown.plusDays(1)
+        val isNextDay = if (now.year != day.year) {
+            now.year > day.year
+        } else if (now.month != day.month) {
+            now.month > day.month
         } else {
-            day2.dayOfMonth > day.dayOfMonth
+            now.dayOfMonth > day.dayOfMonth
         }
-        logd("DevLog---- isNextDay: $isNextDay , day1: $day2 , day2: $day")
+        logd("DevLog---- isNextDay: $isNextDay , day1: $now , day2: $day")
         if (!localStorage.showWelcomeBack.first && isNextDay) {
             localStorage.showWelcomeBack = true to System.currentTimeMillis()
         }
