@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers;
  * providers dispatch by integer id through IndexedProvider, so each id must match the field type
  * it feeds.
  */
-public final class SingletonCImpl extends ViewModelComponentBase {
+public final class SingletonCImpl extends SingletonComponentBase {
     public final AppModule appModule;
 
     public final ApplicationContextModule applicationContextModule;
@@ -288,15 +288,14 @@ public final class SingletonCImpl extends ViewModelComponentBase {
                     }
                     // Each run of this case creates a new dynamic proxy that implements only
                     // ApiClient. Calls go to Retrofit's invocation handler.
-                    Object service = retrofit.create(ApiClient.class);
-                    return (T) service;
+                    return (T) retrofit.create(ApiClient.class);
                 }
 
                 case 8: // retrofit
                 {
                     SingletonCImpl component = singletonCImpl;
-                    // Interceptors enter clientBuilder.d in this order: logging first, then the
-                    // interceptor built from local storage.
+                    // Interceptors enter the client's interceptor list in this order: logging first,
+                    // then the interceptor built from local storage.
                     okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
                     logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                     LocalStorage storage = component.localStorageProvider.get();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.braribex.taskmaster.R;
@@ -108,33 +109,33 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      */
     private final void bindViewButtonDesign() {
         if (isDesign) {
-            getDataBinding().checkDesign.setImageResource(2131165556);
+            getDataBinding().checkDesign.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().checkDesign.setImageResource(2131165555);
+            getDataBinding().checkDesign.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonDiff() {
         if (isDiff) {
-            getDataBinding().checkDiff.setImageResource(2131165556);
+            getDataBinding().checkDiff.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().checkDiff.setImageResource(2131165555);
+            getDataBinding().checkDiff.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonFunc() {
         if (isFunc) {
-            getDataBinding().btnCheckFunctions.setImageResource(2131165556);
+            getDataBinding().btnCheckFunctions.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().btnCheckFunctions.setImageResource(2131165555);
+            getDataBinding().btnCheckFunctions.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
     private final void bindViewButtonTrans() {
         if (isTrans) {
-            getDataBinding().btnCheckTranslate.setImageResource(2131165556);
+            getDataBinding().btnCheckTranslate.setImageResource(R.drawable.ic_box_checked);
         } else {
-            getDataBinding().btnCheckTranslate.setImageResource(2131165555);
+            getDataBinding().btnCheckTranslate.setImageResource(R.drawable.ic_box_unchecked);
         }
     }
 
@@ -169,11 +170,10 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        // -1 and -2 match ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full width, height
-        // fitted to content.
-        setLayout(-1, -2);
-        return onCreateDialog;
+        Dialog dialog = super.onCreateDialog(bundle);
+        // Full width, height fitted to content.
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return dialog;
     }
 
     /**
@@ -184,24 +184,24 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
      */
     private final void composeEmail() {
         try {
-            String str = "";
+            String body = "";
             if (this.isDesign) {
-                str = str + getDataBinding().txtDesign.getText() + "\n";
+                body = body + getDataBinding().txtDesign.getText() + "\n";
             }
             if (this.isDiff) {
-                str = str + getDataBinding().txtDiff.getText() + "\n";
+                body = body + getDataBinding().txtDiff.getText() + "\n";
             }
             if (this.isFunc) {
-                str = str + getDataBinding().txtFunc.getText() + "\n";
+                body = body + getDataBinding().txtFunc.getText() + "\n";
             }
             if (this.isTrans) {
-                str = str + getDataBinding().txtTrans.getText() + "\n";
+                body = body + getDataBinding().txtTrans.getText() + "\n";
             }
             if (getDataBinding().edtFunction.getText().length() > 0) {
-                str = str + "Function:" + getDataBinding().edtFunction.getText() + "\n";
+                body = body + "Function:" + getDataBinding().edtFunction.getText() + "\n";
             }
             if (getDataBinding().edtOther.getText().length() > 0) {
-                str = str + "Other:" + getDataBinding().edtOther.getText() + "\n";
+                body = body + "Other:" + getDataBinding().edtOther.getText() + "\n";
             }
             // ACTION_SEND with message/rfc822 targets email clients. setPackage pins it to the
             // Gmail app, so if that app is missing startActivity throws and the catch shows the
@@ -209,8 +209,8 @@ public final class SubmitRatingDialog extends BaseDialogFragment<DialogSubmitRat
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", getString(2131820709));
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.feedback_subject));
+            intent.putExtra("android.intent.extra.TEXT", body);
             intent.setPackage("com.google.android.gm");
             startActivity(intent);
         } catch (Exception e) {
