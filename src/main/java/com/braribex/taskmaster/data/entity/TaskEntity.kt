@@ -4,59 +4,59 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Entity(tableName = "task_entity")
 data class TaskEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
-    @b_2("id")
+    @SerializedName("id")
     var id :String="",
     @ColumnInfo(name = "taskId")
-    @b_2("taskId")
+    @SerializedName("taskId")
     var taskId :Int=0,
     @ColumnInfo(name = "name")
-    @b_2("name")
+    @SerializedName("name")
     var name :String="", // task name
     @ColumnInfo(name = "description")
-    @b_2("description")
+    @SerializedName("description")
     var description :String="", // des
     @ColumnInfo(name = "time")
-    @b_2("time")
+    @SerializedName("time")
     var time :Long?=null,
     @ColumnInfo(name = "priority")
-    @b_2("priority")
+    @SerializedName("priority")
     var priority :Int=0, //muc do uu tien // default 0
     @ColumnInfo(name = "categoryId")
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId :Long?=null, //quan ly loai task : id category
     @ColumnInfo(name = "repeatId")
-    @b_2("repeatId")
+    @SerializedName("repeatId")
     var repeatId :Long?=null, // id repeat
     @ColumnInfo(name = "hasGenRepeat")
-    @b_2("hasGenRepeat")
+    @SerializedName("hasGenRepeat")
     var hasGenRepeat :Boolean=false, // danh dau task nay da duoc generate het chuoi repeat hay chua
     @ColumnInfo(name = "parentRepeatId")
-    @b_2("parentRepeatId")
+    @SerializedName("parentRepeatId")
     var parentRepeatId :String="",
     @ColumnInfo(name = "nameRepeat")
-    @b_2("nameRepeat")
+    @SerializedName("nameRepeat")
     var nameRepeat:String="", // name cau lenh repeat
     @ColumnInfo(name = "numberRepeat")
-    @b_2("numberRepeat")
+    @SerializedName("numberRepeat")
     var numberRepeat :Int=0, // khoi tao la 0
     @ColumnInfo(name = "isDone")
-    @b_2("isDone")
+    @SerializedName("isDone")
     var isDone :Boolean=false, // field nay dung de danh dau task da done hay chua
     @ColumnInfo(name = "timeRemind")
-    @b_2("timeRemind")
+    @SerializedName("timeRemind")
     var timeRemind :Long?=null, // time remind
     @ColumnInfo(name = "subTask")
-    @b_2("subTask")
+    @SerializedName("subTask")
     var subTask :ArrayList<SubTaskEntity> ?=null,
     @ColumnInfo(name = "isTaskTemplate")
-    @b_2("isTaskTemplate")
+    @SerializedName("isTaskTemplate")
     var isTaskTemplate :Boolean=false,
     // not save to Room
     @Ignore
