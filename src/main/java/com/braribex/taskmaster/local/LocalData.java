@@ -174,7 +174,7 @@ public final class LocalData implements LocalStorage {
         try {
             // A parse failure returns null rather than throwing, so callers fall back to their
             // defaults.
-            return new Gson().fromJson(string, new LocalData$getData$1().getType());
+            return new Gson().fromJson(string, new StringTypeToken().getType());
         } catch (Exception e) {
             return null;
         }

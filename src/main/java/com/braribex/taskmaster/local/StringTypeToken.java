@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Supplies the Gson target type for getData(String): the String that getIdWidgetFull reads.
  */
-public final class LocalData$getData$1 extends TypeToken<String> {
+public final class StringTypeToken extends TypeToken<String> {
 }
