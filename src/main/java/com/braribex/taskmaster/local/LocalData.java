@@ -201,7 +201,7 @@ public final class LocalData implements LocalStorage {
     
     @Override
     public String getIdWidgetFull() {
-        String data = (String) getData("id_widget_full");
+        String data = getData("id_widget_full");
         // Returns an empty string, never null, when the key is unset or unreadable.
         return data == null ? "" : data;
     }
