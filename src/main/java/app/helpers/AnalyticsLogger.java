@@ -23,13 +23,13 @@ public final class AnalyticsLogger {
         analytics = firebaseAnalytics;
     }
 
-    public static final void logEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "eventName");
+    public static final void logEvent(String eventName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Every event carries the same fixed group_id and currency parameters, whatever its name.
-        Bundle bundleOf = BundleKt.bundleOf(new Pair("group_id", "1.1.6"), new Pair("currency", "USD"));
+        Bundle params = BundleKt.bundleOf(new Pair("group_id", "1.1.6"), new Pair("currency", "USD"));
         try {
-            analytics.logEvent(str, bundleOf);
-            DebugLog.logDebug("log event firebase " + str);
+            analytics.logEvent(eventName, params);
+            DebugLog.logDebug("log event firebase " + eventName);
         } catch (Exception e) {
             Log.e("[File_Reader]", DebugLog.formatObjects(e));
         }
