@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeUtils {
     /**
-     * Bit 0 of i forces isActuallyToday to false, whatever was passed, and the other bits are
+     * Bit 0 of mask forces isActuallyToday to false, whatever was passed, and the other bits are
      * ignored. Output is e.g. "Mon", or "MON" only when the flag is true and bit 0 is clear.
      */
-    public static String getDayOfWeekName(DayOfWeek dayOfWeek, boolean isActuallyToday, int i) {
-        if ((i & 1) != 0) {
+    public static String getDayOfWeekName(DayOfWeek dayOfWeek, boolean isActuallyToday, int mask) {
+        if ((mask & 1) != 0) {
             isActuallyToday = false;
         }
         Intrinsics.checkNotNullParameter(dayOfWeek, "<this>");
@@ -45,12 +45,12 @@ public final class DateTimeUtils {
         return value;
     }
 
-    public static final void setTextColorRes(TextView textView, @ColorRes int i) {
+    public static final void setTextColorRes(TextView textView, @ColorRes int colorRes) {
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        // i is a colour resource id, resolved to an ARGB value through the view's own context and
+        // colorRes is a colour resource id, resolved to an ARGB value through the view's own context and
         // theme.
-        textView.setTextColor(ContextCompat.getColor(context, i));
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     public static final long toEpochMillis(LocalDateTime localDateTime) {
@@ -61,17 +61,17 @@ public final class DateTimeUtils {
         return zonedDateTime.toInstant().toEpochMilli();
     }
 
-    public static final LocalDateTime fromEpochMillis(long j) {
+    public static final LocalDateTime fromEpochMillis(long millis) {
         // Inverts toEpochMillis only for local times that occur exactly once in the system zone,
         // so round trips near DST changes can differ.
-        LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(j), ZoneId.systemDefault());
+        LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
         Intrinsics.checkNotNullExpressionValue(localDateTime, "ofInstant(\n        Insta…eId.systemDefault()\n    )");
         return localDateTime;
     }
 
-    public static final String getMonthName(Month month, boolean z) {
-        // A true z gives e.g. "Jan" and a false z gives "January", always in English.
-        TextStyle style = z ? TextStyle.SHORT : TextStyle.FULL;
+    public static final String getMonthName(Month month, boolean isShort) {
+        // A true isShort gives e.g. "Jan" and a false one gives "January", always in English.
+        TextStyle style = isShort ? TextStyle.SHORT : TextStyle.FULL;
         String name = month.getDisplayName(style, Locale.ENGLISH);
         Intrinsics.checkNotNullExpressionValue(name, "getDisplayName(style, Locale.ENGLISH)");
         return name;
@@ -114,11 +114,11 @@ public final class DateTimeUtils {
     /**
      * Returns true for an empty array and false at the first denied permission.
      */
-    public static final boolean hasPermissions(Context context, String[] strArr) {
-        for (String str : strArr) {
+    public static final boolean hasPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
             // checkSelfPermission returns 0 when granted. MODIFY_AUDIO_SETTINGS counts as granted
             // even when denied.
-            if (ContextCompat.checkSelfPermission(context, str) != 0 && !Intrinsics.areEqual(str, "android.permission.MODIFY_AUDIO_SETTINGS")) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0 && !Intrinsics.areEqual(permission, "android.permission.MODIFY_AUDIO_SETTINGS")) {
                 return false;
             }
         }
