@@ -68,7 +68,7 @@ public class OnboardingJobsTest {
 
     @Before
     public void setUp() {
-        Flags.enabledFlag = false;
+        Flags.notifyPermissionAsked = false;
         ShadowLog.clear();
     }
 

@@ -259,13 +259,13 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
 
         override fun onChanged(value: Boolean) {
             // Once the flag is set after the delay, later true values skip the prompt.
-            if (value && !Flags.enabledFlag) {
+            if (value && !Flags.notifyPermissionAsked) {
                 fragment.lifecycleScope.launch {
                     if (fragment.hasPostNotifyPermissions()) {
                         return@launch
                     }
                     delay(2000L)
-                    Flags.enabledFlag = true
+                    Flags.notifyPermissionAsked = true
                     val permissionDialog =
                         RequestNotifyPermissionDialog()
                     permissionDialog.show(

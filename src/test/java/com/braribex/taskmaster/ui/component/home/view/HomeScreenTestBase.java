@@ -61,7 +61,7 @@ public abstract class HomeScreenTestBase {
         prefs.setFirstOpen(false);
         prefs.setTimeShowIntro(System.currentTimeMillis());
         prefs.setShowWelcomeBack(new Pair<>(false, System.currentTimeMillis()));
-        Flags.enabledFlag = false;
+        Flags.notifyPermissionAsked = false;
         // Screens other tests left registered on the process-wide EventBus would take our events.
         PersonalScreens.forgetLeftoverScreens();
     }
