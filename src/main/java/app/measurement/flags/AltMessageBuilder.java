@@ -1,13 +1,13 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.o0_2;
 import support.BuilderToken;
 
 /**
  * Has only the token constructor, and the token is ignored.
  */
-public final class AltMessageBuilder extends g1_2 implements MessageAccessor {
+public final class AltMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
 
     public AltMessageBuilder(BuilderToken token) {
         // Starts from o0_2.s().

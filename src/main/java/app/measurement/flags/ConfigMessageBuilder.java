@@ -1,6 +1,6 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.r0_2;
@@ -9,11 +9,11 @@ import java.util.List;
 import support.BuilderToken;
 
 /**
- * Builder for an n0_2 message. Every mutator runs the same guard first: when c is set, l() runs
- * and c is cleared, so l() runs at most once until c is set again. Getters skip the guard and read
- * this.b directly.
+ * Builder for an n0_2 message. Every mutator runs the same guard first: when isBuilt is set,
+ * copyOnWriteInternal() runs and isBuilt is cleared, so copyOnWriteInternal() runs at most once
+ * until isBuilt is set again. Getters skip the guard and read this.instance directly.
  */
-public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor  {
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor  {
 
     /**
      * Starts from n0_2.G1(), the same as the token constructor.
@@ -35,57 +35,57 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      */
     public final ConfigMessageBuilder setEventAt(int i, EventBuilder eventBuilder) {
         // This guard must stay before the write in every mutator. Moving or dropping it means the
-        // write happens without l() having run first.
-        if (c) {
-            l();
-            c = false;
+        // write happens without copyOnWriteInternal() having run first.
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.L((n0_2) this.b, i, (i0_2) eventBuilder.j());
+        n0_2.L((n0_2) this.instance, i, (i0_2) eventBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder setSessionId(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.V((n0_2) this.b, value);
+        n0_2.V((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setTimestamp(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.d0((n0_2) this.b, value);
+        n0_2.d0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearOrigin() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.M0((n0_2) this.b);
+        n0_2.M0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setUptime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.I0((n0_2) this.b, value);
+        n0_2.I0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setFlagEnabled(boolean value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.i0((n0_2) this.b, value);
+        n0_2.i0((n0_2) this.instance, value);
         return this;
     }
 
@@ -94,110 +94,110 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * call.
      */
     public final ConfigMessageBuilder addEvent(EventBuilder eventBuilder) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.O((n0_2) this.b, (i0_2) eventBuilder.j());
+        n0_2.O((n0_2) this.instance, (i0_2) eventBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder setEnabled(boolean value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Z((n0_2) this.b, value);
+        n0_2.Z((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearParams() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.J0((n0_2) this.b);
+        n0_2.J0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setMedium(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.l0((n0_2) this.b, str);
+        n0_2.l0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setLimit(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.p0((n0_2) this.b, value);
+        n0_2.p0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setAuthority(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.u0((n0_2) this.b, str);
+        n0_2.u0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder clearSource() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Y((n0_2) this.b);
+        n0_2.Y((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setPriority(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Q0((n0_2) this.b, i);
+        n0_2.Q0((n0_2) this.instance, i);
         return this;
     }
 
     public final ConfigMessageBuilder setKey(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.S((n0_2) this.b, str);
+        n0_2.S((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setName(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.b0((n0_2) this.b, str);
+        n0_2.b0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setRegion(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.T((n0_2) this.b, str);
+        n0_2.T((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setIndex(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.C0((n0_2) this.b, i);
+        n0_2.C0((n0_2) this.instance, i);
         return this;
     }
 
@@ -205,132 +205,132 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Reads the current count without running the guard.
      */
     public final int getEventCount() {
-        return ((n0_2) this.b).o1();
+        return ((n0_2) this.instance).o1();
     }
 
     public final ConfigMessageBuilder setOffset(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.m0((n0_2) this.b, i);
+        n0_2.m0((n0_2) this.instance, i);
         return this;
     }
 
     public final ConfigMessageBuilder setWidth(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.e0((n0_2) this.b, i);
+        n0_2.e0((n0_2) this.instance, i);
         return this;
     }
 
     public final ConfigMessageBuilder clearStartTime() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.o0((n0_2) this.b);
+        n0_2.o0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setHost(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.y0((n0_2) this.b, str);
+        n0_2.y0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder clearSessionId() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.n0((n0_2) this.b);
+        n0_2.n0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setLocale(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.f0((n0_2) this.b, str);
+        n0_2.f0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setTag(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.M((n0_2) this.b, str);
+        n0_2.M((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setScope(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.U((n0_2) this.b, str);
+        n0_2.U((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setDurationMs(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.P((n0_2) this.b, value);
+        n0_2.P((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setDomain(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.X((n0_2) this.b, str);
+        n0_2.X((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder clearCount() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.v0((n0_2) this.b);
+        n0_2.v0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearExtras() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.H0((n0_2) this.b);
+        n0_2.H0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setSize(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Q((n0_2) this.b, value);
+        n0_2.Q((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearLevel() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.c0((n0_2) this.b);
+        n0_2.c0((n0_2) this.instance);
         return this;
     }
 
@@ -338,74 +338,74 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Takes any Iterable, and the element type is not checked here.
      */
     public final ConfigMessageBuilder addAllEntries(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.N((n0_2) this.b, iterable);
+        n0_2.N((n0_2) this.instance, iterable);
         return this;
     }
 
     public final ConfigMessageBuilder setOrigin(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.N0((n0_2) this.b, str);
+        n0_2.N0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setCampaign(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.h0((n0_2) this.b, str);
+        n0_2.h0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setTarget(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.L0((n0_2) this.b, str);
+        n0_2.L0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setNamespace(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.P0((n0_2) this.b, str);
+        n0_2.P0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setStartTime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.F0((n0_2) this.b, value);
+        n0_2.F0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearFirstSeen() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.W((n0_2) this.b);
+        n0_2.W((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearIndex() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.J((n0_2) this.b);
+        n0_2.J((n0_2) this.instance);
         return this;
     }
 
@@ -413,38 +413,38 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Uses the same n0_2.B0 call as addEntryValue. This overload only builds the entry first.
      */
     public final ConfigMessageBuilder addEntry(EntryBuilder entryBuilder) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.B0((n0_2) this.b, (r0_2) entryBuilder.j());
+        n0_2.B0((n0_2) this.instance, (r0_2) entryBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder clearStatus() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.a0((n0_2) this.b);
+        n0_2.a0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setAppName(String str) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.s0((n0_2) this.b, str);
+        n0_2.s0((n0_2) this.instance, str);
         return this;
     }
 
     public final ConfigMessageBuilder setDeadline(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.E0((n0_2) this.b, value);
+        n0_2.E0((n0_2) this.instance, value);
         return this;
     }
 
@@ -452,20 +452,20 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Replaces the entry at position i. Unlike setEventAt, it takes an already-built r0_2.
      */
     public final ConfigMessageBuilder setEntryAt(int i, r0_2 entry) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.A0((n0_2) this.b, i, entry);
+        n0_2.A0((n0_2) this.instance, i, entry);
         return this;
     }
 
     public final ConfigMessageBuilder setLevel(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.z0((n0_2) this.b, i);
+        n0_2.z0((n0_2) this.instance, i);
         return this;
     }
 
@@ -473,51 +473,51 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * The index goes straight to H1 with no bounds check here.
      */
     public final r0_2 getEntry(int i) {
-        return ((n0_2) this.b).H1(i);
+        return ((n0_2) this.instance).H1(i);
     }
 
     public final ConfigMessageBuilder setVersion(int i) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.K((n0_2) this.b, i);
+        n0_2.K((n0_2) this.instance, i);
         return this;
     }
 
     public final ConfigMessageBuilder clearTag() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.x0((n0_2) this.b);
+        n0_2.x0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearAppName() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.g0((n0_2) this.b);
+        n0_2.g0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearScope() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.O0((n0_2) this.b);
+        n0_2.O0((n0_2) this.instance);
         return this;
     }
 
     public final String getName() {
-        return ((n0_2) this.b).J1();
+        return ((n0_2) this.instance).J1();
     }
 
     public final String getPackage() {
-        return ((n0_2) this.b).y();
+        return ((n0_2) this.instance).y();
     }
 
     /**
@@ -525,68 +525,68 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * UnsupportedOperationException.
      */
     public final List getItems() {
-        return Collections.unmodifiableList(((n0_2) this.b).G());
+        return Collections.unmodifiableList(((n0_2) this.instance).G());
     }
 
     /**
      * Read-only view over H(), as in getItems.
      */
     public final List getRecords() {
-        return Collections.unmodifiableList(((n0_2) this.b).H());
+        return Collections.unmodifiableList(((n0_2) this.instance).H());
     }
 
     public final int getWidth() {
-        return ((n0_2) this.b).s1();
+        return ((n0_2) this.instance).s1();
     }
 
     public final long getTimestamp() {
-        return ((n0_2) this.b).x1();
+        return ((n0_2) this.instance).x1();
     }
 
     public final long getLatency() {
-        return ((n0_2) this.b).B1();
+        return ((n0_2) this.instance).B1();
     }
 
     /**
      * Returns the stored i0_2, not an EventBuilder.
      */
     public final i0_2 getEvent(int i) {
-        return ((n0_2) this.b).E1(i);
+        return ((n0_2) this.instance).E1(i);
     }
 
     public final ConfigMessageBuilder addAllItems(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.j0((n0_2) this.b, iterable);
+        n0_2.j0((n0_2) this.instance, iterable);
         return this;
     }
 
     public final ConfigMessageBuilder setEndTime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.I((n0_2) this.b, value);
+        n0_2.I((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder addAllRecords(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.t0((n0_2) this.b, iterable);
+        n0_2.t0((n0_2) this.instance, iterable);
         return this;
     }
 
     public final ConfigMessageBuilder addAllTags(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.w0((n0_2) this.b, iterable);
+        n0_2.w0((n0_2) this.instance, iterable);
         return this;
     }
 
@@ -594,59 +594,59 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Appends an already-built entry. It shares the B0 call with addEntry.
      */
     public final ConfigMessageBuilder addEntryValue(r0_2 entry) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.B0((n0_2) this.b, entry);
+        n0_2.B0((n0_2) this.instance, entry);
         return this;
     }
 
     // Always ends in a NullPointerException.
     public final ConfigMessageBuilder failUnsupported() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
         // These two reads run before the throw, so any exception they raise would surface first.
-        n0_2 message = (n0_2) this.b;
+        n0_2 message = (n0_2) this.instance;
         int fieldValue = n0_2.zza;
         throw null;
     }
 
     public final ConfigMessageBuilder clearFlags() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.K0((n0_2) this.b);
+        n0_2.K0((n0_2) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setRetention(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.G0((n0_2) this.b, value);
+        n0_2.G0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setDelay(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.D0((n0_2) this.b, value);
+        n0_2.D0((n0_2) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearConsent() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.k0((n0_2) this.b);
+        n0_2.k0((n0_2) this.instance);
         return this;
     }
 

@@ -1,10 +1,10 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.u_2;
 import support.BuilderToken;
 
-public final class DefaultMessageBuilder extends g1_2 implements MessageAccessor {
+public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
     /**
      * Starts from u_2.v(). Both constructors are identical.
      */
