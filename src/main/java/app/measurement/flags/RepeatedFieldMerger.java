@@ -1,12 +1,12 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.gms.internal.measurement.UnsafeUtil;
 
 public final class RepeatedFieldMerger extends ListFieldHandler {
     @Override
     public final void mergeLists(Object obj, Object other, long offset) {
-        CopyableList list = (CopyableList) x1_2.j(obj, offset);
-        CopyableList otherList = (CopyableList) x1_2.j(other, offset);
+        CopyableList list = (CopyableList) UnsafeUtil.getObject(obj, offset);
+        CopyableList otherList = (CopyableList) UnsafeUtil.getObject(other, offset);
         int size = list.size();
         int otherSize = otherList.size();
         // Only appends when both lists are non-empty. An immutable list is first copied with
@@ -21,11 +21,11 @@ public final class RepeatedFieldMerger extends ListFieldHandler {
         if (size > 0) {
             otherList = list;
         }
-        x1_2.c.p(obj, offset, otherList);
+        UnsafeUtil.MEMORY_ACCESSOR.putObject(obj, offset, otherList);
     }
 
     @Override
     public final void makeListImmutable(Object obj, long offset) {
-        ((CopyableList) x1_2.j(obj, offset)).makeImmutable();
+        ((CopyableList) UnsafeUtil.getObject(obj, offset)).makeImmutable();
     }
 }

@@ -1,21 +1,18 @@
-// Stand-in for protobuf's UnsafeUtil (R8-renamed x1_2): object field reads (j) and writes (c.p) at a field offset.
+// Stand-in for protobuf's UnsafeUtil as shaded into measurement: object field reads (getObject) and writes (MEMORY_ACCESSOR.putObject) at a field offset.
 package com.google.android.gms.internal.measurement;
 
 import java.lang.reflect.Field;
 
-public final class x1_2 {
+public final class UnsafeUtil {
     private static final sun.misc.Unsafe UNSAFE = unsafe();
-    // MEMORY_ACCESSOR
-    public static final MemoryAccessor c = new MemoryAccessor();
+    public static final MemoryAccessor MEMORY_ACCESSOR = new MemoryAccessor();
 
-    // getObject
-    public static Object j(Object target, long offset) {
+    public static Object getObject(Object target, long offset) {
         return UNSAFE.getObject(target, offset);
     }
 
     public static final class MemoryAccessor {
-        // putObject
-        public void p(Object target, long offset, Object value) {
+        public void putObject(Object target, long offset, Object value) {
             UNSAFE.putObject(target, offset, value);
         }
     }
