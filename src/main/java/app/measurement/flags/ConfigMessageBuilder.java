@@ -2,31 +2,31 @@ package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.ConfigMessage;
 import com.google.android.gms.internal.measurement.r0_2;
 import java.util.Collections;
 import java.util.List;
 import support.BuilderToken;
 
 /**
- * Builder for an n0_2 message. Every mutator runs the same guard first: when isBuilt is set,
+ * Builder for a ConfigMessage. Every mutator runs the same guard first: when isBuilt is set,
  * copyOnWriteInternal() runs and isBuilt is cleared, so copyOnWriteInternal() runs at most once
  * until isBuilt is set again. Getters skip the guard and read this.instance directly.
  */
 public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor  {
 
     /**
-     * Starts from n0_2.G1(), the same as the token constructor.
+     * Starts from ConfigMessage.getDefaultInstance(), the same as the token constructor.
      */
     public ConfigMessageBuilder() {
-        super (n0_2.G1());
+        super (ConfigMessage.getDefaultInstance());
     }
 
     /**
      * The token is ignored, so both constructors build the same starting state.
      */
     public ConfigMessageBuilder(BuilderToken token) {
-        super (n0_2.G1());
+        super (ConfigMessage.getDefaultInstance());
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.L((n0_2) this.instance, i, (i0_2) eventBuilder.build());
+        ConfigMessage.L((ConfigMessage) this.instance, i, (i0_2) eventBuilder.build());
         return this;
     }
 
@@ -49,7 +49,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.V((n0_2) this.instance, value);
+        ConfigMessage.V((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -58,7 +58,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.d0((n0_2) this.instance, value);
+        ConfigMessage.d0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -67,7 +67,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.M0((n0_2) this.instance);
+        ConfigMessage.M0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -76,7 +76,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.I0((n0_2) this.instance, value);
+        ConfigMessage.I0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -85,7 +85,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.i0((n0_2) this.instance, value);
+        ConfigMessage.i0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -98,7 +98,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.O((n0_2) this.instance, (i0_2) eventBuilder.build());
+        ConfigMessage.O((ConfigMessage) this.instance, (i0_2) eventBuilder.build());
         return this;
     }
 
@@ -107,7 +107,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.Z((n0_2) this.instance, value);
+        ConfigMessage.Z((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -116,7 +116,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.J0((n0_2) this.instance);
+        ConfigMessage.J0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -125,7 +125,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.l0((n0_2) this.instance, str);
+        ConfigMessage.l0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -134,7 +134,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.p0((n0_2) this.instance, value);
+        ConfigMessage.p0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -143,7 +143,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.u0((n0_2) this.instance, str);
+        ConfigMessage.u0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -152,7 +152,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.Y((n0_2) this.instance);
+        ConfigMessage.Y((ConfigMessage) this.instance);
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.Q0((n0_2) this.instance, i);
+        ConfigMessage.Q0((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -170,7 +170,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.S((n0_2) this.instance, str);
+        ConfigMessage.S((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -179,7 +179,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.b0((n0_2) this.instance, str);
+        ConfigMessage.b0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -188,7 +188,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.T((n0_2) this.instance, str);
+        ConfigMessage.T((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -197,7 +197,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.C0((n0_2) this.instance, i);
+        ConfigMessage.C0((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -205,7 +205,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
      * Reads the current count without running the guard.
      */
     public final int getEventCount() {
-        return ((n0_2) this.instance).o1();
+        return ((ConfigMessage) this.instance).o1();
     }
 
     public final ConfigMessageBuilder setOffset(int i) {
@@ -213,7 +213,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.m0((n0_2) this.instance, i);
+        ConfigMessage.m0((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -222,7 +222,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.e0((n0_2) this.instance, i);
+        ConfigMessage.e0((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -231,7 +231,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.o0((n0_2) this.instance);
+        ConfigMessage.o0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -240,7 +240,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.y0((n0_2) this.instance, str);
+        ConfigMessage.y0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -249,7 +249,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.n0((n0_2) this.instance);
+        ConfigMessage.n0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -258,7 +258,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.f0((n0_2) this.instance, str);
+        ConfigMessage.f0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -267,7 +267,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.M((n0_2) this.instance, str);
+        ConfigMessage.M((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -276,7 +276,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.U((n0_2) this.instance, str);
+        ConfigMessage.U((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -285,7 +285,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.P((n0_2) this.instance, value);
+        ConfigMessage.P((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -294,7 +294,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.X((n0_2) this.instance, str);
+        ConfigMessage.X((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -303,7 +303,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.v0((n0_2) this.instance);
+        ConfigMessage.v0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -312,7 +312,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.H0((n0_2) this.instance);
+        ConfigMessage.H0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -321,7 +321,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.Q((n0_2) this.instance, value);
+        ConfigMessage.Q((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -330,7 +330,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.c0((n0_2) this.instance);
+        ConfigMessage.c0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -342,7 +342,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.N((n0_2) this.instance, iterable);
+        ConfigMessage.N((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -351,7 +351,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.N0((n0_2) this.instance, str);
+        ConfigMessage.N0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -360,7 +360,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.h0((n0_2) this.instance, str);
+        ConfigMessage.h0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -369,7 +369,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.L0((n0_2) this.instance, str);
+        ConfigMessage.L0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -378,7 +378,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.P0((n0_2) this.instance, str);
+        ConfigMessage.P0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -387,7 +387,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.F0((n0_2) this.instance, value);
+        ConfigMessage.F0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -396,7 +396,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.W((n0_2) this.instance);
+        ConfigMessage.W((ConfigMessage) this.instance);
         return this;
     }
 
@@ -405,19 +405,19 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.J((n0_2) this.instance);
+        ConfigMessage.J((ConfigMessage) this.instance);
         return this;
     }
 
     /**
-     * Uses the same n0_2.B0 call as addEntryValue. This overload only builds the entry first.
+     * Uses the same ConfigMessage.B0 call as addEntryValue. This overload only builds the entry first.
      */
     public final ConfigMessageBuilder addEntry(EntryBuilder entryBuilder) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.B0((n0_2) this.instance, (r0_2) entryBuilder.build());
+        ConfigMessage.B0((ConfigMessage) this.instance, (r0_2) entryBuilder.build());
         return this;
     }
 
@@ -426,7 +426,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.a0((n0_2) this.instance);
+        ConfigMessage.a0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -435,7 +435,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.s0((n0_2) this.instance, str);
+        ConfigMessage.s0((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -444,7 +444,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.E0((n0_2) this.instance, value);
+        ConfigMessage.E0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -456,7 +456,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.A0((n0_2) this.instance, i, entry);
+        ConfigMessage.A0((ConfigMessage) this.instance, i, entry);
         return this;
     }
 
@@ -465,7 +465,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.z0((n0_2) this.instance, i);
+        ConfigMessage.z0((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -473,7 +473,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
      * The index goes straight to H1 with no bounds check here.
      */
     public final r0_2 getEntry(int i) {
-        return ((n0_2) this.instance).H1(i);
+        return ((ConfigMessage) this.instance).H1(i);
     }
 
     public final ConfigMessageBuilder setVersion(int i) {
@@ -481,7 +481,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.K((n0_2) this.instance, i);
+        ConfigMessage.K((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -490,7 +490,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.x0((n0_2) this.instance);
+        ConfigMessage.x0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -499,7 +499,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.g0((n0_2) this.instance);
+        ConfigMessage.g0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -508,16 +508,16 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.O0((n0_2) this.instance);
+        ConfigMessage.O0((ConfigMessage) this.instance);
         return this;
     }
 
     public final String getName() {
-        return ((n0_2) this.instance).J1();
+        return ((ConfigMessage) this.instance).J1();
     }
 
     public final String getPackage() {
-        return ((n0_2) this.instance).y();
+        return ((ConfigMessage) this.instance).y();
     }
 
     /**
@@ -525,33 +525,33 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
      * UnsupportedOperationException.
      */
     public final List getItems() {
-        return Collections.unmodifiableList(((n0_2) this.instance).G());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).G());
     }
 
     /**
      * Read-only view over H(), as in getItems.
      */
     public final List getRecords() {
-        return Collections.unmodifiableList(((n0_2) this.instance).H());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).H());
     }
 
     public final int getWidth() {
-        return ((n0_2) this.instance).s1();
+        return ((ConfigMessage) this.instance).s1();
     }
 
     public final long getTimestamp() {
-        return ((n0_2) this.instance).x1();
+        return ((ConfigMessage) this.instance).x1();
     }
 
     public final long getLatency() {
-        return ((n0_2) this.instance).B1();
+        return ((ConfigMessage) this.instance).B1();
     }
 
     /**
      * Returns the stored i0_2, not an EventBuilder.
      */
     public final i0_2 getEvent(int i) {
-        return ((n0_2) this.instance).E1(i);
+        return ((ConfigMessage) this.instance).E1(i);
     }
 
     public final ConfigMessageBuilder addAllItems(Iterable iterable) {
@@ -559,7 +559,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.j0((n0_2) this.instance, iterable);
+        ConfigMessage.j0((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -568,7 +568,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.I((n0_2) this.instance, value);
+        ConfigMessage.I((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -577,7 +577,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.t0((n0_2) this.instance, iterable);
+        ConfigMessage.t0((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -586,7 +586,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.w0((n0_2) this.instance, iterable);
+        ConfigMessage.w0((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -598,7 +598,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.B0((n0_2) this.instance, entry);
+        ConfigMessage.B0((ConfigMessage) this.instance, entry);
         return this;
     }
 
@@ -609,8 +609,8 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             isBuilt = false;
         }
         // These two reads run before the throw, so any exception they raise would surface first.
-        n0_2 message = (n0_2) this.instance;
-        int fieldValue = n0_2.zza;
+        ConfigMessage message = (ConfigMessage) this.instance;
+        int fieldValue = ConfigMessage.zza;
         throw null;
     }
 
@@ -619,7 +619,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.K0((n0_2) this.instance);
+        ConfigMessage.K0((ConfigMessage) this.instance);
         return this;
     }
 
@@ -628,7 +628,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.G0((n0_2) this.instance, value);
+        ConfigMessage.G0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -637,7 +637,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.D0((n0_2) this.instance, value);
+        ConfigMessage.D0((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -646,7 +646,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        n0_2.k0((n0_2) this.instance);
+        ConfigMessage.k0((ConfigMessage) this.instance);
         return this;
     }
 
