@@ -40,7 +40,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.L((ConfigMessage) this.instance, i, (i0_2) eventBuilder.build());
+        ConfigMessage.setEventAt((ConfigMessage) this.instance, i, (i0_2) eventBuilder.build());
         return this;
     }
 
@@ -49,7 +49,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.V((ConfigMessage) this.instance, value);
+        ConfigMessage.setSessionId((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -58,7 +58,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.d0((ConfigMessage) this.instance, value);
+        ConfigMessage.setTimestamp((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -67,7 +67,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.M0((ConfigMessage) this.instance);
+        ConfigMessage.clearOrigin((ConfigMessage) this.instance);
         return this;
     }
 
@@ -76,7 +76,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.I0((ConfigMessage) this.instance, value);
+        ConfigMessage.setUptime((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -85,7 +85,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.i0((ConfigMessage) this.instance, value);
+        ConfigMessage.setFlagEnabled((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -98,7 +98,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.O((ConfigMessage) this.instance, (i0_2) eventBuilder.build());
+        ConfigMessage.addEvent((ConfigMessage) this.instance, (i0_2) eventBuilder.build());
         return this;
     }
 
@@ -107,7 +107,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.Z((ConfigMessage) this.instance, value);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -116,7 +116,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.J0((ConfigMessage) this.instance);
+        ConfigMessage.clearParams((ConfigMessage) this.instance);
         return this;
     }
 
@@ -125,7 +125,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.l0((ConfigMessage) this.instance, str);
+        ConfigMessage.setMedium((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -134,7 +134,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.p0((ConfigMessage) this.instance, value);
+        ConfigMessage.setLimit((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -143,7 +143,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.u0((ConfigMessage) this.instance, str);
+        ConfigMessage.setAuthority((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -152,7 +152,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.Y((ConfigMessage) this.instance);
+        ConfigMessage.clearSource((ConfigMessage) this.instance);
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.Q0((ConfigMessage) this.instance, i);
+        ConfigMessage.setPriority((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -170,7 +170,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.S((ConfigMessage) this.instance, str);
+        ConfigMessage.setKey((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -179,7 +179,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.b0((ConfigMessage) this.instance, str);
+        ConfigMessage.setName((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -188,7 +188,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.T((ConfigMessage) this.instance, str);
+        ConfigMessage.setRegion((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -197,7 +197,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.C0((ConfigMessage) this.instance, i);
+        ConfigMessage.setIndex((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -205,7 +205,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
      * Reads the current count without running the guard.
      */
     public final int getEventCount() {
-        return ((ConfigMessage) this.instance).o1();
+        return ((ConfigMessage) this.instance).getEventCount();
     }
 
     public final ConfigMessageBuilder setOffset(int i) {
@@ -213,7 +213,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.m0((ConfigMessage) this.instance, i);
+        ConfigMessage.setOffset((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -222,7 +222,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.e0((ConfigMessage) this.instance, i);
+        ConfigMessage.setWidth((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -231,7 +231,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.o0((ConfigMessage) this.instance);
+        ConfigMessage.clearStartTime((ConfigMessage) this.instance);
         return this;
     }
 
@@ -240,7 +240,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.y0((ConfigMessage) this.instance, str);
+        ConfigMessage.setHost((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -249,7 +249,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.n0((ConfigMessage) this.instance);
+        ConfigMessage.clearSessionId((ConfigMessage) this.instance);
         return this;
     }
 
@@ -258,7 +258,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.f0((ConfigMessage) this.instance, str);
+        ConfigMessage.setLocale((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -267,7 +267,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.M((ConfigMessage) this.instance, str);
+        ConfigMessage.setTag((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -276,7 +276,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.U((ConfigMessage) this.instance, str);
+        ConfigMessage.setScope((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -285,7 +285,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.P((ConfigMessage) this.instance, value);
+        ConfigMessage.setDurationMs((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -294,7 +294,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.X((ConfigMessage) this.instance, str);
+        ConfigMessage.setDomain((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -303,7 +303,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.v0((ConfigMessage) this.instance);
+        ConfigMessage.clearCount((ConfigMessage) this.instance);
         return this;
     }
 
@@ -312,7 +312,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.H0((ConfigMessage) this.instance);
+        ConfigMessage.clearExtras((ConfigMessage) this.instance);
         return this;
     }
 
@@ -321,7 +321,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.Q((ConfigMessage) this.instance, value);
+        ConfigMessage.setSize((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -330,7 +330,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.c0((ConfigMessage) this.instance);
+        ConfigMessage.clearLevel((ConfigMessage) this.instance);
         return this;
     }
 
@@ -342,7 +342,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.N((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllEntries((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -351,7 +351,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.N0((ConfigMessage) this.instance, str);
+        ConfigMessage.setOrigin((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -360,7 +360,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.h0((ConfigMessage) this.instance, str);
+        ConfigMessage.setCampaign((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -369,7 +369,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.L0((ConfigMessage) this.instance, str);
+        ConfigMessage.setTarget((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -378,7 +378,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.P0((ConfigMessage) this.instance, str);
+        ConfigMessage.setNamespace((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -387,7 +387,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.F0((ConfigMessage) this.instance, value);
+        ConfigMessage.setStartTime((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -396,7 +396,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.W((ConfigMessage) this.instance);
+        ConfigMessage.clearFirstSeen((ConfigMessage) this.instance);
         return this;
     }
 
@@ -405,19 +405,20 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.J((ConfigMessage) this.instance);
+        ConfigMessage.clearIndex((ConfigMessage) this.instance);
         return this;
     }
 
     /**
-     * Uses the same ConfigMessage.B0 call as addEntryValue. This overload only builds the entry first.
+     * Uses the same ConfigMessage.addEntry call as addEntryValue. This overload only builds the
+     * entry first.
      */
     public final ConfigMessageBuilder addEntry(EntryBuilder entryBuilder) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.B0((ConfigMessage) this.instance, (r0_2) entryBuilder.build());
+        ConfigMessage.addEntry((ConfigMessage) this.instance, (r0_2) entryBuilder.build());
         return this;
     }
 
@@ -426,7 +427,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.a0((ConfigMessage) this.instance);
+        ConfigMessage.clearStatus((ConfigMessage) this.instance);
         return this;
     }
 
@@ -435,7 +436,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.s0((ConfigMessage) this.instance, str);
+        ConfigMessage.setAppName((ConfigMessage) this.instance, str);
         return this;
     }
 
@@ -444,7 +445,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.E0((ConfigMessage) this.instance, value);
+        ConfigMessage.setDeadline((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -456,7 +457,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.A0((ConfigMessage) this.instance, i, entry);
+        ConfigMessage.setEntryAt((ConfigMessage) this.instance, i, entry);
         return this;
     }
 
@@ -465,15 +466,15 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.z0((ConfigMessage) this.instance, i);
+        ConfigMessage.setLevel((ConfigMessage) this.instance, i);
         return this;
     }
 
     /**
-     * The index goes straight to H1 with no bounds check here.
+     * The index goes straight to ConfigMessage.getEntry with no bounds check here.
      */
     public final r0_2 getEntry(int i) {
-        return ((ConfigMessage) this.instance).H1(i);
+        return ((ConfigMessage) this.instance).getEntry(i);
     }
 
     public final ConfigMessageBuilder setVersion(int i) {
@@ -481,7 +482,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.K((ConfigMessage) this.instance, i);
+        ConfigMessage.setVersion((ConfigMessage) this.instance, i);
         return this;
     }
 
@@ -490,7 +491,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.x0((ConfigMessage) this.instance);
+        ConfigMessage.clearTag((ConfigMessage) this.instance);
         return this;
     }
 
@@ -499,7 +500,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.g0((ConfigMessage) this.instance);
+        ConfigMessage.clearAppName((ConfigMessage) this.instance);
         return this;
     }
 
@@ -508,50 +509,50 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.O0((ConfigMessage) this.instance);
+        ConfigMessage.clearScope((ConfigMessage) this.instance);
         return this;
     }
 
     public final String getName() {
-        return ((ConfigMessage) this.instance).J1();
+        return ((ConfigMessage) this.instance).getName();
     }
 
     public final String getPackage() {
-        return ((ConfigMessage) this.instance).y();
+        return ((ConfigMessage) this.instance).getPackage();
     }
 
     /**
-     * Returns an unmodifiable view, not a copy, of what G() returns. Writing to it throws
-     * UnsupportedOperationException.
+     * Returns an unmodifiable view, not a copy, of what ConfigMessage.getItems() returns. Writing
+     * to it throws UnsupportedOperationException.
      */
     public final List getItems() {
-        return Collections.unmodifiableList(((ConfigMessage) this.instance).G());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).getItems());
     }
 
     /**
-     * Read-only view over H(), as in getItems.
+     * Read-only view over ConfigMessage.getRecords(), as in getItems.
      */
     public final List getRecords() {
-        return Collections.unmodifiableList(((ConfigMessage) this.instance).H());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).getRecords());
     }
 
     public final int getWidth() {
-        return ((ConfigMessage) this.instance).s1();
+        return ((ConfigMessage) this.instance).getWidth();
     }
 
     public final long getTimestamp() {
-        return ((ConfigMessage) this.instance).x1();
+        return ((ConfigMessage) this.instance).getTimestamp();
     }
 
     public final long getLatency() {
-        return ((ConfigMessage) this.instance).B1();
+        return ((ConfigMessage) this.instance).getLatency();
     }
 
     /**
      * Returns the stored i0_2, not an EventBuilder.
      */
     public final i0_2 getEvent(int i) {
-        return ((ConfigMessage) this.instance).E1(i);
+        return ((ConfigMessage) this.instance).getEvent(i);
     }
 
     public final ConfigMessageBuilder addAllItems(Iterable iterable) {
@@ -559,7 +560,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.j0((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllItems((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -568,7 +569,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.I((ConfigMessage) this.instance, value);
+        ConfigMessage.setEndTime((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -577,7 +578,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.t0((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllRecords((ConfigMessage) this.instance, iterable);
         return this;
     }
 
@@ -586,19 +587,19 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.w0((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllTags((ConfigMessage) this.instance, iterable);
         return this;
     }
 
     /**
-     * Appends an already-built entry. It shares the B0 call with addEntry.
+     * Appends an already-built entry. It shares the ConfigMessage.addEntry call with addEntry.
      */
     public final ConfigMessageBuilder addEntryValue(r0_2 entry) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.B0((ConfigMessage) this.instance, entry);
+        ConfigMessage.addEntry((ConfigMessage) this.instance, entry);
         return this;
     }
 
@@ -610,7 +611,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         }
         // These two reads run before the throw, so any exception they raise would surface first.
         ConfigMessage message = (ConfigMessage) this.instance;
-        int fieldValue = ConfigMessage.zza;
+        int fieldValue = ConfigMessage.fieldNumber;
         throw null;
     }
 
@@ -619,7 +620,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.K0((ConfigMessage) this.instance);
+        ConfigMessage.clearFlags((ConfigMessage) this.instance);
         return this;
     }
 
@@ -628,7 +629,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.G0((ConfigMessage) this.instance, value);
+        ConfigMessage.setRetention((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -637,7 +638,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.D0((ConfigMessage) this.instance, value);
+        ConfigMessage.setDelay((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -646,7 +647,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.k0((ConfigMessage) this.instance);
+        ConfigMessage.clearConsent((ConfigMessage) this.instance);
         return this;
     }
 

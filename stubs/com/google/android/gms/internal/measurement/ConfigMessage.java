@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class ConfigMessage {
     // a field number read by failUnsupported
-    public static int zza;
+    public static int fieldNumber;
 
     public final Map<String, Object> values = new HashMap<>();
     public final List<i0_2> events = new ArrayList<>();
@@ -22,349 +22,283 @@ public final class ConfigMessage {
         return new ConfigMessage();
     }
 
-    // setEventAt
-    public static void L(ConfigMessage m, int index, i0_2 event) {
+    public static void setEventAt(ConfigMessage m, int index, i0_2 event) {
         m.events.set(index, event);
     }
 
-    // setSessionId
-    public static void V(ConfigMessage m, long value) {
+    public static void setSessionId(ConfigMessage m, long value) {
         m.values.put("sessionId", value);
     }
 
-    // setTimestamp
-    public static void d0(ConfigMessage m, long value) {
+    public static void setTimestamp(ConfigMessage m, long value) {
         m.values.put("timestamp", value);
     }
 
-    // clearOrigin
-    public static void M0(ConfigMessage m) {
+    public static void clearOrigin(ConfigMessage m) {
         m.values.remove("origin");
     }
 
-    // setUptime
-    public static void I0(ConfigMessage m, long value) {
+    public static void setUptime(ConfigMessage m, long value) {
         m.values.put("uptime", value);
     }
 
-    // setFlagEnabled
-    public static void i0(ConfigMessage m, boolean value) {
+    public static void setFlagEnabled(ConfigMessage m, boolean value) {
         m.values.put("flagEnabled", value);
     }
 
-    // addEvent
-    public static void O(ConfigMessage m, i0_2 event) {
+    public static void addEvent(ConfigMessage m, i0_2 event) {
         m.events.add(event);
     }
 
-    // setEnabled
-    public static void Z(ConfigMessage m, boolean value) {
+    public static void setEnabled(ConfigMessage m, boolean value) {
         m.values.put("enabled", value);
     }
 
-    // clearParams
-    public static void J0(ConfigMessage m) {
+    public static void clearParams(ConfigMessage m) {
         m.values.remove("params");
     }
 
-    // setMedium
-    public static void l0(ConfigMessage m, String value) {
+    public static void setMedium(ConfigMessage m, String value) {
         m.values.put("medium", value);
     }
 
-    // setLimit
-    public static void p0(ConfigMessage m, long value) {
+    public static void setLimit(ConfigMessage m, long value) {
         m.values.put("limit", value);
     }
 
-    // setAuthority
-    public static void u0(ConfigMessage m, String value) {
+    public static void setAuthority(ConfigMessage m, String value) {
         m.values.put("authority", value);
     }
 
-    // clearSource
-    public static void Y(ConfigMessage m) {
+    public static void clearSource(ConfigMessage m) {
         m.values.remove("source");
     }
 
-    // setPriority
-    public static void Q0(ConfigMessage m, int value) {
+    public static void setPriority(ConfigMessage m, int value) {
         m.values.put("priority", value);
     }
 
-    // setKey
-    public static void S(ConfigMessage m, String value) {
+    public static void setKey(ConfigMessage m, String value) {
         m.values.put("key", value);
     }
 
-    // setName
-    public static void b0(ConfigMessage m, String value) {
+    public static void setName(ConfigMessage m, String value) {
         m.values.put("name", value);
     }
 
-    // setRegion
-    public static void T(ConfigMessage m, String value) {
+    public static void setRegion(ConfigMessage m, String value) {
         m.values.put("region", value);
     }
 
-    // setIndex
-    public static void C0(ConfigMessage m, int value) {
+    public static void setIndex(ConfigMessage m, int value) {
         m.values.put("index", value);
     }
 
-    // setOffset
-    public static void m0(ConfigMessage m, int value) {
+    public static void setOffset(ConfigMessage m, int value) {
         m.values.put("offset", value);
     }
 
-    // setWidth
-    public static void e0(ConfigMessage m, int value) {
+    public static void setWidth(ConfigMessage m, int value) {
         m.values.put("width", value);
     }
 
-    // clearStartTime
-    public static void o0(ConfigMessage m) {
+    public static void clearStartTime(ConfigMessage m) {
         m.values.remove("startTime");
     }
 
-    // setHost
-    public static void y0(ConfigMessage m, String value) {
+    public static void setHost(ConfigMessage m, String value) {
         m.values.put("host", value);
     }
 
-    // clearSessionId
-    public static void n0(ConfigMessage m) {
+    public static void clearSessionId(ConfigMessage m) {
         m.values.remove("sessionId");
     }
 
-    // setLocale
-    public static void f0(ConfigMessage m, String value) {
+    public static void setLocale(ConfigMessage m, String value) {
         m.values.put("locale", value);
     }
 
-    // setTag
-    public static void M(ConfigMessage m, String value) {
+    public static void setTag(ConfigMessage m, String value) {
         m.values.put("tag", value);
     }
 
-    // setScope
-    public static void U(ConfigMessage m, String value) {
+    public static void setScope(ConfigMessage m, String value) {
         m.values.put("scope", value);
     }
 
-    // setDurationMs
-    public static void P(ConfigMessage m, long value) {
+    public static void setDurationMs(ConfigMessage m, long value) {
         m.values.put("durationMs", value);
     }
 
-    // setDomain
-    public static void X(ConfigMessage m, String value) {
+    public static void setDomain(ConfigMessage m, String value) {
         m.values.put("domain", value);
     }
 
-    // clearCount
-    public static void v0(ConfigMessage m) {
+    public static void clearCount(ConfigMessage m) {
         m.values.remove("count");
     }
 
-    // clearExtras
-    public static void H0(ConfigMessage m) {
+    public static void clearExtras(ConfigMessage m) {
         m.values.remove("extras");
     }
 
-    // setSize
-    public static void Q(ConfigMessage m, long value) {
+    public static void setSize(ConfigMessage m, long value) {
         m.values.put("size", value);
     }
 
-    // clearLevel
-    public static void c0(ConfigMessage m) {
+    public static void clearLevel(ConfigMessage m) {
         m.values.remove("level");
     }
 
-    // addAllEntries
-    public static void N(ConfigMessage m, Iterable values) {
+    public static void addAllEntries(ConfigMessage m, Iterable values) {
         for (Object value : values) {
             m.entries.add((r0_2) value);
         }
     }
 
-    // setOrigin
-    public static void N0(ConfigMessage m, String value) {
+    public static void setOrigin(ConfigMessage m, String value) {
         m.values.put("origin", value);
     }
 
-    // setCampaign
-    public static void h0(ConfigMessage m, String value) {
+    public static void setCampaign(ConfigMessage m, String value) {
         m.values.put("campaign", value);
     }
 
-    // setTarget
-    public static void L0(ConfigMessage m, String value) {
+    public static void setTarget(ConfigMessage m, String value) {
         m.values.put("target", value);
     }
 
-    // setNamespace
-    public static void P0(ConfigMessage m, String value) {
+    public static void setNamespace(ConfigMessage m, String value) {
         m.values.put("namespace", value);
     }
 
-    // setStartTime
-    public static void F0(ConfigMessage m, long value) {
+    public static void setStartTime(ConfigMessage m, long value) {
         m.values.put("startTime", value);
     }
 
-    // clearFirstSeen
-    public static void W(ConfigMessage m) {
+    public static void clearFirstSeen(ConfigMessage m) {
         m.values.remove("firstSeen");
     }
 
-    // clearIndex
-    public static void J(ConfigMessage m) {
+    public static void clearIndex(ConfigMessage m) {
         m.values.remove("index");
     }
 
-    // addEntry
-    public static void B0(ConfigMessage m, r0_2 entry) {
+    public static void addEntry(ConfigMessage m, r0_2 entry) {
         m.entries.add(entry);
     }
 
-    // clearStatus
-    public static void a0(ConfigMessage m) {
+    public static void clearStatus(ConfigMessage m) {
         m.values.remove("status");
     }
 
-    // setAppName
-    public static void s0(ConfigMessage m, String value) {
+    public static void setAppName(ConfigMessage m, String value) {
         m.values.put("appName", value);
     }
 
-    // setDeadline
-    public static void E0(ConfigMessage m, long value) {
+    public static void setDeadline(ConfigMessage m, long value) {
         m.values.put("deadline", value);
     }
 
-    // setEntryAt
-    public static void A0(ConfigMessage m, int index, r0_2 entry) {
+    public static void setEntryAt(ConfigMessage m, int index, r0_2 entry) {
         m.entries.set(index, entry);
     }
 
-    // setLevel
-    public static void z0(ConfigMessage m, int value) {
+    public static void setLevel(ConfigMessage m, int value) {
         m.values.put("level", value);
     }
 
-    // setVersion
-    public static void K(ConfigMessage m, int value) {
+    public static void setVersion(ConfigMessage m, int value) {
         m.values.put("version", value);
     }
 
-    // clearTag
-    public static void x0(ConfigMessage m) {
+    public static void clearTag(ConfigMessage m) {
         m.values.remove("tag");
     }
 
-    // clearAppName
-    public static void g0(ConfigMessage m) {
+    public static void clearAppName(ConfigMessage m) {
         m.values.remove("appName");
     }
 
-    // clearScope
-    public static void O0(ConfigMessage m) {
+    public static void clearScope(ConfigMessage m) {
         m.values.remove("scope");
     }
 
-    // addAllItems
-    public static void j0(ConfigMessage m, Iterable values) {
+    public static void addAllItems(ConfigMessage m, Iterable values) {
         for (Object value : values) {
             m.items.add(value);
         }
     }
 
-    // setEndTime
-    public static void I(ConfigMessage m, long value) {
+    public static void setEndTime(ConfigMessage m, long value) {
         m.values.put("endTime", value);
     }
 
-    // addAllRecords
-    public static void t0(ConfigMessage m, Iterable values) {
+    public static void addAllRecords(ConfigMessage m, Iterable values) {
         for (Object value : values) {
             m.records.add(value);
         }
     }
 
-    // addAllTags
-    public static void w0(ConfigMessage m, Iterable values) {
+    public static void addAllTags(ConfigMessage m, Iterable values) {
         for (Object value : values) {
             m.tags.add(value);
         }
     }
 
-    // clearFlags
-    public static void K0(ConfigMessage m) {
+    public static void clearFlags(ConfigMessage m) {
         m.values.remove("flags");
     }
 
-    // setRetention
-    public static void G0(ConfigMessage m, long value) {
+    public static void setRetention(ConfigMessage m, long value) {
         m.values.put("retention", value);
     }
 
-    // setDelay
-    public static void D0(ConfigMessage m, long value) {
+    public static void setDelay(ConfigMessage m, long value) {
         m.values.put("delay", value);
     }
 
-    // clearConsent
-    public static void k0(ConfigMessage m) {
+    public static void clearConsent(ConfigMessage m) {
         m.values.remove("consent");
     }
 
-    // event count
-    public int o1() {
+    public int getEventCount() {
         return events.size();
     }
 
-    public i0_2 E1(int index) {
+    public i0_2 getEvent(int index) {
         return events.get(index);
     }
 
-    public r0_2 H1(int index) {
+    public r0_2 getEntry(int index) {
         return entries.get(index);
     }
 
-    // name
-    public String J1() {
+    public String getName() {
         return text("name");
     }
 
-    // package
-    public String y() {
+    public String getPackage() {
         return text("package");
     }
 
-    // items
-    public List<Object> G() {
+    public List<Object> getItems() {
         return items;
     }
 
-    // records
-    public List<Object> H() {
+    public List<Object> getRecords() {
         return records;
     }
 
-    // width
-    public int s1() {
+    public int getWidth() {
         return ((Number) values.getOrDefault("width", 0)).intValue();
     }
 
-    // timestamp
-    public long x1() {
+    public long getTimestamp() {
         return ((Number) values.getOrDefault("timestamp", 0L)).longValue();
     }
 
-    // latency
-    public long B1() {
+    public long getLatency() {
         return ((Number) values.getOrDefault("latency", 0L)).longValue();
     }
 
