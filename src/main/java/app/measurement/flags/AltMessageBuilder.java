@@ -1,7 +1,7 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.AltMessage;
 import support.BuilderToken;
 
 /**
@@ -10,7 +10,7 @@ import support.BuilderToken;
 public final class AltMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
 
     public AltMessageBuilder(BuilderToken token) {
-        // Starts from o0_2.s().
-        super(o0_2.s());
+        // Starts from AltMessage.getDefaultInstance().
+        super(AltMessage.getDefaultInstance());
     }
 }

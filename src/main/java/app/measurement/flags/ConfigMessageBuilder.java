@@ -1,9 +1,9 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.EventMessage;
 import com.google.android.gms.internal.measurement.ConfigMessage;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.EntryMessage;
 import java.util.Collections;
 import java.util.List;
 import support.BuilderToken;
@@ -40,7 +40,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setEventAt((ConfigMessage) this.instance, i, (i0_2) eventBuilder.build());
+        ConfigMessage.setEventAt((ConfigMessage) this.instance, i, (EventMessage) eventBuilder.build());
         return this;
     }
 
@@ -98,7 +98,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addEvent((ConfigMessage) this.instance, (i0_2) eventBuilder.build());
+        ConfigMessage.addEvent((ConfigMessage) this.instance, (EventMessage) eventBuilder.build());
         return this;
     }
 
@@ -418,7 +418,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addEntry((ConfigMessage) this.instance, (r0_2) entryBuilder.build());
+        ConfigMessage.addEntry((ConfigMessage) this.instance, (EntryMessage) entryBuilder.build());
         return this;
     }
 
@@ -450,9 +450,9 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     }
 
     /**
-     * Replaces the entry at position i. Unlike setEventAt, it takes an already-built r0_2.
+     * Replaces the entry at position i. Unlike setEventAt, it takes an already-built EntryMessage.
      */
-    public final ConfigMessageBuilder setEntryAt(int i, r0_2 entry) {
+    public final ConfigMessageBuilder setEntryAt(int i, EntryMessage entry) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
@@ -473,7 +473,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     /**
      * The index goes straight to ConfigMessage.getEntry with no bounds check here.
      */
-    public final r0_2 getEntry(int i) {
+    public final EntryMessage getEntry(int i) {
         return ((ConfigMessage) this.instance).getEntry(i);
     }
 
@@ -549,9 +549,9 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     }
 
     /**
-     * Returns the stored i0_2, not an EventBuilder.
+     * Returns the stored EventMessage, not an EventBuilder.
      */
-    public final i0_2 getEvent(int i) {
+    public final EventMessage getEvent(int i) {
         return ((ConfigMessage) this.instance).getEvent(i);
     }
 
@@ -594,7 +594,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     /**
      * Appends an already-built entry. It shares the ConfigMessage.addEntry call with addEntry.
      */
-    public final ConfigMessageBuilder addEntryValue(r0_2 entry) {
+    public final ConfigMessageBuilder addEntryValue(EntryMessage entry) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;

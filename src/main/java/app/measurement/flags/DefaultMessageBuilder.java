@@ -1,21 +1,21 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
-import com.google.android.gms.internal.measurement.u_2;
+import com.google.android.gms.internal.measurement.DefaultMessage;
 import support.BuilderToken;
 
 public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
     /**
-     * Starts from u_2.v(). Both constructors are identical.
+     * Starts from DefaultMessage.getDefaultInstance(). Both constructors are identical.
      */
     public DefaultMessageBuilder() {
-        super(u_2.v());
+        super(DefaultMessage.getDefaultInstance());
     }
 
     /**
      * The token is ignored.
      */
     public DefaultMessageBuilder(BuilderToken token) {
-        super(u_2.v());
+        super(DefaultMessage.getDefaultInstance());
     }
 }

@@ -11,8 +11,8 @@ public final class ConfigMessage {
     public static int fieldNumber;
 
     public final Map<String, Object> values = new HashMap<>();
-    public final List<i0_2> events = new ArrayList<>();
-    public final List<r0_2> entries = new ArrayList<>();
+    public final List<EventMessage> events = new ArrayList<>();
+    public final List<EntryMessage> entries = new ArrayList<>();
     public final List<Object> items = new ArrayList<>();
     public final List<Object> records = new ArrayList<>();
     public final List<Object> tags = new ArrayList<>();
@@ -22,7 +22,7 @@ public final class ConfigMessage {
         return new ConfigMessage();
     }
 
-    public static void setEventAt(ConfigMessage m, int index, i0_2 event) {
+    public static void setEventAt(ConfigMessage m, int index, EventMessage event) {
         m.events.set(index, event);
     }
 
@@ -46,7 +46,7 @@ public final class ConfigMessage {
         m.values.put("flagEnabled", value);
     }
 
-    public static void addEvent(ConfigMessage m, i0_2 event) {
+    public static void addEvent(ConfigMessage m, EventMessage event) {
         m.events.add(event);
     }
 
@@ -152,7 +152,7 @@ public final class ConfigMessage {
 
     public static void addAllEntries(ConfigMessage m, Iterable values) {
         for (Object value : values) {
-            m.entries.add((r0_2) value);
+            m.entries.add((EntryMessage) value);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ConfigMessage {
         m.values.remove("index");
     }
 
-    public static void addEntry(ConfigMessage m, r0_2 entry) {
+    public static void addEntry(ConfigMessage m, EntryMessage entry) {
         m.entries.add(entry);
     }
 
@@ -200,7 +200,7 @@ public final class ConfigMessage {
         m.values.put("deadline", value);
     }
 
-    public static void setEntryAt(ConfigMessage m, int index, r0_2 entry) {
+    public static void setEntryAt(ConfigMessage m, int index, EntryMessage entry) {
         m.entries.set(index, entry);
     }
 
@@ -266,11 +266,11 @@ public final class ConfigMessage {
         return events.size();
     }
 
-    public i0_2 getEvent(int index) {
+    public EventMessage getEvent(int index) {
         return events.get(index);
     }
 
-    public r0_2 getEntry(int index) {
+    public EntryMessage getEntry(int index) {
         return entries.get(index);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for a measurement protobuf-lite message (R8-renamed r0_2); the flags fragments only pass it around.
-package com.google.android.gms.internal.measurement;
-
-public final class r0_2 {
-}
