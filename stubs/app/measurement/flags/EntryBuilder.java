@@ -2,9 +2,10 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
 import com.google.android.gms.internal.measurement.EntryMessage;
 
-public final class EntryBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
+public final class EntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EntryBuilder() {
         super(new EntryMessage());
     }

@@ -1,6 +1,7 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
 import com.google.android.gms.internal.measurement.EventMessage;
 import com.google.android.gms.internal.measurement.ConfigMessage;
 import com.google.android.gms.internal.measurement.EntryMessage;
@@ -13,7 +14,7 @@ import support.BuilderToken;
  * copyOnWriteInternal() runs and isBuilt is cleared, so copyOnWriteInternal() runs at most once
  * until isBuilt is set again. Getters skip the guard and read this.instance directly.
  */
-public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor  {
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder  {
 
     /**
      * Starts from ConfigMessage.getDefaultInstance(), the same as the token constructor.

@@ -1,10 +1,11 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
 import com.google.android.gms.internal.measurement.DefaultMessage;
 import support.BuilderToken;
 
-public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageAccessor {
+public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from DefaultMessage.getDefaultInstance(). Both constructors are identical.
      */
