@@ -1,19 +1,20 @@
 package app.measurement.flags;
 
+import com.google.android.gms.internal.measurement.Internal;
 import com.google.android.gms.internal.measurement.UnsafeUtil;
 
 public final class RepeatedFieldMerger extends ListFieldHandler {
     @Override
     public final void mergeLists(Object obj, Object other, long offset) {
-        CopyableList list = (CopyableList) UnsafeUtil.getObject(obj, offset);
-        CopyableList otherList = (CopyableList) UnsafeUtil.getObject(other, offset);
+        Internal.ProtobufList list = (Internal.ProtobufList) UnsafeUtil.getObject(obj, offset);
+        Internal.ProtobufList otherList = (Internal.ProtobufList) UnsafeUtil.getObject(other, offset);
         int size = list.size();
         int otherSize = otherList.size();
         // Only appends when both lists are non-empty. An immutable list is first copied with
         // capacity for both, for example 2 + 3 gives 5.
         if (size > 0 && otherSize > 0) {
-            if (!list.isMutable()) {
-                list = list.mutableCopy(otherSize + size);
+            if (!list.isModifiable()) {
+                list = list.mutableCopyWithCapacity(otherSize + size);
             }
             list.addAll(otherList);
         }
@@ -26,6 +27,6 @@ public final class RepeatedFieldMerger extends ListFieldHandler {
 
     @Override
     public final void makeListImmutable(Object obj, long offset) {
-        ((CopyableList) UnsafeUtil.getObject(obj, offset)).makeImmutable();
+        ((Internal.ProtobufList) UnsafeUtil.getObject(obj, offset)).makeImmutable();
     }
 }
