@@ -1,11 +1,12 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.Internal;
+import com.google.android.gms.internal.measurement.ListFieldSchema;
 import com.google.android.gms.internal.measurement.UnsafeUtil;
 
-public final class RepeatedFieldMerger extends ListFieldHandler {
+public final class RepeatedFieldMerger extends ListFieldSchema {
     @Override
-    public final void mergeLists(Object obj, Object other, long offset) {
+    public final void mergeListsAt(Object obj, Object other, long offset) {
         Internal.ProtobufList list = (Internal.ProtobufList) UnsafeUtil.getObject(obj, offset);
         Internal.ProtobufList otherList = (Internal.ProtobufList) UnsafeUtil.getObject(other, offset);
         int size = list.size();
@@ -26,7 +27,7 @@ public final class RepeatedFieldMerger extends ListFieldHandler {
     }
 
     @Override
-    public final void makeListImmutable(Object obj, long offset) {
+    public final void makeImmutableListAt(Object obj, long offset) {
         ((Internal.ProtobufList) UnsafeUtil.getObject(obj, offset)).makeImmutable();
     }
 }
