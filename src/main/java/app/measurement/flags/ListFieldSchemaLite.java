@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.Internal;
 import com.google.android.gms.internal.measurement.ListFieldSchema;
 import com.google.android.gms.internal.measurement.UnsafeUtil;
 
-public final class RepeatedFieldMerger extends ListFieldSchema {
+public final class ListFieldSchemaLite extends ListFieldSchema {
     @Override
     public final void mergeListsAt(Object obj, Object other, long offset) {
         Internal.ProtobufList list = (Internal.ProtobufList) UnsafeUtil.getObject(obj, offset);
