@@ -1,11 +1,11 @@
 // Stand-in for Guava's Suppliers.memoize as shaded into measurement: the wrapped supplier is asked once.
 package util;
 
-import app.measurement.flags.ValueSupplier;
+import com.google.android.gms.internal.measurement.Supplier;
 
 public final class SupplierUtil {
-    public static ValueSupplier wrap(ValueSupplier delegate) {
-        return new ValueSupplier() {
+    public static Supplier wrap(Supplier delegate) {
+        return new Supplier() {
             private boolean initialized;
             private Object value;
 

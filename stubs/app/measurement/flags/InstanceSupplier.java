@@ -1,7 +1,9 @@
 // Stand-in for Guava's Suppliers.ofInstance: always gives the instance it was built with.
 package app.measurement.flags;
 
-public final class InstanceSupplier implements ValueSupplier {
+import com.google.android.gms.internal.measurement.Supplier;
+
+public final class InstanceSupplier implements Supplier {
     public final Object instance;
 
     public InstanceSupplier(Object instance) {

@@ -1,14 +1,15 @@
 package app.measurement.flags;
 
+import com.google.android.gms.internal.measurement.Supplier;
 import util.SupplierUtil;
 
-public final class ConfigSupplier implements ValueSupplier {
+public final class ConfigSupplier implements Supplier {
 
     /**
      * Shared instance, but each new ConfigSupplier still builds its own ConfigFlagsImpl.
      */
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
 
     public ConfigSupplier() {
         ConfigFlagsImpl flags = new ConfigFlagsImpl();

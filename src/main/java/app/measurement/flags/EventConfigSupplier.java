@@ -1,14 +1,15 @@
 package app.measurement.flags;
 
+import com.google.android.gms.internal.measurement.Supplier;
 import util.SupplierUtil;
 
-public final class EventConfigSupplier implements ValueSupplier {
+public final class EventConfigSupplier implements Supplier {
 
     /**
      * Shared instance. Constructing another one builds a separate EventConfigFlagsImpl.
      */
     public static final EventConfigSupplier INSTANCE = new EventConfigSupplier();
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
 
     public EventConfigSupplier() {
         EventConfigFlagsImpl flags = new EventConfigFlagsImpl();

@@ -1,6 +1,6 @@
 // Stand-in for Guava's Supplier as shaded into measurement.
-package app.measurement.flags;
+package com.google.android.gms.internal.measurement;
 
-public interface ValueSupplier {
+public interface Supplier {
     Object get();
 }
