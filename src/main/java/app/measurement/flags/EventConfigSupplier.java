@@ -1,7 +1,7 @@
 package app.measurement.flags;
 
 import com.google.android.gms.internal.measurement.Supplier;
-import util.SupplierUtil;
+import com.google.android.gms.internal.measurement.Suppliers;
 
 public final class EventConfigSupplier implements Supplier {
 
@@ -13,7 +13,7 @@ public final class EventConfigSupplier implements Supplier {
 
     public EventConfigSupplier() {
         EventConfigFlagsImpl flags = new EventConfigFlagsImpl();
-        this.supplier = SupplierUtil.wrap(new InstanceSupplier(flags));
+        this.supplier = Suppliers.memoize(new InstanceSupplier(flags));
     }
 
     @Override

@@ -1,10 +1,8 @@
-// Stand-in for Guava's Suppliers.memoize as shaded into measurement: the wrapped supplier is asked once.
-package util;
+// Stand-in for Guava's Suppliers as shaded into measurement: memoize asks the wrapped supplier once.
+package com.google.android.gms.internal.measurement;
 
-import com.google.android.gms.internal.measurement.Supplier;
-
-public final class SupplierUtil {
-    public static Supplier wrap(Supplier delegate) {
+public final class Suppliers {
+    public static Supplier memoize(Supplier delegate) {
         return new Supplier() {
             private boolean initialized;
             private Object value;
