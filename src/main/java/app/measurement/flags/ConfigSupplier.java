@@ -13,7 +13,7 @@ public final class ConfigSupplier implements Supplier {
 
     public ConfigSupplier() {
         ConfigFlagsImpl flags = new ConfigFlagsImpl();
-        this.supplier = Suppliers.memoize(new InstanceSupplier(flags));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(flags));
     }
 
     @Override

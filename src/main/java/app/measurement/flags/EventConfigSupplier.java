@@ -13,7 +13,7 @@ public final class EventConfigSupplier implements Supplier {
 
     public EventConfigSupplier() {
         EventConfigFlagsImpl flags = new EventConfigFlagsImpl();
-        this.supplier = Suppliers.memoize(new InstanceSupplier(flags));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(flags));
     }
 
     @Override
