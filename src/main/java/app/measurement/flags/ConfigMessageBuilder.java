@@ -31,17 +31,17 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     }
 
     /**
-     * Replaces the event at position i with the built form of eventBuilder. The index is passed
+     * Replaces the event at position index with the built form of eventBuilder. The index is passed
      * through unchecked.
      */
-    public final ConfigMessageBuilder setEventAt(int i, EventBuilder eventBuilder) {
+    public final ConfigMessageBuilder setEventAt(int index, EventBuilder eventBuilder) {
         // This guard must stay before the write in every mutator. Moving or dropping it means the
         // write happens without copyOnWriteInternal() having run first.
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setEventAt((ConfigMessage) this.instance, i, (EventMessage) eventBuilder.build());
+        ConfigMessage.setEventAt((ConfigMessage) this.instance, index, (EventMessage) eventBuilder.build());
         return this;
     }
 
@@ -121,12 +121,12 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setMedium(String str) {
+    public final ConfigMessageBuilder setMedium(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setMedium((ConfigMessage) this.instance, str);
+        ConfigMessage.setMedium((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -139,12 +139,12 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setAuthority(String str) {
+    public final ConfigMessageBuilder setAuthority(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setAuthority((ConfigMessage) this.instance, str);
+        ConfigMessage.setAuthority((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -157,48 +157,48 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setPriority(int i) {
+    public final ConfigMessageBuilder setPriority(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setPriority((ConfigMessage) this.instance, i);
+        ConfigMessage.setPriority((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setKey(String str) {
+    public final ConfigMessageBuilder setKey(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setKey((ConfigMessage) this.instance, str);
+        ConfigMessage.setKey((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setName(String str) {
+    public final ConfigMessageBuilder setName(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setName((ConfigMessage) this.instance, str);
+        ConfigMessage.setName((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setRegion(String str) {
+    public final ConfigMessageBuilder setRegion(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setRegion((ConfigMessage) this.instance, str);
+        ConfigMessage.setRegion((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setIndex(int i) {
+    public final ConfigMessageBuilder setIndex(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setIndex((ConfigMessage) this.instance, i);
+        ConfigMessage.setIndex((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -209,21 +209,21 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return ((ConfigMessage) this.instance).getEventCount();
     }
 
-    public final ConfigMessageBuilder setOffset(int i) {
+    public final ConfigMessageBuilder setOffset(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setOffset((ConfigMessage) this.instance, i);
+        ConfigMessage.setOffset((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setWidth(int i) {
+    public final ConfigMessageBuilder setWidth(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setWidth((ConfigMessage) this.instance, i);
+        ConfigMessage.setWidth((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -236,12 +236,12 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setHost(String str) {
+    public final ConfigMessageBuilder setHost(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setHost((ConfigMessage) this.instance, str);
+        ConfigMessage.setHost((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -254,30 +254,30 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setLocale(String str) {
+    public final ConfigMessageBuilder setLocale(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setLocale((ConfigMessage) this.instance, str);
+        ConfigMessage.setLocale((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setTag(String str) {
+    public final ConfigMessageBuilder setTag(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setTag((ConfigMessage) this.instance, str);
+        ConfigMessage.setTag((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setScope(String str) {
+    public final ConfigMessageBuilder setScope(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setScope((ConfigMessage) this.instance, str);
+        ConfigMessage.setScope((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -290,12 +290,12 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setDomain(String str) {
+    public final ConfigMessageBuilder setDomain(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setDomain((ConfigMessage) this.instance, str);
+        ConfigMessage.setDomain((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -338,48 +338,48 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     /**
      * Takes any Iterable, and the element type is not checked here.
      */
-    public final ConfigMessageBuilder addAllEntries(Iterable iterable) {
+    public final ConfigMessageBuilder addAllEntries(Iterable values) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addAllEntries((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllEntries((ConfigMessage) this.instance, values);
         return this;
     }
 
-    public final ConfigMessageBuilder setOrigin(String str) {
+    public final ConfigMessageBuilder setOrigin(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setOrigin((ConfigMessage) this.instance, str);
+        ConfigMessage.setOrigin((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setCampaign(String str) {
+    public final ConfigMessageBuilder setCampaign(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setCampaign((ConfigMessage) this.instance, str);
+        ConfigMessage.setCampaign((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setTarget(String str) {
+    public final ConfigMessageBuilder setTarget(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setTarget((ConfigMessage) this.instance, str);
+        ConfigMessage.setTarget((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setNamespace(String str) {
+    public final ConfigMessageBuilder setNamespace(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setNamespace((ConfigMessage) this.instance, str);
+        ConfigMessage.setNamespace((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -432,12 +432,12 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder setAppName(String str) {
+    public final ConfigMessageBuilder setAppName(String value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setAppName((ConfigMessage) this.instance, str);
+        ConfigMessage.setAppName((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -451,39 +451,40 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     }
 
     /**
-     * Replaces the entry at position i. Unlike setEventAt, it takes an already-built EntryMessage.
+     * Replaces the entry at position index. Unlike setEventAt, it takes an already-built
+     * EntryMessage.
      */
-    public final ConfigMessageBuilder setEntryAt(int i, EntryMessage entry) {
+    public final ConfigMessageBuilder setEntryAt(int index, EntryMessage entry) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setEntryAt((ConfigMessage) this.instance, i, entry);
+        ConfigMessage.setEntryAt((ConfigMessage) this.instance, index, entry);
         return this;
     }
 
-    public final ConfigMessageBuilder setLevel(int i) {
+    public final ConfigMessageBuilder setLevel(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setLevel((ConfigMessage) this.instance, i);
+        ConfigMessage.setLevel((ConfigMessage) this.instance, value);
         return this;
     }
 
     /**
      * The index goes straight to ConfigMessage.getEntry with no bounds check here.
      */
-    public final EntryMessage getEntry(int i) {
-        return ((ConfigMessage) this.instance).getEntry(i);
+    public final EntryMessage getEntry(int index) {
+        return ((ConfigMessage) this.instance).getEntry(index);
     }
 
-    public final ConfigMessageBuilder setVersion(int i) {
+    public final ConfigMessageBuilder setVersion(int value) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.setVersion((ConfigMessage) this.instance, i);
+        ConfigMessage.setVersion((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -552,16 +553,16 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     /**
      * Returns the stored EventMessage, not an EventBuilder.
      */
-    public final EventMessage getEvent(int i) {
-        return ((ConfigMessage) this.instance).getEvent(i);
+    public final EventMessage getEvent(int index) {
+        return ((ConfigMessage) this.instance).getEvent(index);
     }
 
-    public final ConfigMessageBuilder addAllItems(Iterable iterable) {
+    public final ConfigMessageBuilder addAllItems(Iterable values) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addAllItems((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllItems((ConfigMessage) this.instance, values);
         return this;
     }
 
@@ -574,21 +575,21 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
         return this;
     }
 
-    public final ConfigMessageBuilder addAllRecords(Iterable iterable) {
+    public final ConfigMessageBuilder addAllRecords(Iterable values) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addAllRecords((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllRecords((ConfigMessage) this.instance, values);
         return this;
     }
 
-    public final ConfigMessageBuilder addAllTags(Iterable iterable) {
+    public final ConfigMessageBuilder addAllTags(Iterable values) {
         if (isBuilt) {
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ConfigMessage.addAllTags((ConfigMessage) this.instance, iterable);
+        ConfigMessage.addAllTags((ConfigMessage) this.instance, values);
         return this;
     }
 
