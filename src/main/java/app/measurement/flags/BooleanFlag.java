@@ -4,8 +4,8 @@ import android.util.Log;
 
 public final class BooleanFlag extends Flag  {
 
-     public BooleanFlag(FlagFactory factory, String str, Boolean bool) {
-        super(factory, str, bool);
+     public BooleanFlag(FlagFactory factory, String key, Boolean defaultValue) {
+        super(factory, key, defaultValue);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.measurement.flags;
 import android.util.Log;
 
 public final class LongFlag extends Flag {
-    public LongFlag(FlagFactory factory, String str, Long defaultValue) {
-        super(factory, str, defaultValue);
+    public LongFlag(FlagFactory factory, String key, Long defaultValue) {
+        super(factory, key, defaultValue);
     }
 
     @Override
