@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.UnsafeUtil;
 
 public final class ListFieldSchemaLite extends ListFieldSchema {
     @Override
-    public final void mergeListsAt(Object obj, Object other, long offset) {
-        Internal.ProtobufList list = (Internal.ProtobufList) UnsafeUtil.getObject(obj, offset);
-        Internal.ProtobufList otherList = (Internal.ProtobufList) UnsafeUtil.getObject(other, offset);
+    public final void mergeListsAt(Object message, Object otherMessage, long offset) {
+        Internal.ProtobufList list = (Internal.ProtobufList) UnsafeUtil.getObject(message, offset);
+        Internal.ProtobufList otherList = (Internal.ProtobufList) UnsafeUtil.getObject(otherMessage, offset);
         int size = list.size();
         int otherSize = otherList.size();
         // Only appends when both lists are non-empty. An immutable list is first copied with
@@ -19,15 +19,16 @@ public final class ListFieldSchemaLite extends ListFieldSchema {
             }
             list.addAll(otherList);
         }
-        // When obj's list is empty, obj is given other's own list instance rather than a copy.
+        // When message's list is empty, message is given otherMessage's own list instance rather
+        // than a copy.
         if (size > 0) {
             otherList = list;
         }
-        UnsafeUtil.MEMORY_ACCESSOR.putObject(obj, offset, otherList);
+        UnsafeUtil.MEMORY_ACCESSOR.putObject(message, offset, otherList);
     }
 
     @Override
-    public final void makeImmutableListAt(Object obj, long offset) {
-        ((Internal.ProtobufList) UnsafeUtil.getObject(obj, offset)).makeImmutable();
+    public final void makeImmutableListAt(Object message, long offset) {
+        ((Internal.ProtobufList) UnsafeUtil.getObject(message, offset)).makeImmutable();
     }
 }

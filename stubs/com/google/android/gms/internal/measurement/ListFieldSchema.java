@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class ListFieldSchema {
-    public abstract void mergeListsAt(Object obj, Object other, long offset);
+    public abstract void mergeListsAt(Object message, Object otherMessage, long offset);
 
-    public abstract void makeImmutableListAt(Object obj, long offset);
+    public abstract void makeImmutableListAt(Object message, long offset);
 }
