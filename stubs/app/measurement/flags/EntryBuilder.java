@@ -1,11 +1,12 @@
-// Stand-in for the builder of the measurement entry message (r0_2).
+// Stand-in for the builder of the measurement entry message, EntryMessage.
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
+import com.google.android.gms.internal.measurement.EntryMessage;
 
-public final class EntryBuilder extends g1_2 implements MessageAccessor {
+public final class EntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EntryBuilder() {
-        super(new r0_2());
+        super(new EntryMessage());
     }
 }

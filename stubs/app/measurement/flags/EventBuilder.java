@@ -1,11 +1,12 @@
-// Stand-in for the builder of the measurement event message (i0_2).
+// Stand-in for the builder of the measurement event message, EventMessage.
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
+import com.google.android.gms.internal.measurement.EventMessage;
 
-public final class EventBuilder extends g1_2 implements MessageAccessor {
+public final class EventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EventBuilder() {
-        super(new i0_2());
+        super(new EventMessage());
     }
 }

@@ -1,16 +1,17 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
+import com.google.android.gms.internal.measurement.AltMessage;
 import support.BuilderToken;
 
 /**
  * Has only the token constructor, and the token is ignored.
  */
-public final class AltMessageBuilder extends g1_2 implements MessageAccessor {
+public final class AltMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public AltMessageBuilder(BuilderToken token) {
-        // Starts from o0_2.s().
-        super(o0_2.s());
+        // Starts from AltMessage.getDefaultInstance().
+        super(AltMessage.getDefaultInstance());
     }
 }

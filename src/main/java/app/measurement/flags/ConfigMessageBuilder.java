@@ -1,91 +1,92 @@
 package app.measurement.flags;
 
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.MessageLiteOrBuilder;
+import com.google.android.gms.internal.measurement.EventMessage;
+import com.google.android.gms.internal.measurement.ConfigMessage;
+import com.google.android.gms.internal.measurement.EntryMessage;
 import java.util.Collections;
 import java.util.List;
 import support.BuilderToken;
 
 /**
- * Builder for an n0_2 message. Every mutator runs the same guard first: when c is set, l() runs
- * and c is cleared, so l() runs at most once until c is set again. Getters skip the guard and read
- * this.b directly.
+ * Builder for a ConfigMessage. Every mutator runs the same guard first: when isBuilt is set,
+ * copyOnWriteInternal() runs and isBuilt is cleared, so copyOnWriteInternal() runs at most once
+ * until isBuilt is set again. Getters skip the guard and read this.instance directly.
  */
-public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor  {
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder  {
 
     /**
-     * Starts from n0_2.G1(), the same as the token constructor.
+     * Starts from ConfigMessage.getDefaultInstance(), the same as the token constructor.
      */
     public ConfigMessageBuilder() {
-        super (n0_2.G1());
+        super (ConfigMessage.getDefaultInstance());
     }
 
     /**
      * The token is ignored, so both constructors build the same starting state.
      */
     public ConfigMessageBuilder(BuilderToken token) {
-        super (n0_2.G1());
+        super (ConfigMessage.getDefaultInstance());
     }
 
     /**
-     * Replaces the event at position i with the built form of eventBuilder. The index is passed
+     * Replaces the event at position index with the built form of eventBuilder. The index is passed
      * through unchecked.
      */
-    public final ConfigMessageBuilder setEventAt(int i, EventBuilder eventBuilder) {
+    public final ConfigMessageBuilder setEventAt(int index, EventBuilder eventBuilder) {
         // This guard must stay before the write in every mutator. Moving or dropping it means the
-        // write happens without l() having run first.
-        if (c) {
-            l();
-            c = false;
+        // write happens without copyOnWriteInternal() having run first.
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.L((n0_2) this.b, i, (i0_2) eventBuilder.j());
+        ConfigMessage.setEventAt((ConfigMessage) this.instance, index, (EventMessage) eventBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder setSessionId(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.V((n0_2) this.b, value);
+        ConfigMessage.setSessionId((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setTimestamp(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.d0((n0_2) this.b, value);
+        ConfigMessage.setTimestamp((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearOrigin() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.M0((n0_2) this.b);
+        ConfigMessage.clearOrigin((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setUptime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.I0((n0_2) this.b, value);
+        ConfigMessage.setUptime((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setFlagEnabled(boolean value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.i0((n0_2) this.b, value);
+        ConfigMessage.setFlagEnabled((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -94,110 +95,110 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * call.
      */
     public final ConfigMessageBuilder addEvent(EventBuilder eventBuilder) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.O((n0_2) this.b, (i0_2) eventBuilder.j());
+        ConfigMessage.addEvent((ConfigMessage) this.instance, (EventMessage) eventBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder setEnabled(boolean value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Z((n0_2) this.b, value);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearParams() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.J0((n0_2) this.b);
+        ConfigMessage.clearParams((ConfigMessage) this.instance);
         return this;
     }
 
-    public final ConfigMessageBuilder setMedium(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setMedium(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.l0((n0_2) this.b, str);
+        ConfigMessage.setMedium((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setLimit(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.p0((n0_2) this.b, value);
+        ConfigMessage.setLimit((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setAuthority(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setAuthority(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.u0((n0_2) this.b, str);
+        ConfigMessage.setAuthority((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearSource() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Y((n0_2) this.b);
+        ConfigMessage.clearSource((ConfigMessage) this.instance);
         return this;
     }
 
-    public final ConfigMessageBuilder setPriority(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setPriority(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Q0((n0_2) this.b, i);
+        ConfigMessage.setPriority((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setKey(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setKey(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.S((n0_2) this.b, str);
+        ConfigMessage.setKey((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setName(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setName(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.b0((n0_2) this.b, str);
+        ConfigMessage.setName((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setRegion(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setRegion(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.T((n0_2) this.b, str);
+        ConfigMessage.setRegion((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setIndex(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setIndex(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.C0((n0_2) this.b, i);
+        ConfigMessage.setIndex((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -205,448 +206,450 @@ public final class ConfigMessageBuilder extends g1_2 implements MessageAccessor 
      * Reads the current count without running the guard.
      */
     public final int getEventCount() {
-        return ((n0_2) this.b).o1();
+        return ((ConfigMessage) this.instance).getEventCount();
     }
 
-    public final ConfigMessageBuilder setOffset(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setOffset(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.m0((n0_2) this.b, i);
+        ConfigMessage.setOffset((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setWidth(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setWidth(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.e0((n0_2) this.b, i);
+        ConfigMessage.setWidth((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearStartTime() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.o0((n0_2) this.b);
+        ConfigMessage.clearStartTime((ConfigMessage) this.instance);
         return this;
     }
 
-    public final ConfigMessageBuilder setHost(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setHost(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.y0((n0_2) this.b, str);
+        ConfigMessage.setHost((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearSessionId() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.n0((n0_2) this.b);
+        ConfigMessage.clearSessionId((ConfigMessage) this.instance);
         return this;
     }
 
-    public final ConfigMessageBuilder setLocale(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setLocale(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.f0((n0_2) this.b, str);
+        ConfigMessage.setLocale((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setTag(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setTag(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.M((n0_2) this.b, str);
+        ConfigMessage.setTag((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setScope(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setScope(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.U((n0_2) this.b, str);
+        ConfigMessage.setScope((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setDurationMs(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.P((n0_2) this.b, value);
+        ConfigMessage.setDurationMs((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setDomain(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setDomain(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.X((n0_2) this.b, str);
+        ConfigMessage.setDomain((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearCount() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.v0((n0_2) this.b);
+        ConfigMessage.clearCount((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearExtras() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.H0((n0_2) this.b);
+        ConfigMessage.clearExtras((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setSize(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.Q((n0_2) this.b, value);
+        ConfigMessage.setSize((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearLevel() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.c0((n0_2) this.b);
+        ConfigMessage.clearLevel((ConfigMessage) this.instance);
         return this;
     }
 
     /**
      * Takes any Iterable, and the element type is not checked here.
      */
-    public final ConfigMessageBuilder addAllEntries(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder addAllEntries(Iterable values) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.N((n0_2) this.b, iterable);
+        ConfigMessage.addAllEntries((ConfigMessage) this.instance, values);
         return this;
     }
 
-    public final ConfigMessageBuilder setOrigin(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setOrigin(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.N0((n0_2) this.b, str);
+        ConfigMessage.setOrigin((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setCampaign(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setCampaign(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.h0((n0_2) this.b, str);
+        ConfigMessage.setCampaign((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setTarget(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setTarget(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.L0((n0_2) this.b, str);
+        ConfigMessage.setTarget((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder setNamespace(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setNamespace(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.P0((n0_2) this.b, str);
+        ConfigMessage.setNamespace((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setStartTime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.F0((n0_2) this.b, value);
+        ConfigMessage.setStartTime((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearFirstSeen() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.W((n0_2) this.b);
+        ConfigMessage.clearFirstSeen((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearIndex() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.J((n0_2) this.b);
+        ConfigMessage.clearIndex((ConfigMessage) this.instance);
         return this;
     }
 
     /**
-     * Uses the same n0_2.B0 call as addEntryValue. This overload only builds the entry first.
+     * Uses the same ConfigMessage.addEntry call as addEntryValue. This overload only builds the
+     * entry first.
      */
     public final ConfigMessageBuilder addEntry(EntryBuilder entryBuilder) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.B0((n0_2) this.b, (r0_2) entryBuilder.j());
+        ConfigMessage.addEntry((ConfigMessage) this.instance, (EntryMessage) entryBuilder.build());
         return this;
     }
 
     public final ConfigMessageBuilder clearStatus() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.a0((n0_2) this.b);
+        ConfigMessage.clearStatus((ConfigMessage) this.instance);
         return this;
     }
 
-    public final ConfigMessageBuilder setAppName(String str) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setAppName(String value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.s0((n0_2) this.b, str);
+        ConfigMessage.setAppName((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setDeadline(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.E0((n0_2) this.b, value);
+        ConfigMessage.setDeadline((ConfigMessage) this.instance, value);
         return this;
     }
 
     /**
-     * Replaces the entry at position i. Unlike setEventAt, it takes an already-built r0_2.
+     * Replaces the entry at position index. Unlike setEventAt, it takes an already-built
+     * EntryMessage.
      */
-    public final ConfigMessageBuilder setEntryAt(int i, r0_2 entry) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setEntryAt(int index, EntryMessage entry) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.A0((n0_2) this.b, i, entry);
+        ConfigMessage.setEntryAt((ConfigMessage) this.instance, index, entry);
         return this;
     }
 
-    public final ConfigMessageBuilder setLevel(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setLevel(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.z0((n0_2) this.b, i);
+        ConfigMessage.setLevel((ConfigMessage) this.instance, value);
         return this;
     }
 
     /**
-     * The index goes straight to H1 with no bounds check here.
+     * The index goes straight to ConfigMessage.getEntry with no bounds check here.
      */
-    public final r0_2 getEntry(int i) {
-        return ((n0_2) this.b).H1(i);
+    public final EntryMessage getEntry(int index) {
+        return ((ConfigMessage) this.instance).getEntry(index);
     }
 
-    public final ConfigMessageBuilder setVersion(int i) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder setVersion(int value) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.K((n0_2) this.b, i);
+        ConfigMessage.setVersion((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearTag() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.x0((n0_2) this.b);
+        ConfigMessage.clearTag((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearAppName() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.g0((n0_2) this.b);
+        ConfigMessage.clearAppName((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder clearScope() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.O0((n0_2) this.b);
+        ConfigMessage.clearScope((ConfigMessage) this.instance);
         return this;
     }
 
     public final String getName() {
-        return ((n0_2) this.b).J1();
+        return ((ConfigMessage) this.instance).getName();
     }
 
     public final String getPackage() {
-        return ((n0_2) this.b).y();
+        return ((ConfigMessage) this.instance).getPackage();
     }
 
     /**
-     * Returns an unmodifiable view, not a copy, of what G() returns. Writing to it throws
-     * UnsupportedOperationException.
+     * Returns an unmodifiable view, not a copy, of what ConfigMessage.getItems() returns. Writing
+     * to it throws UnsupportedOperationException.
      */
     public final List getItems() {
-        return Collections.unmodifiableList(((n0_2) this.b).G());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).getItems());
     }
 
     /**
-     * Read-only view over H(), as in getItems.
+     * Read-only view over ConfigMessage.getRecords(), as in getItems.
      */
     public final List getRecords() {
-        return Collections.unmodifiableList(((n0_2) this.b).H());
+        return Collections.unmodifiableList(((ConfigMessage) this.instance).getRecords());
     }
 
     public final int getWidth() {
-        return ((n0_2) this.b).s1();
+        return ((ConfigMessage) this.instance).getWidth();
     }
 
     public final long getTimestamp() {
-        return ((n0_2) this.b).x1();
+        return ((ConfigMessage) this.instance).getTimestamp();
     }
 
     public final long getLatency() {
-        return ((n0_2) this.b).B1();
+        return ((ConfigMessage) this.instance).getLatency();
     }
 
     /**
-     * Returns the stored i0_2, not an EventBuilder.
+     * Returns the stored EventMessage, not an EventBuilder.
      */
-    public final i0_2 getEvent(int i) {
-        return ((n0_2) this.b).E1(i);
+    public final EventMessage getEvent(int index) {
+        return ((ConfigMessage) this.instance).getEvent(index);
     }
 
-    public final ConfigMessageBuilder addAllItems(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder addAllItems(Iterable values) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.j0((n0_2) this.b, iterable);
+        ConfigMessage.addAllItems((ConfigMessage) this.instance, values);
         return this;
     }
 
     public final ConfigMessageBuilder setEndTime(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.I((n0_2) this.b, value);
+        ConfigMessage.setEndTime((ConfigMessage) this.instance, value);
         return this;
     }
 
-    public final ConfigMessageBuilder addAllRecords(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder addAllRecords(Iterable values) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.t0((n0_2) this.b, iterable);
+        ConfigMessage.addAllRecords((ConfigMessage) this.instance, values);
         return this;
     }
 
-    public final ConfigMessageBuilder addAllTags(Iterable iterable) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder addAllTags(Iterable values) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.w0((n0_2) this.b, iterable);
+        ConfigMessage.addAllTags((ConfigMessage) this.instance, values);
         return this;
     }
 
     /**
-     * Appends an already-built entry. It shares the B0 call with addEntry.
+     * Appends an already-built entry. It shares the ConfigMessage.addEntry call with addEntry.
      */
-    public final ConfigMessageBuilder addEntryValue(r0_2 entry) {
-        if (c) {
-            l();
-            c = false;
+    public final ConfigMessageBuilder addEntryValue(EntryMessage entry) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.B0((n0_2) this.b, entry);
+        ConfigMessage.addEntry((ConfigMessage) this.instance, entry);
         return this;
     }
 
     // Always ends in a NullPointerException.
     public final ConfigMessageBuilder failUnsupported() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
         // These two reads run before the throw, so any exception they raise would surface first.
-        n0_2 message = (n0_2) this.b;
-        int fieldValue = n0_2.zza;
+        ConfigMessage message = (ConfigMessage) this.instance;
+        int fieldValue = ConfigMessage.fieldNumber;
         throw null;
     }
 
     public final ConfigMessageBuilder clearFlags() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.K0((n0_2) this.b);
+        ConfigMessage.clearFlags((ConfigMessage) this.instance);
         return this;
     }
 
     public final ConfigMessageBuilder setRetention(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.G0((n0_2) this.b, value);
+        ConfigMessage.setRetention((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder setDelay(long value) {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.D0((n0_2) this.b, value);
+        ConfigMessage.setDelay((ConfigMessage) this.instance, value);
         return this;
     }
 
     public final ConfigMessageBuilder clearConsent() {
-        if (c) {
-            l();
-            c = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        n0_2.k0((n0_2) this.b);
+        ConfigMessage.clearConsent((ConfigMessage) this.instance);
         return this;
     }
 

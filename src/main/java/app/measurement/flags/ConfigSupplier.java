@@ -1,18 +1,19 @@
 package app.measurement.flags;
 
-import util.SupplierUtil;
+import com.google.android.gms.internal.measurement.Supplier;
+import com.google.android.gms.internal.measurement.Suppliers;
 
-public final class ConfigSupplier implements ValueSupplier {
+public final class ConfigSupplier implements Supplier {
 
     /**
      * Shared instance, but each new ConfigSupplier still builds its own ConfigFlagsImpl.
      */
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
 
     public ConfigSupplier() {
         ConfigFlagsImpl flags = new ConfigFlagsImpl();
-        this.supplier = SupplierUtil.wrap(new InstanceSupplier(flags));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(flags));
     }
 
     @Override

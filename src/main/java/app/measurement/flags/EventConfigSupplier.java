@@ -1,18 +1,19 @@
 package app.measurement.flags;
 
-import util.SupplierUtil;
+import com.google.android.gms.internal.measurement.Supplier;
+import com.google.android.gms.internal.measurement.Suppliers;
 
-public final class EventConfigSupplier implements ValueSupplier {
+public final class EventConfigSupplier implements Supplier {
 
     /**
      * Shared instance. Constructing another one builds a separate EventConfigFlagsImpl.
      */
     public static final EventConfigSupplier INSTANCE = new EventConfigSupplier();
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
 
     public EventConfigSupplier() {
         EventConfigFlagsImpl flags = new EventConfigFlagsImpl();
-        this.supplier = SupplierUtil.wrap(new InstanceSupplier(flags));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(flags));
     }
 
     @Override
