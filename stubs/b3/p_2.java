@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public abstract class p_2 {
     // PROTOBUF_ENCODING
-    public static final r2.b_2 f = new r2.b_2("proto");
+    public static final com.google.android.datatransport.Encoding f = new com.google.android.datatransport.Encoding("proto");
 
     // tryWithCursor: applies the function to the cursor and always closes it
     public static <T> T I(Cursor cursor, b_2<Cursor, T> function) {

@@ -1,7 +1,7 @@
 // Stand-in for datatransport's SQLiteEventStore: only the members androidx/core/view/inputmethod/a_2 uses.
 package eventstore;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import metrics.DroppedEvent;
 
 public abstract class EventStore {

@@ -39,7 +39,7 @@ public final class ActionDelegate
 	r_2 me_eventContext = (r_2) argument;
 	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
 	// reading the static field forces class initialization
-	r2.b_2 me_2 = p_2.f;
+	com.google.android.datatransport.Encoding me_2 = p_2.f;
 	Long me_contextId = me_l_2.w(me_1, me_eventContext);
 	// A null id returns FALSE without running the query. Otherwise LIMIT 1 stops at the first
 	// matching event row.

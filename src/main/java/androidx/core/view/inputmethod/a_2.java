@@ -21,7 +21,7 @@ import com.braribex.taskmaster.ui.component.splash.SplashFragment;
 
 import connector.AnalyticsConnector;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 import events.BlockingEventLogger;
 import events.BreadcrumbSource;

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's Encoding: a named payload encoding.
-package encoding;
+package com.google.android.datatransport;
 
 public final class Encoding {
     public final String name;
