@@ -16,6 +16,8 @@ import com.braribex.taskmaster.ui.MainActivity;
 
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import u2.r_2;
 
 import com.google.android.play.core.review.ReviewManager;
@@ -27,7 +29,7 @@ import util.StoreHelper;
  * r_2) constructor, or a p_2 target for apply.
  */
 public final class ActionDelegate
-	implements NavigationView.OnNavigationItemSelectedListener, c3.b_2.a_2, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
+	implements NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
   // selects which action the callbacks perform
   public final int kind;
   public final Object target;

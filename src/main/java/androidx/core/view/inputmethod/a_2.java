@@ -52,7 +52,7 @@ import report.ReportSender;
 
 import storage.ConfigStorage;
 
-import sync.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -67,7 +67,7 @@ import com.google.android.gms.tasks.Tasks;
  */
 public final class a_2
   implements InputConnectionCompat.OnCommitContentListener,
-        SyncGuard.CriticalSection,
+        SynchronizationGuard.CriticalSection,
         EventStore.Function,
         Deferred.Handler,
         Continuation,

@@ -1,7 +1,7 @@
 // Stand-in for datatransport's SynchronizationGuard: only its CriticalSection interface.
-package sync;
+package com.google.android.datatransport.runtime.synchronization;
 
-public interface SyncGuard {
+public interface SynchronizationGuard {
     interface CriticalSection<T> {
         T execute();
     }
