@@ -18,13 +18,13 @@ public abstract class p_2 {
     }
 
     // getTransportContextId: the row id of the context, or null when it has none
-    public abstract Long w(SQLiteDatabase db, u2.r_2 transportContext);
+    public abstract Long w(SQLiteDatabase db, com.google.android.datatransport.runtime.TransportContext transportContext);
 
     // getDb
     public abstract SQLiteDatabase s();
 
     // loadBatch for one transport context
-    public abstract Object G(u2.r_2 transportContext);
+    public abstract Object G(com.google.android.datatransport.runtime.TransportContext transportContext);
 
     // SQLiteEventStore.Function
     public interface b_2<T, U> {

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import u2.r_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import com.google.android.play.core.review.ReviewManager;
 
@@ -26,7 +26,7 @@ import util.StoreHelper;
 
 /**
  * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
- * r_2) constructor, or a p_2 target for apply.
+ * TransportContext) constructor, or a p_2 target for apply.
  */
 public final class ActionDelegate
 	implements NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
@@ -38,7 +38,7 @@ public final class ActionDelegate
   @Override
   public Object apply(Object paramObject) {
 	p_2 me_l_2 = (p_2) target;
-	r_2 me_eventContext = (r_2) argument;
+	TransportContext me_eventContext = (TransportContext) argument;
 	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
 	// reading the static field forces class initialization
 	com.google.android.datatransport.Encoding me_2 = p_2.f;
@@ -104,12 +104,12 @@ public final class ActionDelegate
   @Override
   public Object execute() {
 	j_2 me_scheduler = (j_2) target;
-	r_2 me_eventContext = (r_2) argument;
+	TransportContext me_eventContext = (TransportContext) argument;
 	// The result is whatever c.G returns for the stored context.
 	return me_scheduler.c.G(me_eventContext);
   }
 
-  public ActionDelegate(j_2 target, r_2 argument) {
+  public ActionDelegate(j_2 target, TransportContext argument) {
 	kind = 1;
 	this.target = target;
 	this.argument = argument;
