@@ -2,13 +2,13 @@
 package eventstore;
 
 import com.google.android.datatransport.Encoding;
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public abstract class EventStore {
     // PROTOBUF_ENCODING
     public static final Encoding ENCODING = new Encoding("proto");
 
-    public abstract void recordDroppedEvent(long count, DroppedEvent.Reason reason, String logSource);
+    public abstract void recordDroppedEvent(long count, LogEventDropped.Reason reason, String logSource);
 
     // SQLiteEventStore.Function
     public interface Function<T, U> {

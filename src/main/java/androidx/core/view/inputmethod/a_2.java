@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
 
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,7 +134,7 @@ public final class a_2
     while (cursor.moveToNext()) {
       int count = cursor.getInt(0);
       String string = cursor.getString(1);
-      eventStore.recordDroppedEvent(count, DroppedEvent.Reason.MAX_RETRIES_REACHED, string);
+      eventStore.recordDroppedEvent(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
     }
     return null;
   }

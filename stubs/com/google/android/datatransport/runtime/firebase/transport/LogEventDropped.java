@@ -1,7 +1,7 @@
 // Stand-in for datatransport's LogEventDropped: only the drop reason used by androidx/core/view/inputmethod/a_2.
-package metrics;
+package com.google.android.datatransport.runtime.firebase.transport;
 
-public final class DroppedEvent {
+public final class LogEventDropped {
     public enum Reason {
         MAX_RETRIES_REACHED
     }
