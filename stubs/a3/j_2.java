@@ -3,5 +3,5 @@ package a3;
 
 public abstract class j_2 {
     // the event store (SQLiteEventStore)
-    public b3.p_2 c;
+    public com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore c;
 }

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.navigation.NavController;
 
 import b3.l_2;
-import b3.p_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.material.navigation.NavigationView;
 import com.braribex.taskmaster.ui.MainActivity;
@@ -26,10 +26,10 @@ import util.StoreHelper;
 
 /**
  * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
- * TransportContext) constructor, or a p_2 target for apply.
+ * TransportContext) constructor, or a SQLiteEventStore target for apply.
  */
 public final class ActionDelegate
-	implements NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
+	implements NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.android.gms.tasks.OnCompleteListener {
   // selects which action the callbacks perform
   public final int kind;
   public final Object target;
@@ -37,16 +37,16 @@ public final class ActionDelegate
 
   @Override
   public Object apply(Object paramObject) {
-	p_2 me_l_2 = (p_2) target;
+	SQLiteEventStore me_l_2 = (SQLiteEventStore) target;
 	TransportContext me_eventContext = (TransportContext) argument;
 	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
 	// reading the static field forces class initialization
-	com.google.android.datatransport.Encoding me_2 = p_2.f;
-	Long me_contextId = me_l_2.w(me_1, me_eventContext);
+	com.google.android.datatransport.Encoding me_2 = SQLiteEventStore.PROTOBUF_ENCODING;
+	Long me_contextId = me_l_2.getTransportContextId(me_1, me_eventContext);
 	// A null id returns FALSE without running the query. Otherwise LIMIT 1 stops at the first
 	// matching event row.
 	return me_contextId == null ? Boolean.FALSE
-			: (Boolean) p_2.I(me_l_2.s().rawQuery(
+			: (Boolean) SQLiteEventStore.tryWithCursor(me_l_2.getDb().rawQuery(
 					"SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
 					new String[]{ me_contextId.toString()}),
 					androidx.constraintlayout.core.state.c_2.c);
@@ -106,7 +106,7 @@ public final class ActionDelegate
 	j_2 me_scheduler = (j_2) target;
 	TransportContext me_eventContext = (TransportContext) argument;
 	// The result is whatever c.G returns for the stored context.
-	return me_scheduler.c.G(me_eventContext);
+	return me_scheduler.c.loadBatch(me_eventContext);
   }
 
   public ActionDelegate(j_2 target, TransportContext argument) {

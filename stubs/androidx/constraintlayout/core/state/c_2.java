@@ -3,7 +3,7 @@ package androidx.constraintlayout.core.state;
 
 import android.database.Cursor;
 
-public final class c_2 implements b3.p_2.b_2<Cursor, Boolean> {
+public final class c_2 implements com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function<Cursor, Boolean> {
     public static final c_2 c = new c_2();
 
     @Override

@@ -22,12 +22,12 @@ import com.braribex.taskmaster.ui.component.splash.SplashFragment;
 import connector.AnalyticsConnector;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import events.BlockingEventLogger;
 import events.BreadcrumbSource;
 import events.ConnectorEventLogger;
 
-import eventstore.EventStore;
 import eventstore.StoreAction;
 
 import inject.Deferred;
@@ -68,7 +68,7 @@ import com.google.android.gms.tasks.Tasks;
 public final class a_2
   implements InputConnectionCompat.OnCommitContentListener,
         SynchronizationGuard.CriticalSection,
-        EventStore.Function,
+        SQLiteEventStore.Function,
         Deferred.Handler,
         Continuation,
         OnSuccessListener,
@@ -88,7 +88,7 @@ public final class a_2
     this.b = action;
   }
 
-  public a_2(EventStore eventStore) {
+  public a_2(SQLiteEventStore eventStore) {
     this.a = 2;
     this.b = eventStore;
   }
@@ -125,16 +125,16 @@ public final class a_2
 
   @Override
   public Object apply(Object obj) {
-    EventStore eventStore = (EventStore) b;
+    SQLiteEventStore eventStore = (SQLiteEventStore) b;
     Cursor cursor = (Cursor) obj;
-    Encoding encoding = EventStore.ENCODING;
+    Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
     Objects.requireNonNull(eventStore);
     // Each row adds its column 0 count under the column 1 name as dropped for reaching max
     // retries. An empty cursor records nothing.
     while (cursor.moveToNext()) {
       int count = cursor.getInt(0);
       String string = cursor.getString(1);
-      eventStore.recordDroppedEvent(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
+      eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
     }
     return null;
   }
