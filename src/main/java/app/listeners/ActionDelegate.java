@@ -1,6 +1,6 @@
 package app.listeners;
 
-import a3.j_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.google.android.play.core.review.ReviewManager;
 import util.StoreHelper;
 
 /**
- * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
+ * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (Uploader,
  * TransportContext) constructor, or a SQLiteEventStore target for apply.
  */
 public final class ActionDelegate
@@ -103,13 +103,13 @@ public final class ActionDelegate
 
   @Override
   public Object execute() {
-	j_2 me_scheduler = (j_2) target;
+	Uploader me_scheduler = (Uploader) target;
 	TransportContext me_eventContext = (TransportContext) argument;
-	// The result is whatever c.G returns for the stored context.
-	return me_scheduler.c.loadBatch(me_eventContext);
+	// The result is whatever eventStore.loadBatch returns for the stored context.
+	return me_scheduler.eventStore.loadBatch(me_eventContext);
   }
 
-  public ActionDelegate(j_2 target, TransportContext argument) {
+  public ActionDelegate(Uploader target, TransportContext argument) {
 	kind = 1;
 	this.target = target;
 	this.argument = argument;
