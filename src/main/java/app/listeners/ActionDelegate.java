@@ -4,6 +4,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.navigation.NavController;
@@ -49,7 +50,7 @@ public final class ActionDelegate
 			: (Boolean) SQLiteEventStore.tryWithCursor(me_l_2.getDb().rawQuery(
 					"SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
 					new String[]{ me_contextId.toString()}),
-					androidx.constraintlayout.core.state.c_2.c);
+					Cursor::moveToNext);
   }
 
   @Override
