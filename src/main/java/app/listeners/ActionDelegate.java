@@ -23,6 +23,8 @@ import com.google.android.datatransport.runtime.TransportContext;
 
 import com.google.android.play.core.review.ReviewManager;
 
+import com.google.firebase.messaging.EnhancedIntentService;
+
 import util.StoreHelper;
 
 /**
@@ -68,11 +70,11 @@ public final class ActionDelegate
 	switch (kind) {
 		case 3:
 			{
-				l7.e_2 service = (l7.e_2) target;
+				EnhancedIntentService service = (EnhancedIntentService) target;
 				Intent intent = (Intent) argument;
 				// reading the static field forces class initialization
-				int flags = l7.e_2.f;
-				service.a(intent);
+				int flags = EnhancedIntentService.classInitMarker;
+				service.finishTask(intent);
 				return;
 			}
 		// Every kind other than 3 takes this branch, which casts target to f_2 and argument to
@@ -122,7 +124,7 @@ public final class ActionDelegate
 	this.argument = argument;
   }
 
-  public ActionDelegate(l7.e_2 target, Intent argument) {
+  public ActionDelegate(EnhancedIntentService target, Intent argument) {
 	kind = 3;
 	this.target = target;
 	this.argument = argument;
