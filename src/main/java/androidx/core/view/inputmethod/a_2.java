@@ -291,7 +291,7 @@ public final class a_2
   public void onSuccess(Object obj) {
     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) b;
     j_2 subscriber = (j_2) obj;
-    if (firebaseMessaging.g.b()
+    if (firebaseMessaging.autoInit.isEnabled()
       && subscriber.h.a() != null) {
       boolean syncing;
       synchronized (subscriber) {
