@@ -16,7 +16,7 @@ import binding.ServiceBinding;
 import breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.j_2;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.braribex.taskmaster.ui.component.splash.SplashFragment;
 
 import connector.AnalyticsConnector;
@@ -290,15 +290,15 @@ public final class a_2
   @Override
   public void onSuccess(Object obj) {
     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) b;
-    j_2 subscriber = (j_2) obj;
+    TopicsSubscriber subscriber = (TopicsSubscriber) obj;
     if (firebaseMessaging.autoInit.isEnabled()
-      && subscriber.h.a() != null) {
+      && subscriber.store.getNextTopicOperation() != null) {
       boolean syncing;
       synchronized (subscriber) {
-        syncing = subscriber.g;
+        syncing = subscriber.syncScheduledOrRunning;
       }
       if (!syncing) {
-        subscriber.g(0L);
+        subscriber.syncWithDelaySecondsInternal(0L);
       }
     }
   }
