@@ -10,13 +10,12 @@ import abt.AbtException;
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
 
-import binding.ServiceBinder;
-import binding.ServiceBinding;
-
 import breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.messaging.WithinAppServiceBinder;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 import com.braribex.taskmaster.ui.component.splash.SplashFragment;
 
 import connector.AnalyticsConnector;
@@ -118,7 +117,7 @@ public final class a_2
     this.b = sender;
   }
 
-  public a_2(ServiceBinding.Request request) {
+  public a_2(WithinAppServiceConnection.BindRequest request) {
     this.a = 6;
     this.b = request;
   }
@@ -276,8 +275,8 @@ public final class a_2
     switch (a) {
       case 6:
         {
-          ServiceBinding.Request request = (ServiceBinding.Request) b;
-          int counter = ServiceBinder.counter;
+          WithinAppServiceConnection.BindRequest request = (WithinAppServiceConnection.BindRequest) b;
+          int classInitMarker = WithinAppServiceBinder.classInitMarker;
           // The request is finished whatever the task outcome.
           request.finish();
           return;

@@ -1,9 +1,8 @@
 // Stand-in for Firebase Messaging's WithinAppServiceConnection: only its bind request, which androidx/core/view/inputmethod/a_2 finishes.
-package binding;
+package com.google.firebase.messaging;
 
-public final class ServiceBinding {
-    // BindRequest
-    public static final class Request {
+public final class WithinAppServiceConnection {
+    public static final class BindRequest {
         public boolean finished;
 
         public void finish() {
