@@ -34,5 +34,5 @@ public final class NavMenuListener implements com.google.android.material.naviga
   	public @Override  boolean onNavigationItemSelected(MenuItem i) {
 	  return NavigationUI.onNavDestinationSelected(i, (NavController)target, this.directBoot);}
 
-  	public @Override  void onComplete(Task i) {FirebaseMessagingDirectBootReceiver.a(this.directBoot,(BroadcastReceiver.PendingResult)target,i);}
+  	public @Override  void onComplete(Task i) {FirebaseMessagingDirectBootReceiver.finishPendingResult(this.directBoot,(BroadcastReceiver.PendingResult)target,i);}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingDirectBootReceiver (not served): only the onReceive completion step (R8-renamed a) app/listeners/NavMenuListener calls.
+// Stand-in for Firebase Messaging's FirebaseMessagingDirectBootReceiver (not served): only the onReceive completion step app/listeners/NavMenuListener calls.
 package com.google.firebase.messaging.directboot;
 
 import android.content.BroadcastReceiver;
@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessagingDirectBootReceiver {
     // Reports the task's result code to an ordered broadcast (500 on failure), then finishes it.
-    public static void a(boolean isOrderedBroadcast, BroadcastReceiver.PendingResult pendingResult, Task task) {
+    public static void finishPendingResult(boolean isOrderedBroadcast, BroadcastReceiver.PendingResult pendingResult, Task task) {
         if (isOrderedBroadcast) {
             pendingResult.setResultCode(task.isSuccessful() ? (Integer) task.getResult() : 500);
         }
