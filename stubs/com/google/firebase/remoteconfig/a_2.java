@@ -13,11 +13,11 @@ import java.util.Map;
 
 public final class a_2 {
     // firebaseAbt, null when A/B testing is absent
-    public final abt.FirebaseABTesting a;
+    public final com.google.firebase.abt.FirebaseABTesting a;
     // activatedConfigsCache
     public final com.google.firebase.remoteconfig.internal.a_2 c;
 
-    public a_2(abt.FirebaseABTesting firebaseAbt, com.google.firebase.remoteconfig.internal.a_2 activatedConfigsCache) {
+    public a_2(com.google.firebase.abt.FirebaseABTesting firebaseAbt, com.google.firebase.remoteconfig.internal.a_2 activatedConfigsCache) {
         this.a = firebaseAbt;
         this.c = activatedConfigsCache;
     }

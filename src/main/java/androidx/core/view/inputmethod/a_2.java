@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import abt.AbtException;
+import com.google.firebase.abt.AbtException;
 
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
@@ -199,7 +199,7 @@ public final class a_2
               if (remoteConfig.a != null) {
                 try {
                   List<Map<String, String>> list = com.google.firebase.remoteconfig.a_2.b(jSONArray);
-                  remoteConfig.a.c(list);
+                  remoteConfig.a.replaceAllExperiments(list);
                 } catch (JSONException jSONException) {
                   Log.e(
                     "FirebaseRemoteConfig",

@@ -1,5 +1,5 @@
-// Stand-in for Firebase A/B Testing's AbtException (com.google.firebase.abt.AbtException).
-package abt;
+// Stand-in for Firebase A/B Testing's AbtException.
+package com.google.firebase.abt;
 
 public class AbtException extends Exception {
     public AbtException(String message) {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase A/B Testing's FirebaseABTesting: only replaceAllExperiments (R8-renamed c), which androidx/core/view/inputmethod/a_2 calls.
-package abt;
+// Stand-in for Firebase A/B Testing's FirebaseABTesting: only replaceAllExperiments, which androidx/core/view/inputmethod/a_2 calls.
+package com.google.firebase.abt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +9,7 @@ public final class FirebaseABTesting {
     // the experiments currently set, one map per experiment
     public final List<Map<String, String>> experiments = new ArrayList<>();
 
-    // replaceAllExperiments
-    public void c(List<Map<String, String>> replacementExperiments) throws AbtException {
+    public void replaceAllExperiments(List<Map<String, String>> replacementExperiments) throws AbtException {
         if (replacementExperiments == null) {
             throw new AbtException("The replacementExperiments list is null.");
         }
