@@ -10,11 +10,11 @@ public final class a_2 {
     // clientInstances, by file name
     public static final Map<String, a_2> d = new HashMap<>();
     // storageClient
-    public final storage.ConfigStorage b;
+    public final ConfigStorageClient b;
     // cachedContainerTask
     public Task c;
 
-    public a_2(storage.ConfigStorage storageClient) {
+    public a_2(ConfigStorageClient storageClient) {
         this.b = storageClient;
     }
 }

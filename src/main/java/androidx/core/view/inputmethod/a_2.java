@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
@@ -48,8 +49,6 @@ import org.json.JSONException;
 
 import report.CrashReport;
 import report.ReportSender;
-
-import storage.ConfigStorage;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -187,7 +186,7 @@ public final class a_2
             synchronized (activatedConfigs) {
               activatedConfigs.c = Tasks.forResult(null);
             }
-            ConfigStorage storage = activatedConfigs.b;
+            ConfigStorageClient storage = activatedConfigs.b;
             synchronized (storage) {
               storage.context.deleteFile(storage.fileName);
             }

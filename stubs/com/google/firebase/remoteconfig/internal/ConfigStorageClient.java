@@ -1,13 +1,13 @@
 // Stand-in for Remote Config's ConfigStorageClient: the context and file name of the stored configs.
-package storage;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
-public final class ConfigStorage {
+public final class ConfigStorageClient {
     public final Context context;
     public final String fileName;
 
-    public ConfigStorage(Context context, String fileName) {
+    public ConfigStorageClient(Context context, String fileName) {
         this.context = context;
         this.fileName = fileName;
     }
