@@ -11,8 +11,10 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 /**
- * then() casts target to a_2 and argument to b_2. It therefore works only for objects built with the
+ * then() casts target to a_2 and argument to ConfigContainer. It therefore works only for objects built with the
  * second constructor.
  */
 public final class ConfigActivator
@@ -35,7 +37,7 @@ public final class ConfigActivator
   public Task then(Object paramVoid) {
 	com.google.firebase.remoteconfig.internal.a_2 cacheClient = (com.google.firebase.remoteconfig.internal.a_2) this.target;
 	boolean shouldUpdate = this.flag;
-	com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) this.argument;
+	ConfigContainer container = (ConfigContainer) this.argument;
 	Void input = (Void) paramVoid;
 	// reading the static field forces class initialization
 	Map<String, com.google.firebase.remoteconfig.internal.a_2> instances = com.google.firebase.remoteconfig.internal.a_2.d;
@@ -58,7 +60,7 @@ public final class ConfigActivator
   }
 
   public ConfigActivator(com.google.firebase.remoteconfig.internal.a_2 target, boolean flag,
-		  com.google.firebase.remoteconfig.internal.b_2 argument) {
+		  ConfigContainer argument) {
 	this.target = target;
 	this.flag = flag;
 	this.argument = argument;

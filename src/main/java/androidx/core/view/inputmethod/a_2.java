@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
 import analytics.AnalyticsBridge;
@@ -192,7 +193,7 @@ public final class a_2
             }
             // A null result is logged but still counts as success.
             if (task.getResult() != null) {
-              JSONArray jSONArray = ((com.google.firebase.remoteconfig.internal.b_2) task.getResult()).d;
+              JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
               // Experiments are updated only when a is set. Parse and update errors are logged and
               // do not change the true result.
               if (remoteConfig.a != null) {
