@@ -11,10 +11,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /**
- * then() casts target to a_2 and argument to ConfigContainer. It therefore works only for objects built with the
+ * then() casts target to ConfigCacheClient and argument to ConfigContainer. It therefore works only for objects built with the
  * second constructor.
  */
 public final class ConfigActivator
@@ -35,19 +36,19 @@ public final class ConfigActivator
 
   @Override
   public Task then(Object paramVoid) {
-	com.google.firebase.remoteconfig.internal.a_2 cacheClient = (com.google.firebase.remoteconfig.internal.a_2) this.target;
+	ConfigCacheClient cacheClient = (ConfigCacheClient) this.target;
 	boolean shouldUpdate = this.flag;
 	ConfigContainer container = (ConfigContainer) this.argument;
 	Void input = (Void) paramVoid;
 	// reading the static field forces class initialization
-	Map<String, com.google.firebase.remoteconfig.internal.a_2> instances = com.google.firebase.remoteconfig.internal.a_2.d;
+	Map<String, ConfigCacheClient> instances = ConfigCacheClient.clientInstances;
 	// A null target throws here, before the cache is touched.
 	Objects.requireNonNull(cacheClient);
-	// When flag is set, the cached field c is replaced under the client's lock. Either way, the
+	// When flag is set, the cached field cachedContainerTask is replaced under the client's lock. Either way, the
 	// caller gets a fresh Tasks.forResult(container) result.
 	if (shouldUpdate) {
 		synchronized (cacheClient) {
-			cacheClient.c = Tasks.forResult(container);
+			cacheClient.cachedContainerTask = Tasks.forResult(container);
 		}
 	}
 	return Tasks.forResult(container);
@@ -59,7 +60,7 @@ public final class ConfigActivator
 	this.argument = argument;
   }
 
-  public ConfigActivator(com.google.firebase.remoteconfig.internal.a_2 target, boolean flag,
+  public ConfigActivator(ConfigCacheClient target, boolean flag,
 		  ConfigContainer argument) {
 	this.target = target;
 	this.flag = flag;

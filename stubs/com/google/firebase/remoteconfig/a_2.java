@@ -15,9 +15,9 @@ public final class a_2 {
     // firebaseAbt, null when A/B testing is absent
     public final com.google.firebase.abt.FirebaseABTesting a;
     // activatedConfigsCache
-    public final com.google.firebase.remoteconfig.internal.a_2 c;
+    public final com.google.firebase.remoteconfig.internal.ConfigCacheClient c;
 
-    public a_2(com.google.firebase.abt.FirebaseABTesting firebaseAbt, com.google.firebase.remoteconfig.internal.a_2 activatedConfigsCache) {
+    public a_2(com.google.firebase.abt.FirebaseABTesting firebaseAbt, com.google.firebase.remoteconfig.internal.ConfigCacheClient activatedConfigsCache) {
         this.a = firebaseAbt;
         this.c = activatedConfigsCache;
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
@@ -181,13 +182,13 @@ public final class a_2
           com.google.firebase.remoteconfig.a_2 remoteConfig = (com.google.firebase.remoteconfig.a_2) b;
           Objects.requireNonNull(remoteConfig);
           if (task.isSuccessful()) {
-            com.google.firebase.remoteconfig.internal.a_2 activatedConfigs = remoteConfig.c;
+            ConfigCacheClient activatedConfigs = remoteConfig.c;
             // The held state is reset in memory and then on disk, each under the lock of the
             // object it changes, before the new result is looked at.
             synchronized (activatedConfigs) {
-              activatedConfigs.c = Tasks.forResult(null);
+              activatedConfigs.cachedContainerTask = Tasks.forResult(null);
             }
-            ConfigStorageClient storage = activatedConfigs.b;
+            ConfigStorageClient storage = activatedConfigs.storageClient;
             synchronized (storage) {
               storage.context.deleteFile(storage.fileName);
             }
