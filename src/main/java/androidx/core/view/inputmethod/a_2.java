@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
@@ -98,7 +99,7 @@ public final class a_2
     this.b = firebaseMessaging;
   }
 
-  public a_2(com.google.firebase.remoteconfig.a_2 remoteConfig) {
+  public a_2(FirebaseRemoteConfig remoteConfig) {
     this.a = 7;
     this.b = remoteConfig;
   }
@@ -179,10 +180,10 @@ public final class a_2
         }
       default:
         {
-          com.google.firebase.remoteconfig.a_2 remoteConfig = (com.google.firebase.remoteconfig.a_2) b;
+          FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) b;
           Objects.requireNonNull(remoteConfig);
           if (task.isSuccessful()) {
-            ConfigCacheClient activatedConfigs = remoteConfig.c;
+            ConfigCacheClient activatedConfigs = remoteConfig.activatedConfigsCache;
             // The held state is reset in memory and then on disk, each under the lock of the
             // object it changes, before the new result is looked at.
             synchronized (activatedConfigs) {
@@ -195,12 +196,12 @@ public final class a_2
             // A null result is logged but still counts as success.
             if (task.getResult() != null) {
               JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
-              // Experiments are updated only when a is set. Parse and update errors are logged and
+              // Experiments are updated only when firebaseAbt is set. Parse and update errors are logged and
               // do not change the true result.
-              if (remoteConfig.a != null) {
+              if (remoteConfig.firebaseAbt != null) {
                 try {
-                  List<Map<String, String>> list = com.google.firebase.remoteconfig.a_2.b(jSONArray);
-                  remoteConfig.a.replaceAllExperiments(list);
+                  List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                  remoteConfig.firebaseAbt.replaceAllExperiments(list);
                 } catch (JSONException jSONException) {
                   Log.e(
                     "FirebaseRemoteConfig",
