@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -32,9 +34,6 @@ import events.BreadcrumbSource;
 import events.ConnectorEventLogger;
 
 import eventstore.StoreAction;
-
-import inject.Deferred;
-import inject.Provider;
 
 import java.io.File;
 import java.util.Iterator;
@@ -70,7 +69,7 @@ public final class a_2
   implements InputConnectionCompat.OnCommitContentListener,
         SynchronizationGuard.CriticalSection,
         SQLiteEventStore.Function,
-        Deferred.Handler,
+        Deferred.DeferredHandler,
         Continuation,
         OnSuccessListener,
         OnCompleteListener {

@@ -1,9 +1,8 @@
 // Stand-in for Firebase components' Deferred: only its DeferredHandler interface.
-package inject;
+package com.google.firebase.inject;
 
 public interface Deferred<T> {
-    // DeferredHandler
-    interface Handler<T> {
+    interface DeferredHandler<T> {
         void handle(Provider<T> provider);
     }
 }
