@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' AnalyticsDeferredProxy: the handlers and receivers androidx/core/view/inputmethod/a_2 reads and sets.
 package analytics;
 
-import breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import events.BlockingEventLogger;
 import events.BreadcrumbSource;
 

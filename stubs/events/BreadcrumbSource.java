@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' BreadcrumbAnalyticsEventReceiver: collects the breadcrumb handlers registered with it.
 package events;
 
-import breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import java.util.ArrayList;
 import java.util.List;

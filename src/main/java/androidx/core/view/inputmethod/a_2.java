@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
 
-import breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' BreadcrumbHandler.
-package breadcrumbs;
+package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 public interface BreadcrumbHandler {
 }
