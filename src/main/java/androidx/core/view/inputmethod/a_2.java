@@ -16,6 +16,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -41,8 +42,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import logging.Logger;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -150,23 +149,23 @@ public final class a_2
           Objects.requireNonNull(sender);
           if (task.isSuccessful()) {
             CrashReport report = (CrashReport) task.getResult();
-            Logger logger = Logger.INSTANCE;
+            Logger logger = Logger.DEFAULT_LOGGER;
             StringBuilder stringBuilder =
               new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
             stringBuilder.append(report.getReportId());
-            logger.debug(stringBuilder.toString());
+            logger.d(stringBuilder.toString());
             // The report file is deleted only after the enqueue succeeded. If the delete fails it
             // is just logged, and the result is still true.
             File file = report.getReportFile();
             if (file.delete()) {
               StringBuilder stringBuilder1 = new StringBuilder("Deleted report file: ");
               stringBuilder1.append(file.getPath());
-              logger.debug(stringBuilder1.toString());
+              logger.d(stringBuilder1.toString());
             } else {
               StringBuilder stringBuilder1 =
                 new StringBuilder("Crashlytics could not delete report file: ");
               stringBuilder1.append(file.getPath());
-              logger.warn(stringBuilder1.toString());
+              logger.w(stringBuilder1.toString());
             }
             return Boolean.valueOf(true);
           }
@@ -224,8 +223,8 @@ public final class a_2
   public void handle(Provider provider) {
     AnalyticsBridge bridge = (AnalyticsBridge) b;
     Objects.requireNonNull(bridge);
-    Logger logger = Logger.INSTANCE;
-    logger.debug("AnalyticsConnector now available.");
+    Logger logger = Logger.DEFAULT_LOGGER;
+    logger.d("AnalyticsConnector now available.");
     AnalyticsConnector connector = (AnalyticsConnector) provider.get();
     ConnectorEventLogger connectorEventLogger = new ConnectorEventLogger(connector);
     AnalyticsListener listener = new AnalyticsListener();
@@ -250,7 +249,7 @@ public final class a_2
       }
     }
     if (handle != null) {
-      logger.debug("Registered Firebase Analytics listener.");
+      logger.d("Registered Firebase Analytics listener.");
       BreadcrumbSource breadcrumbSource = new BreadcrumbSource();
       BlockingEventLogger blockingEventLogger =
         new BlockingEventLogger(connectorEventLogger, 500, TimeUnit.MILLISECONDS);
@@ -267,7 +266,7 @@ public final class a_2
         bridge.eventLogger = blockingEventLogger;
       }
     } else {
-      logger.warn("Could not register Firebase Analytics listener; a listener is already registered.");
+      logger.w("Could not register Firebase Analytics listener; a listener is already registered.");
     }
   }
 
