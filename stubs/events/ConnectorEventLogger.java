@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' CrashlyticsOriginAnalyticsEventLogger: logs through the given connector.
 package events;
 
-import connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public final class ConnectorEventLogger {
     public final AnalyticsConnector connector;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -24,8 +25,6 @@ import com.google.firebase.messaging.TopicsSubscriber;
 import com.google.firebase.messaging.WithinAppServiceBinder;
 import com.google.firebase.messaging.WithinAppServiceConnection;
 import com.braribex.taskmaster.ui.component.splash.SplashFragment;
-
-import connector.AnalyticsConnector;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -230,8 +229,8 @@ public final class a_2
     AnalyticsListener listener = new AnalyticsListener();
     // The "clx" origin is tried first. "crash" is only a fallback, and a success there logs the
     // SDK update notice.
-    AnalyticsConnector.Handle handle =
-      connector.registerListener("clx", listener);
+    AnalyticsConnector.AnalyticsConnectorHandle handle =
+      connector.registerAnalyticsConnectorListener("clx", listener);
     if (handle == null) {
       // Level 3 is Log.DEBUG.
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -240,7 +239,7 @@ public final class a_2
           "Could not register AnalyticsConnectorListener with Crashlytics origin.",
           null);
       }
-      handle = connector.registerListener("crash", listener);
+      handle = connector.registerAnalyticsConnectorListener("crash", listener);
       if (handle != null) {
         Log.w(
           "FirebaseCrashlytics",

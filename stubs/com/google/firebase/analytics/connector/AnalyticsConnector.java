@@ -1,13 +1,12 @@
 // Stand-in for Firebase's AnalyticsConnector: only listener registration.
-package connector;
+package com.google.firebase.analytics.connector;
 
 import analytics.AnalyticsListener;
 
 public interface AnalyticsConnector {
     // null when the origin already has a listener
-    Handle registerListener(String origin, AnalyticsListener listener);
+    AnalyticsConnectorHandle registerAnalyticsConnectorListener(String origin, AnalyticsListener listener);
 
-    // AnalyticsConnectorHandle
-    interface Handle {
+    interface AnalyticsConnectorHandle {
     }
 }
