@@ -2,14 +2,14 @@
 package analytics;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import events.BlockingEventLogger;
-import events.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AnalyticsBridge {
     public final List<BreadcrumbHandler> breadcrumbHandlers = new ArrayList<>();
-    public BreadcrumbSource breadcrumbSource;
-    public BlockingEventLogger eventLogger;
+    public BreadcrumbAnalyticsEventReceiver breadcrumbSource;
+    public BlockingAnalyticsEventLogger eventLogger;
 }

@@ -1,10 +1,10 @@
 // Stand-in for Crashlytics' CrashlyticsAnalyticsListener: where analytics events go once registered.
 package analytics;
 
-import events.BlockingEventLogger;
-import events.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 public final class AnalyticsListener {
-    public BreadcrumbSource breadcrumbReceiver;
-    public BlockingEventLogger eventReceiver;
+    public BreadcrumbAnalyticsEventReceiver breadcrumbReceiver;
+    public BlockingAnalyticsEventLogger eventReceiver;
 }

@@ -18,6 +18,9 @@ import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
 
 import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -28,10 +31,6 @@ import com.braribex.taskmaster.ui.component.splash.SplashFragment;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-
-import events.BlockingEventLogger;
-import events.BreadcrumbSource;
-import events.ConnectorEventLogger;
 
 import eventstore.StoreAction;
 
@@ -225,7 +224,7 @@ public final class a_2
     Logger logger = Logger.DEFAULT_LOGGER;
     logger.d("AnalyticsConnector now available.");
     AnalyticsConnector connector = (AnalyticsConnector) provider.get();
-    ConnectorEventLogger connectorEventLogger = new ConnectorEventLogger(connector);
+    CrashlyticsOriginAnalyticsEventLogger connectorEventLogger = new CrashlyticsOriginAnalyticsEventLogger(connector);
     AnalyticsListener listener = new AnalyticsListener();
     // The "clx" origin is tried first. "crash" is only a fallback, and a success there logs the
     // SDK update notice.
@@ -249,15 +248,15 @@ public final class a_2
     }
     if (handle != null) {
       logger.d("Registered Firebase Analytics listener.");
-      BreadcrumbSource breadcrumbSource = new BreadcrumbSource();
-      BlockingEventLogger blockingEventLogger =
-        new BlockingEventLogger(connectorEventLogger, 500, TimeUnit.MILLISECONDS);
+      BreadcrumbAnalyticsEventReceiver breadcrumbSource = new BreadcrumbAnalyticsEventReceiver();
+      BlockingAnalyticsEventLogger blockingEventLogger =
+        new BlockingAnalyticsEventLogger(connectorEventLogger, 500, TimeUnit.MILLISECONDS);
       // Handlers are copied and both receivers installed under the bridge lock, so the bridge
       // fields and the listener change together.
       synchronized (bridge) {
         Iterator<BreadcrumbHandler> iterator = bridge.breadcrumbHandlers.iterator();
         while (iterator.hasNext()) {
-          breadcrumbSource.register(iterator.next());
+          breadcrumbSource.registerBreadcrumbHandler(iterator.next());
         }
         listener.breadcrumbReceiver = breadcrumbSource;
         listener.eventReceiver = blockingEventLogger;
