@@ -14,9 +14,8 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
-import analytics.AnalyticsBridge;
-import analytics.AnalyticsListener;
-
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
@@ -105,7 +104,7 @@ public final class a_2
     this.b = fragment;
   }
 
-  public a_2(AnalyticsBridge bridge) {
+  public a_2(AnalyticsDeferredProxy bridge) {
     this.a = 3;
     this.b = bridge;
   }
@@ -219,13 +218,13 @@ public final class a_2
 
   @Override
   public void handle(Provider provider) {
-    AnalyticsBridge bridge = (AnalyticsBridge) b;
+    AnalyticsDeferredProxy bridge = (AnalyticsDeferredProxy) b;
     Objects.requireNonNull(bridge);
     Logger logger = Logger.DEFAULT_LOGGER;
     logger.d("AnalyticsConnector now available.");
     AnalyticsConnector connector = (AnalyticsConnector) provider.get();
     CrashlyticsOriginAnalyticsEventLogger connectorEventLogger = new CrashlyticsOriginAnalyticsEventLogger(connector);
-    AnalyticsListener listener = new AnalyticsListener();
+    CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
     // The "clx" origin is tried first. "crash" is only a fallback, and a success there logs the
     // SDK update notice.
     AnalyticsConnector.AnalyticsConnectorHandle handle =
@@ -254,14 +253,14 @@ public final class a_2
       // Handlers are copied and both receivers installed under the bridge lock, so the bridge
       // fields and the listener change together.
       synchronized (bridge) {
-        Iterator<BreadcrumbHandler> iterator = bridge.breadcrumbHandlers.iterator();
+        Iterator<BreadcrumbHandler> iterator = bridge.breadcrumbHandlerList.iterator();
         while (iterator.hasNext()) {
           breadcrumbSource.registerBreadcrumbHandler(iterator.next());
         }
-        listener.breadcrumbReceiver = breadcrumbSource;
-        listener.eventReceiver = blockingEventLogger;
+        listener.breadcrumbEventReceiver = breadcrumbSource;
+        listener.crashlyticsOriginEventReceiver = blockingEventLogger;
         bridge.breadcrumbSource = breadcrumbSource;
-        bridge.eventLogger = blockingEventLogger;
+        bridge.analyticsEventLogger = blockingEventLogger;
       }
     } else {
       logger.w("Could not register Firebase Analytics listener; a listener is already registered.");

@@ -1,10 +1,10 @@
 // Stand-in for Crashlytics' CrashlyticsAnalyticsListener: where analytics events go once registered.
-package analytics;
+package com.google.firebase.crashlytics;
 
 import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
-public final class AnalyticsListener {
-    public BreadcrumbAnalyticsEventReceiver breadcrumbReceiver;
-    public BlockingAnalyticsEventLogger eventReceiver;
+public final class CrashlyticsAnalyticsListener {
+    public BreadcrumbAnalyticsEventReceiver breadcrumbEventReceiver;
+    public BlockingAnalyticsEventLogger crashlyticsOriginEventReceiver;
 }
