@@ -20,6 +20,8 @@ import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -44,9 +46,6 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 
 import org.json.JSONArray;
 import org.json.JSONException;
-
-import report.CrashReport;
-import report.ReportSender;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -109,7 +108,7 @@ public final class a_2
     this.b = bridge;
   }
 
-  public a_2(ReportSender sender) {
+  public a_2(SessionReportingCoordinator sender) {
     this.a = 4;
     this.b = sender;
   }
@@ -137,19 +136,19 @@ public final class a_2
 
   @Override
   public Object then(Task task) {
-    // Tag 4 expects a ReportSender. Every other tag falls to the remote config branch, which only
+    // Tag 4 expects a SessionReportingCoordinator. Every other tag falls to the remote config branch, which only
     // a tag 7 instance can satisfy.
     switch (this.a) {
       case 4:
         {
-          ReportSender sender = (ReportSender) b;
+          SessionReportingCoordinator sender = (SessionReportingCoordinator) b;
           Objects.requireNonNull(sender);
           if (task.isSuccessful()) {
-            CrashReport report = (CrashReport) task.getResult();
+            CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
             Logger logger = Logger.DEFAULT_LOGGER;
             StringBuilder stringBuilder =
               new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
-            stringBuilder.append(report.getReportId());
+            stringBuilder.append(report.getSessionId());
             logger.d(stringBuilder.toString());
             // The report file is deleted only after the enqueue succeeded. If the delete fails it
             // is just logged, and the result is still true.
