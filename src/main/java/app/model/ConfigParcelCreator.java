@@ -2,13 +2,13 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConfigParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      // readHeader yields the end position of this object's data; the loop reads up to it.
-      int end = ParcelReader.readHeader(parcel);
+      // validateObjectHeader yields the end position of this object's data; the loop reads up to it.
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields absent from the parcel keep these defaults: null for the string, 0 for the ints.
       String field5 = null;
       int field1 = 0;
@@ -24,32 +24,32 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
          // The char cast keeps only the low 16 bits of the header as the field id.
          switch((char)header) {
          case 1:
-            field1 = ParcelReader.readInt(parcel, header);
+            field1 = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            field2 = ParcelReader.readInt(parcel, header);
+            field2 = SafeParcelReader.readInt(parcel, header);
             break;
          case 3:
-            field3 = ParcelReader.readInt(parcel, header);
+            field3 = SafeParcelReader.readInt(parcel, header);
             break;
          case 4:
-            field4 = ParcelReader.readInt(parcel, header);
+            field4 = SafeParcelReader.readInt(parcel, header);
             break;
          case 5:
-            field5 = ParcelReader.readString(parcel, header);
+            field5 = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            field6 = ParcelReader.readInt(parcel, header);
+            field6 = SafeParcelReader.readInt(parcel, header);
             break;
          case 7:
-            field7 = ParcelReader.readInt(parcel, header);
+            field7 = SafeParcelReader.readInt(parcel, header);
             break;
          default:
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments go in field id order 1 to 7, not declaration order.
       return new ConfigData(field1, field2, field3, field4, field5, field6, field7);
    }
