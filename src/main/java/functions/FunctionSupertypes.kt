@@ -1,23 +1,25 @@
 package functions
 
-import hd.l_2
-import tb.v_2
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.AbstractClassTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class FunctionSupertypes(
-  storageManager: l_2,
+  storageManager: StorageManager,
   functionClass: FunctionClassDescriptor
-) : bd.e_2(storageManager, functionClass) {
+) : AbstractClassTypeConstructor(storageManager, functionClass) {
 
-  override fun h(): List<v_2> {
-    val descriptor = b as FunctionClassDescriptor
-    val kind = descriptor.z
+  override fun computeSupertypes(): List<KotlinType> {
+    val descriptor = classDescriptor as FunctionClassDescriptor
+    val kind = descriptor.functionKind
     // Kinds 0 and 1 get one supertype differing only in the flag; others get none.
     return when (kind.ordinal) {
-      0 -> listOf(e_2.V0(
+      0 -> listOf(FunctionSupertypeFactory.supertypeOf(
         descriptor,
         false
       ))
-      1 -> listOf(e_2.V0(
+      1 -> listOf(FunctionSupertypeFactory.supertypeOf(
         descriptor,
         true
       ))
