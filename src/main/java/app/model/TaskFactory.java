@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.internal.ads.Futures;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public final class TaskFactory {
    }
 
    public final TaskSession startTask(Callable callable) {
-      FutureCombiner combiner = tl.h(this.tasks);
+      FutureCombiner combiner = Futures.whenAllComplete(this.tasks);
       PendingFuture initialFuture = combiner.call(DefaultCallable.INSTANCE, TaskExecutors.DEFAULT);
       // Both futures come from one combiner over tasks; the caller's callable runs on the config's
       // executor, the default one on TaskExecutors.DEFAULT.
