@@ -1,11 +1,11 @@
 package app.model;
 
-import com.google.android.gms.internal.ads.we_2;
+import com.google.android.gms.internal.ads.AdResultModule;
 
 public final class ResultSupplier implements ValueProvider {
    public final ResultSource source;
 
-   public ResultSupplier(we_2 module, ResultSource source) {
+   public ResultSupplier(AdResultModule module, ResultSource source) {
       this.source = source;
    }
 
