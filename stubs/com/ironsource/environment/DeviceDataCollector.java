@@ -1,4 +1,4 @@
-// Stand-in for an ironSource device-data collector (R8-renamed i_2): a builds a JSON object of the requested keys from the collected data.
+// Stand-in for an ironSource device-data collector: collect builds a JSON object of the requested keys from the collected data.
 package com.ironsource.environment;
 
 import org.json.JSONException;
@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class i_2 {
+public final class DeviceDataCollector {
     // the collected values, by key
     public static final Map<String, Object> data = new HashMap<>();
 
-    public static JSONObject a(List<String> keys) throws JSONException {
+    public static JSONObject collect(List<String> keys) throws JSONException {
         JSONObject result = new JSONObject();
         for (String key : keys) {
             if (data.containsKey(key)) {
