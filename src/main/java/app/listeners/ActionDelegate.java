@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.navigation.NavController;
 
-import b3.l_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.material.navigation.NavigationView;
@@ -86,7 +85,7 @@ public final class ActionDelegate
 				try {
 					if (task.isSuccessful()) {
 						Task activityResultTask = reviewManager.launchReviewFlow(activity, (com.google.android.play.core.review.ReviewInfo) task.getResult());
-						activityResultTask.addOnCompleteListener(l_2.e);
+						activityResultTask.addOnCompleteListener(ReviewFlowCompletion.LISTENER);
 						// Returns without opening the store only when the request succeeded and the
 						// follow-up task is not complete yet.
 						if (!activityResultTask.isComplete()) {
