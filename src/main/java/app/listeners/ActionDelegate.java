@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.navigation.NavController;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.material.navigation.NavigationView;
@@ -38,19 +39,19 @@ public final class ActionDelegate
   public final Object argument;
 
   @Override
-  public Object apply(Object paramObject) {
-	SQLiteEventStore me_l_2 = (SQLiteEventStore) target;
-	TransportContext me_eventContext = (TransportContext) argument;
-	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
+  public Object apply(Object input) {
+	SQLiteEventStore eventStore = (SQLiteEventStore) target;
+	TransportContext transportContext = (TransportContext) argument;
+	SQLiteDatabase db = (SQLiteDatabase) input;
 	// reading the static field forces class initialization
-	com.google.android.datatransport.Encoding me_2 = SQLiteEventStore.PROTOBUF_ENCODING;
-	Long me_contextId = me_l_2.getTransportContextId(me_1, me_eventContext);
+	Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+	Long contextId = eventStore.getTransportContextId(db, transportContext);
 	// A null id returns FALSE without running the query. Otherwise LIMIT 1 stops at the first
 	// matching event row.
-	return me_contextId == null ? Boolean.FALSE
-			: (Boolean) SQLiteEventStore.tryWithCursor(me_l_2.getDb().rawQuery(
+	return contextId == null ? Boolean.FALSE
+			: (Boolean) SQLiteEventStore.tryWithCursor(eventStore.getDb().rawQuery(
 					"SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-					new String[]{ me_contextId.toString()}),
+					new String[]{ contextId.toString()}),
 					Cursor::moveToNext);
   }
 
@@ -72,11 +73,11 @@ public final class ActionDelegate
 				EnhancedIntentService service = (EnhancedIntentService) target;
 				Intent intent = (Intent) argument;
 				// reading the static field forces class initialization
-				int flags = EnhancedIntentService.classInitMarker;
+				int classInitMarker = EnhancedIntentService.classInitMarker;
 				service.finishTask(intent);
 				return;
 			}
-		// Every kind other than 3 takes this branch, which casts target to f_2 and argument to
+		// Every kind other than 3 takes this branch, which casts target to ReviewManager and argument to
 		// MainActivity.
 		default:
 			{
@@ -105,10 +106,10 @@ public final class ActionDelegate
 
   @Override
   public Object execute() {
-	Uploader me_scheduler = (Uploader) target;
-	TransportContext me_eventContext = (TransportContext) argument;
+	Uploader uploader = (Uploader) target;
+	TransportContext transportContext = (TransportContext) argument;
 	// The result is whatever eventStore.loadBatch returns for the stored context.
-	return me_scheduler.eventStore.loadBatch(me_eventContext);
+	return uploader.eventStore.loadBatch(transportContext);
   }
 
   public ActionDelegate(Uploader target, TransportContext argument) {
