@@ -35,11 +35,11 @@ public final class ConfigActivator
   }
 
   @Override
-  public Task then(Object paramVoid) {
+  public Task then(Object result) {
 	ConfigCacheClient cacheClient = (ConfigCacheClient) this.target;
 	boolean shouldUpdate = this.flag;
 	ConfigContainer container = (ConfigContainer) this.argument;
-	Void input = (Void) paramVoid;
+	Void input = (Void) result;
 	// reading the static field forces class initialization
 	Map<String, ConfigCacheClient> instances = ConfigCacheClient.clientInstances;
 	// A null target throws here, before the cache is touched.
