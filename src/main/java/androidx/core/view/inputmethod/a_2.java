@@ -56,8 +56,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * One class serves several callback interfaces. The constructor fixes the tag in a, and each
- * callback casts b to the type its constructor took, so an instance must only be used for the
+ * One class serves several callback interfaces. The constructor fixes the tag in kind, and each
+ * callback casts target to the type its constructor took, so an instance must only be used for the
  * callback matching its tag. Otherwise the cast throws ClassCastException.
  */
 public final class a_2
@@ -69,58 +69,58 @@ public final class a_2
         OnSuccessListener,
         OnCompleteListener {
   // The object the selected callback works on.
-  public final Object b;
+  public final Object target;
   // Selects which callback this instance serves.
-  public final int a;
+  public final int kind;
 
   public a_2(View view) {
-    this.a = 0;
-    this.b = view;
+    this.kind = 0;
+    this.target = view;
   }
 
   public a_2(StoreAction action) {
-    this.a = 1;
-    this.b = action;
+    this.kind = 1;
+    this.target = action;
   }
 
   public a_2(SQLiteEventStore eventStore) {
-    this.a = 2;
-    this.b = eventStore;
+    this.kind = 2;
+    this.target = eventStore;
   }
 
   public a_2(FirebaseMessaging firebaseMessaging) {
-    this.a = 5;
-    this.b = firebaseMessaging;
+    this.kind = 5;
+    this.target = firebaseMessaging;
   }
 
   public a_2(FirebaseRemoteConfig remoteConfig) {
-    this.a = 7;
-    this.b = remoteConfig;
+    this.kind = 7;
+    this.target = remoteConfig;
   }
 
   public a_2(SplashFragment fragment) {
-    this.a = 8;
-    this.b = fragment;
+    this.kind = 8;
+    this.target = fragment;
   }
 
   public a_2(AnalyticsDeferredProxy bridge) {
-    this.a = 3;
-    this.b = bridge;
+    this.kind = 3;
+    this.target = bridge;
   }
 
   public a_2(SessionReportingCoordinator sender) {
-    this.a = 4;
-    this.b = sender;
+    this.kind = 4;
+    this.target = sender;
   }
 
   public a_2(WithinAppServiceConnection.BindRequest request) {
-    this.a = 6;
-    this.b = request;
+    this.kind = 6;
+    this.target = request;
   }
 
   @Override
   public Object apply(Object obj) {
-    SQLiteEventStore eventStore = (SQLiteEventStore) b;
+    SQLiteEventStore eventStore = (SQLiteEventStore) target;
     Cursor cursor = (Cursor) obj;
     Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
     Objects.requireNonNull(eventStore);
@@ -138,10 +138,10 @@ public final class a_2
   public Object then(Task task) {
     // Tag 4 expects a SessionReportingCoordinator. Every other tag falls to the remote config branch, which only
     // a tag 7 instance can satisfy.
-    switch (this.a) {
+    switch (this.kind) {
       case 4:
         {
-          SessionReportingCoordinator sender = (SessionReportingCoordinator) b;
+          SessionReportingCoordinator sender = (SessionReportingCoordinator) target;
           Objects.requireNonNull(sender);
           if (task.isSuccessful()) {
             CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
@@ -174,7 +174,7 @@ public final class a_2
         }
       default:
         {
-          FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) b;
+          FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
           Objects.requireNonNull(remoteConfig);
           if (task.isSuccessful()) {
             ConfigCacheClient activatedConfigs = remoteConfig.activatedConfigsCache;
@@ -217,7 +217,7 @@ public final class a_2
 
   @Override
   public void handle(Provider provider) {
-    AnalyticsDeferredProxy bridge = (AnalyticsDeferredProxy) b;
+    AnalyticsDeferredProxy bridge = (AnalyticsDeferredProxy) target;
     Objects.requireNonNull(bridge);
     Logger logger = Logger.DEFAULT_LOGGER;
     logger.d("AnalyticsConnector now available.");
@@ -268,23 +268,23 @@ public final class a_2
 
   @Override
   public void onComplete(Task task) {
-    switch (a) {
+    switch (kind) {
       case 6:
         {
-          WithinAppServiceConnection.BindRequest request = (WithinAppServiceConnection.BindRequest) b;
+          WithinAppServiceConnection.BindRequest request = (WithinAppServiceConnection.BindRequest) target;
           int classInitMarker = WithinAppServiceBinder.classInitMarker;
           // The request is finished whatever the task outcome.
           request.finish();
           return;
         }
       default:
-        ((SplashFragment) b).onRemoteConfigFetched(task);
+        ((SplashFragment) target).onRemoteConfigFetched(task);
     }
   }
 
   @Override
   public void onSuccess(Object obj) {
-    FirebaseMessaging firebaseMessaging = (FirebaseMessaging) b;
+    FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
     TopicsSubscriber subscriber = (TopicsSubscriber) obj;
     if (firebaseMessaging.autoInit.isEnabled()
       && subscriber.store.getNextTopicOperation() != null) {
@@ -300,7 +300,7 @@ public final class a_2
 
   @Override
   public Object execute() {
-    return ((StoreAction) this.b).perform();
+    return ((StoreAction) this.target).perform();
   }
 
   @Override
@@ -324,6 +324,6 @@ public final class a_2
     android.content.ClipData clip = new android.content.ClipData(info.getDescription(), new android.content.ClipData.Item(info.getContentUri()));
     androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip, androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
       .setLinkUri(info.getLinkUri()).setExtras(extras).build();
-    return androidx.core.view.ViewCompat.performReceiveContent((View) this.b, payload) == null;
+    return androidx.core.view.ViewCompat.performReceiveContent((View) this.target, payload) == null;
   }
 }
