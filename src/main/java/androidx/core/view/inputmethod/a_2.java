@@ -108,9 +108,9 @@ public final class a_2
     this.target = bridge;
   }
 
-  public a_2(SessionReportingCoordinator sender) {
+  public a_2(SessionReportingCoordinator coordinator) {
     this.kind = 4;
-    this.target = sender;
+    this.target = coordinator;
   }
 
   public a_2(WithinAppServiceConnection.BindRequest request) {
@@ -119,17 +119,17 @@ public final class a_2
   }
 
   @Override
-  public Object apply(Object obj) {
+  public Object apply(Object input) {
     SQLiteEventStore eventStore = (SQLiteEventStore) target;
-    Cursor cursor = (Cursor) obj;
+    Cursor cursor = (Cursor) input;
     Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
     Objects.requireNonNull(eventStore);
     // Each row adds its column 0 count under the column 1 name as dropped for reaching max
     // retries. An empty cursor records nothing.
     while (cursor.moveToNext()) {
       int count = cursor.getInt(0);
-      String string = cursor.getString(1);
-      eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
+      String logSource = cursor.getString(1);
+      eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource);
     }
     return null;
   }
@@ -141,8 +141,8 @@ public final class a_2
     switch (this.kind) {
       case 4:
         {
-          SessionReportingCoordinator sender = (SessionReportingCoordinator) target;
-          Objects.requireNonNull(sender);
+          SessionReportingCoordinator coordinator = (SessionReportingCoordinator) target;
+          Objects.requireNonNull(coordinator);
           if (task.isSuccessful()) {
             CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
             Logger logger = Logger.DEFAULT_LOGGER;
@@ -189,12 +189,12 @@ public final class a_2
             }
             // A null result is logged but still counts as success.
             if (task.getResult() != null) {
-              JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
+              JSONArray abtExperiments = ((ConfigContainer) task.getResult()).abtExperiments;
               // Experiments are updated only when firebaseAbt is set. Parse and update errors are logged and
               // do not change the true result.
               if (remoteConfig.firebaseAbt != null) {
                 try {
-                  List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                  List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(abtExperiments);
                   remoteConfig.firebaseAbt.replaceAllExperiments(list);
                 } catch (JSONException jSONException) {
                   Log.e(
@@ -283,9 +283,9 @@ public final class a_2
   }
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(Object result) {
     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-    TopicsSubscriber subscriber = (TopicsSubscriber) obj;
+    TopicsSubscriber subscriber = (TopicsSubscriber) result;
     if (firebaseMessaging.autoInit.isEnabled()
       && subscriber.store.getNextTopicOperation() != null) {
       boolean syncing;
