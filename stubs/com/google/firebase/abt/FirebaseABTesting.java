@@ -1,4 +1,4 @@
-// Stand-in for Firebase A/B Testing's FirebaseABTesting: only replaceAllExperiments, which androidx/core/view/inputmethod/a_2 calls.
+// Stand-in for Firebase A/B Testing's FirebaseABTesting: only replaceAllExperiments, which app/listeners/CallbackDelegate calls.
 package com.google.firebase.abt;
 
 import java.util.ArrayList;

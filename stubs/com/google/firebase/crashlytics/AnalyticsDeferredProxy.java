@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' AnalyticsDeferredProxy: the handlers and receivers androidx/core/view/inputmethod/a_2 reads and sets.
+// Stand-in for Crashlytics' AnalyticsDeferredProxy: the handlers and receivers app/listeners/CallbackDelegate reads and sets.
 package com.google.firebase.crashlytics;
 
 import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;

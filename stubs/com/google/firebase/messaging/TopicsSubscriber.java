@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicsSubscriber: only the members androidx/core/view/inputmethod/a_2 uses.
+// Stand-in for Firebase Messaging's TopicsSubscriber: only the members app/listeners/CallbackDelegate uses.
 package com.google.firebase.messaging;
 
 public final class TopicsSubscriber {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's WithinAppServiceConnection: only its bind request, which androidx/core/view/inputmethod/a_2 finishes.
+// Stand-in for Firebase Messaging's WithinAppServiceConnection: only its bind request, which app/listeners/CallbackDelegate finishes.
 package com.google.firebase.messaging;
 
 public final class WithinAppServiceConnection {

@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's ConfigCacheClient: only the fields app/listeners/ConfigActivator and androidx/core/view/inputmethod/a_2 use.
+// Stand-in for Remote Config's ConfigCacheClient: only the fields app/listeners/ConfigActivator and app/listeners/CallbackDelegate use.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' SessionReportingCoordinator, whose report-send completion androidx/core/view/inputmethod/a_2 runs; a_2 only holds it.
+// Stand-in for Crashlytics' SessionReportingCoordinator, whose report-send completion app/listeners/CallbackDelegate runs; CallbackDelegate only holds it.
 package com.google.firebase.crashlytics.internal.common;
 
 public final class SessionReportingCoordinator {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's LogEventDropped: only the drop reason used by androidx/core/view/inputmethod/a_2.
+// Stand-in for datatransport's LogEventDropped: only the drop reason used by app/listeners/CallbackDelegate.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class LogEventDropped {

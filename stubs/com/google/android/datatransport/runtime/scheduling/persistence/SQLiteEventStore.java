@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore: only the members app/listeners/ActionDelegate and androidx/core/view/inputmethod/a_2 use.
+// Stand-in for datatransport's SQLiteEventStore: only the members app/listeners/ActionDelegate and app/listeners/CallbackDelegate use.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;

@@ -1,9 +1,12 @@
-package androidx.core.view.inputmethod;
+package app.listeners;
 
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.abt.AbtException;
@@ -60,7 +63,7 @@ import com.google.android.gms.tasks.Tasks;
  * callback casts target to the type its constructor took, so an instance must only be used for the
  * callback matching its tag. Otherwise the cast throws ClassCastException.
  */
-public final class a_2
+public final class CallbackDelegate
   implements InputConnectionCompat.OnCommitContentListener,
         SynchronizationGuard.CriticalSection,
         SQLiteEventStore.Function,
@@ -73,47 +76,47 @@ public final class a_2
   // Selects which callback this instance serves.
   public final int kind;
 
-  public a_2(View view) {
+  public CallbackDelegate(View view) {
     this.kind = 0;
     this.target = view;
   }
 
-  public a_2(StoreAction action) {
+  public CallbackDelegate(StoreAction action) {
     this.kind = 1;
     this.target = action;
   }
 
-  public a_2(SQLiteEventStore eventStore) {
+  public CallbackDelegate(SQLiteEventStore eventStore) {
     this.kind = 2;
     this.target = eventStore;
   }
 
-  public a_2(FirebaseMessaging firebaseMessaging) {
+  public CallbackDelegate(FirebaseMessaging firebaseMessaging) {
     this.kind = 5;
     this.target = firebaseMessaging;
   }
 
-  public a_2(FirebaseRemoteConfig remoteConfig) {
+  public CallbackDelegate(FirebaseRemoteConfig remoteConfig) {
     this.kind = 7;
     this.target = remoteConfig;
   }
 
-  public a_2(SplashFragment fragment) {
+  public CallbackDelegate(SplashFragment fragment) {
     this.kind = 8;
     this.target = fragment;
   }
 
-  public a_2(AnalyticsDeferredProxy bridge) {
+  public CallbackDelegate(AnalyticsDeferredProxy bridge) {
     this.kind = 3;
     this.target = bridge;
   }
 
-  public a_2(SessionReportingCoordinator coordinator) {
+  public CallbackDelegate(SessionReportingCoordinator coordinator) {
     this.kind = 4;
     this.target = coordinator;
   }
 
-  public a_2(WithinAppServiceConnection.BindRequest request) {
+  public CallbackDelegate(WithinAppServiceConnection.BindRequest request) {
     this.kind = 6;
     this.target = request;
   }
