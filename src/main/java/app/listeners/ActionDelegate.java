@@ -1,53 +1,58 @@
 package app.listeners;
 
-import a3.j_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.navigation.NavController;
 
-import b3.l_2;
-import b3.p_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.material.navigation.NavigationView;
 import com.braribex.taskmaster.ui.MainActivity;
 
 import com.google.android.gms.tasks.Task;
 
-import u2.r_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import com.google.android.datatransport.runtime.TransportContext;
 
 import com.google.android.play.core.review.ReviewManager;
+
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import util.StoreHelper;
 
 /**
- * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (j_2,
- * r_2) constructor, or a p_2 target for apply.
+ * onComplete() branches on kind, but apply and execute ignore it. They assume the types stored by the (Uploader,
+ * TransportContext) constructor, or a SQLiteEventStore target for apply.
  */
 public final class ActionDelegate
-	implements NavigationView.OnNavigationItemSelectedListener, c3.b_2.a_2, p_2.b_2, com.google.android.gms.tasks.OnCompleteListener {
+	implements NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.android.gms.tasks.OnCompleteListener {
   // selects which action the callbacks perform
   public final int kind;
   public final Object target;
   public final Object argument;
 
   @Override
-  public Object apply(Object paramObject) {
-	p_2 me_l_2 = (p_2) target;
-	r_2 me_eventContext = (r_2) argument;
-	SQLiteDatabase me_1 = (SQLiteDatabase) paramObject;
+  public Object apply(Object input) {
+	SQLiteEventStore eventStore = (SQLiteEventStore) target;
+	TransportContext transportContext = (TransportContext) argument;
+	SQLiteDatabase db = (SQLiteDatabase) input;
 	// reading the static field forces class initialization
-	r2.b_2 me_2 = p_2.f;
-	Long me_contextId = me_l_2.w(me_1, me_eventContext);
+	Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+	Long contextId = eventStore.getTransportContextId(db, transportContext);
 	// A null id returns FALSE without running the query. Otherwise LIMIT 1 stops at the first
 	// matching event row.
-	return me_contextId == null ? Boolean.FALSE
-			: (Boolean) p_2.I(me_l_2.s().rawQuery(
+	return contextId == null ? Boolean.FALSE
+			: (Boolean) SQLiteEventStore.tryWithCursor(eventStore.getDb().rawQuery(
 					"SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-					new String[]{ me_contextId.toString()}),
-					androidx.constraintlayout.core.state.c_2.c);
+					new String[]{ contextId.toString()}),
+					Cursor::moveToNext);
   }
 
   @Override
@@ -65,14 +70,14 @@ public final class ActionDelegate
 	switch (kind) {
 		case 3:
 			{
-				l7.e_2 service = (l7.e_2) target;
+				EnhancedIntentService service = (EnhancedIntentService) target;
 				Intent intent = (Intent) argument;
 				// reading the static field forces class initialization
-				int flags = l7.e_2.f;
-				service.a(intent);
+				int classInitMarker = EnhancedIntentService.classInitMarker;
+				service.finishTask(intent);
 				return;
 			}
-		// Every kind other than 3 takes this branch, which casts target to f_2 and argument to
+		// Every kind other than 3 takes this branch, which casts target to ReviewManager and argument to
 		// MainActivity.
 		default:
 			{
@@ -81,7 +86,7 @@ public final class ActionDelegate
 				try {
 					if (task.isSuccessful()) {
 						Task activityResultTask = reviewManager.launchReviewFlow(activity, (com.google.android.play.core.review.ReviewInfo) task.getResult());
-						activityResultTask.addOnCompleteListener(l_2.e);
+						activityResultTask.addOnCompleteListener(ReviewFlowCompletion.LISTENER);
 						// Returns without opening the store only when the request succeeded and the
 						// follow-up task is not complete yet.
 						if (!activityResultTask.isComplete()) {
@@ -101,13 +106,13 @@ public final class ActionDelegate
 
   @Override
   public Object execute() {
-	j_2 me_scheduler = (j_2) target;
-	r_2 me_eventContext = (r_2) argument;
-	// The result is whatever c.G returns for the stored context.
-	return me_scheduler.c.G(me_eventContext);
+	Uploader uploader = (Uploader) target;
+	TransportContext transportContext = (TransportContext) argument;
+	// The result is whatever eventStore.loadBatch returns for the stored context.
+	return uploader.eventStore.loadBatch(transportContext);
   }
 
-  public ActionDelegate(j_2 target, r_2 argument) {
+  public ActionDelegate(Uploader target, TransportContext argument) {
 	kind = 1;
 	this.target = target;
 	this.argument = argument;
@@ -119,7 +124,7 @@ public final class ActionDelegate
 	this.argument = argument;
   }
 
-  public ActionDelegate(l7.e_2 target, Intent argument) {
+  public ActionDelegate(EnhancedIntentService target, Intent argument) {
 	kind = 3;
 	this.target = target;
 	this.argument = argument;

@@ -11,8 +11,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 /**
- * then() casts target to a_2 and argument to b_2. It therefore works only for objects built with the
+ * then() casts target to ConfigCacheClient and argument to ConfigContainer. It therefore works only for objects built with the
  * second constructor.
  */
 public final class ConfigActivator
@@ -32,20 +35,20 @@ public final class ConfigActivator
   }
 
   @Override
-  public Task then(Object paramVoid) {
-	com.google.firebase.remoteconfig.internal.a_2 cacheClient = (com.google.firebase.remoteconfig.internal.a_2) this.target;
+  public Task then(Object result) {
+	ConfigCacheClient cacheClient = (ConfigCacheClient) this.target;
 	boolean shouldUpdate = this.flag;
-	com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) this.argument;
-	Void input = (Void) paramVoid;
+	ConfigContainer container = (ConfigContainer) this.argument;
+	Void input = (Void) result;
 	// reading the static field forces class initialization
-	Map<String, com.google.firebase.remoteconfig.internal.a_2> instances = com.google.firebase.remoteconfig.internal.a_2.d;
+	Map<String, ConfigCacheClient> instances = ConfigCacheClient.clientInstances;
 	// A null target throws here, before the cache is touched.
 	Objects.requireNonNull(cacheClient);
-	// When flag is set, the cached field c is replaced under the client's lock. Either way, the
+	// When flag is set, the cached field cachedContainerTask is replaced under the client's lock. Either way, the
 	// caller gets a fresh Tasks.forResult(container) result.
 	if (shouldUpdate) {
 		synchronized (cacheClient) {
-			cacheClient.c = Tasks.forResult(container);
+			cacheClient.cachedContainerTask = Tasks.forResult(container);
 		}
 	}
 	return Tasks.forResult(container);
@@ -57,8 +60,8 @@ public final class ConfigActivator
 	this.argument = argument;
   }
 
-  public ConfigActivator(com.google.firebase.remoteconfig.internal.a_2 target, boolean flag,
-		  com.google.firebase.remoteconfig.internal.b_2 argument) {
+  public ConfigActivator(ConfigCacheClient target, boolean flag,
+		  ConfigContainer argument) {
 	this.target = target;
 	this.flag = flag;
 	this.argument = argument;

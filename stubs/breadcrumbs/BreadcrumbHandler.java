@@ -1,5 +1,0 @@
-// Stand-in for Crashlytics' BreadcrumbHandler.
-package breadcrumbs;
-
-public interface BreadcrumbHandler {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Firebase components' Provider.
-package inject;
-
-public interface Provider<T> {
-    T get();
-}
